@@ -1,0 +1,393 @@
+package unnamed;
+
+/**
+ * One composable body per variant. Each one checks shouldExecute and otherwise calls
+ * skipToGroupEnd, so a skipped pass still closes its group. Variant 29 and any other unlisted
+ * byte, including negatives, fall to the default branch.
+ */
+public final class ComposeScreenLambda implements BinaryFunction {
+    public final byte variant;
+
+    public ComposeScreenLambda(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte variant = this.variant;
+        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
+        switch(variant) {
+            case 0: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                // The second argument is false only when the low two bits of changed are 2.
+                // Changed 2 gives false; 0, 1 and 3 give true. The low bit is passed on unchanged.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Icon with no modifier. The trailing 8, 12 go with a null modifier, while the
+                    // sized icons in variants 6 and 7 pass 392, 8.
+                    IconView.icon(PainterResources.painterResource(2131165244, 0, composer), UiHelpers.stringResource(2131624328, composer), null, 0L, composer, 8, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Text with every optional argument at its default. The last argument 262142
+                    // goes with a null style; variant 16 passes a style and uses 131070 instead.
+                    TextLabel.text(UiHelpers.stringResource(2131624400, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextLabel.text(UiHelpers.stringResource(2131624167, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    IconView.icon(PainterResources.painterResource(2131165239, 0, composer), UiHelpers.stringResource(2131624199, composer), null, 0L, composer, 8, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    IconView.icon(PainterResources.painterResource(2131165258, 0, composer), UiHelpers.stringResource(2131624172, composer), null, 0L, composer, 8, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    IconView.icon(PainterResources.painterResource(2131165231, 0, composer), UiHelpers.stringResource(2131624202, composer), null, 0L, composer, 8, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Same call shape as variant 7, with a 32-unit square size. Passing a modifier
+                    // switches the trailing arguments to 392, 8.
+                    IconView.icon(PainterResources.painterResource(2131165250, 0, composer), UiHelpers.stringResource(2131624183, composer), SizeModifiers.size(modifier, 32.0F), 0L, composer, 392, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    IconView.icon(PainterResources.painterResource(2131165247, 0, composer), UiHelpers.stringResource(2131624180, composer), SizeModifiers.size(modifier, 32.0F), 0L, composer, 392, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    IconView.icon(PainterResources.painterResource(2131165227, 0, composer), UiHelpers.stringResource(2131624302, composer), null, 0L, composer, 8, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    IconView.icon(PainterResources.painterResource(2131165249, 0, composer), UiHelpers.stringResource(2131624223, composer), null, 0L, composer, 8, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Same painter as variant 5, paired with a different string.
+                    IconView.icon(PainterResources.painterResource(2131165231, 0, composer), UiHelpers.stringResource(2131624168, composer), null, 0L, composer, 8, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    IconView.icon(PainterResources.painterResource(2131165229, 0, composer), UiHelpers.stringResource(2131624224, composer), null, 0L, composer, 8, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // A 48x48 box with rounded corners and a themed background, holding a tinted icon.
+                    Scheduler clipped = ClipModifiers.clip(SizeModifiers.size(modifier, 48.0F), RoundedShapes.rounded(8.0F));
+                    StorageDirsKey colorsKey = ColorUtils.localColors;
+                    // The theme colors are consumed twice: containerColor for the background here
+                    // and contentColor for the icon tint below.
+                    Scheduler background = ComposeUtilsKt.withBackground(clipped, ((ThemeColors) composer.consume(colorsKey)).containerColor, ShapeDefaults.rectangle);
+                    MeasureRule measureRule = BoxLayouts.boxMeasurePolicy(LegacyPolicy.center, false);
+                    long keyHash = composer.compoundKeyHash;
+                    // Folds the 64-bit key hash into an int by xoring its two halves. For keyHash
+                    // 0x100000002, this is 0x100000002 ^ 1 = 0x100000003, which truncates to 3.
+                    int hash = (int) (keyHash ^ keyHash >>> 32);
+                    LocalsMap locals = composer.currentLocals();
+                    // The locals and the materialized modifier are both obtained before
+                    // startReusableNode.
+                    Scheduler materialized = ColorTokens.materialize(composer, background);
+                    composer.startReusableNode();
+                    // A new layout node is created only while inserting; otherwise the existing
+                    // node is reused.
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactories.layoutNode);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Measure policy, locals, key hash and modifier are applied after the node is
+                    // created or reused and before the icon, so they land on this box.
+                    UiHelpers.update(LegacyPolicy.setMeasurePolicy, composer, measureRule);
+                    UiHelpers.update(LegacyPolicy.setLocals, composer, locals);
+                    Integer hashValue = hash;
+                    UiHelpers.update(LegacyPolicy.setKeyHash, composer, hashValue);
+                    UiHelpers.syncKeyHash(composer);
+                    UiHelpers.update(LegacyPolicy.setModifier, composer, materialized);
+                    // Emitted before endNode, so the icon sits inside the box. No string is
+                    // passed, and the tint comes from contentColor.
+                    IconView.icon(PainterResources.painterResource(2131165245, 0, composer), null, null, ((ThemeColors) composer.consume(colorsKey)).contentColor, composer, 56, 4);
+                    // Closes the node opened by startReusableNode; each start needs exactly one
+                    // endNode.
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Identical to variant 18; a change meant for both must be made in both.
+                    IconView.icon(PainterResources.painterResource(2131165218, 0, composer), UiHelpers.stringResource(2131624082, composer), null, 0L, composer, 8, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    IconView.icon(PainterResources.painterResource(2131165227, 0, composer), UiHelpers.stringResource(2131624314, composer), null, 0L, composer, 8, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                // Emits nothing, but still calls skipToGroupEnd when skipping, like the other
+                // variants.
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Emission order is image, headline text, divider, body text; reordering these
+                    // calls reorders the content.
+                    PictureView.image(PainterResources.painterResource(2131165215, 0, composer), UiHelpers.stringResource(2131624280, composer), null, null, null, 0.0F, composer, 8, 124);
+                    String label = UiHelpers.stringResource(2131623989, composer);
+                    StorageDirsKey typographyKey = TypographyLocals.localTypography;
+                    // Because a style is given, the last argument is 131070 rather than the 262142
+                    // used with a null style.
+                    TextLabel.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).headlineStyle, composer, 0, 0, 131070);
+                    Renderer.divider(null, 0.0F, 0L, composer, 0, 7);
+                    TextLabel.text(UiHelpers.stringResource(2131624061, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((TextStyles) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextLabel.text(UiHelpers.stringResource(2131624171, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 18: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    IconView.icon(PainterResources.painterResource(2131165218, 0, composer), UiHelpers.stringResource(2131624082, composer), null, 0L, composer, 8, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 19: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextLabel.text(UiHelpers.stringResource(2131624289, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 20: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextLabel.text(UiHelpers.stringResource(2131624287, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 21: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextLabel.text(UiHelpers.stringResource(2131623981, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 22: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextLabel.text(UiHelpers.stringResource(2131624094, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 23: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // 18-unit icon with no string. With the string null, the trailing arguments
+                    // are 440, 8 instead of 392, 8.
+                    IconView.icon(PainterResources.painterResource(2131165239, 0, composer), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 440, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 24: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                // Same as variant 15: nothing is emitted.
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 25: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextLabel.text(UiHelpers.stringResource(2131623939, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 26: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextLabel.text(UiHelpers.stringResource(2131623969, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 27: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Same string as variant 20.
+                    TextLabel.text(UiHelpers.stringResource(2131624287, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 28: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextLabel.text(UiHelpers.stringResource(2131624399, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextLabel.text(UiHelpers.stringResource(2131624390, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

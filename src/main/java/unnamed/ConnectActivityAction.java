@@ -1,0 +1,26 @@
+package unnamed;
+
+import de.qspool.clementineremote.ui.ConnectActivity;
+
+public final class ConnectActivityAction implements o81 {
+    public final byte kind;
+    public final ConnectActivity activity;
+
+    public ConnectActivityAction(ConnectActivity activity, byte b) {
+        this.kind = b;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        // Kinds 0 and 1 are fixed. Any other kind calls h().
+        switch (this.kind) {
+            case 0:
+                return (gj4) this.activity.F.getValue();
+            case 1:
+                return this.activity.i();
+            default:
+                return this.activity.h();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MinKeyTracker {
+
+  public lz1 minKey;
+  public qz1 delegate;
+
+  public final void dispatch(sz1 firestore, kz1 key) {
+    lz1 newMinKey = key.a();
+    lz1 oldMinKey = this.minKey;
+    // The smaller key holds only during delegate.m, then resets.
+    this.minKey = newMinKey.compareTo(oldMinKey) < 0 ? newMinKey : oldMinKey;
+
+    this.delegate.m(firestore, key);
+
+    this.minKey = newMinKey;
+  }
+}

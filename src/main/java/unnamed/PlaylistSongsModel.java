@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.os.Message;
+import android.util.SparseArray;
+
+import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestPlaylistSongs;
+
+import java.util.Iterator;
+import java.util.LinkedList;
+
+/**
+ * The constructor registers listener in clientState and d removes it. Every instance must reach d,
+ * or the listener stays in the shared list.
+ */
+public final class PlaylistSongsModel extends dj4 {
+    public final n13 clientState;
+    public final ux3 connectionState;
+    public final wx3 pendingRequests;
+    public final wx3 selectedPlaylistId;
+    public final wx3 refreshCounter;
+    public final wx3 loadingState;
+    public final q81 scope;
+    public final k93 listener;
+    public final ea3 songsFlow;
+
+    public PlaylistSongsModel() {
+        e93 sendFunction = new e93(1, AppModule.a, AppModule.class, "send", "send(Lde/qspool/clementineremote/backend/pb/ClementineMessage;)V", 0, (byte) 2);
+        ea3 connection = AppModule.m;
+        new e93(1, SyncManager.a, SyncManager.class, "keep", "keep(Ljava/util/List;)V", 0, (byte) 3);
+        connection.getClass();
+        this.scope = sendFunction;
+        this.connectionState = connection;
+        App app = App.n;
+        n13 manager = app.i;
+        this.clientState = manager;
+        wx3 counter = ud4.i(0);
+        this.refreshCounter = counter;
+        wx3 selected = ud4.i(null);
+        this.selectedPlaylistId = selected;
+        wx3 pending = ud4.i("");
+        this.pendingRequests = pending;
+        wx3 loading = ud4.i(null);
+        this.loadingState = loading;
+        k93 playlistListener = new k93(this);
+        this.listener = playlistListener;
+        ((LinkedList) manager.b).add(playlistListener);
+        l93 combiner = new l93(this, null);
+        // songsFlow recomputes whenever one of these five sources changes. Bumping refreshCounter
+        // forces a new value even when no other input has changed.
+        j41[] sources = {counter, selected, pending, loading, AppModule.e};
+        px0 emptyList = px0.m;
+        // Until the combined flow first emits, the state is empty: empty lists, zero counts and an
+        // empty string.
+        this.songsFlow = s62.Q(new t41(sources, combiner, (byte) 5), n8.E(this), new rx3(5000L, Long.MAX_VALUE),
+                new h93(emptyList, null, emptyList, 0, 0, null, false, null, ""));
+    }
+
+    @Override
+    public final void d() {
+        ((LinkedList) this.clientState.b).remove(this.listener);
+    }
+
+    /**
+     * Changes only the counter, which is one of songsFlow's sources.
+     */
+    public final void incrementRefresh() {
+        wx3 counter = this.refreshCounter;
+        counter.j(null, ((Number) counter.getValue()).intValue() + 1);
+    }
+
+    public final void requestPlaylistSongs() {
+        k10 connection = App.m;
+        if (connection != null && connection.e()) {
+            wx3 loading = this.loadingState;
+            // A non-null loadingState means a batch is still in progress, so no new requests are
+            // sent.
+            if (loading.getValue() == null) {
+                n13 manager = this.clientState;
+                SparseArray playlists = (SparseArray) manager.c;
+                int requested = 0;
+                for (int index = 0; index < playlists.size(); index++) {
+                    rm2 playlist = (rm2) playlists.valueAt(index);
+                    // Only playlists with no songs loaded are requested. Each id is queued in
+                    // manager.d before its message is sent.
+                    if (playlist.e.isEmpty()) {
+                        int playlistId = playlist.a;
+                        ((LinkedList) manager.d).add(Integer.valueOf(playlistId));
+                        Message message = Message.obtain();
+                        oz builder = Message2.c(MessageType.REQUEST_PLAYLIST_SONGS);
+                        ma1 requestBuilder = ClementineRemoteProtocolBuffer$RequestPlaylistSongs.q();
+                        requestBuilder.f();
+                        ((ClementineRemoteProtocolBuffer$RequestPlaylistSongs) requestBuilder.n).r(playlistId);
+                        builder.f();
+                        ClementineRemoteProtocolBuffer$Message protoMessage = (ClementineRemoteProtocolBuffer$Message) builder.n;
+                        ClementineRemoteProtocolBuffer$RequestPlaylistSongs songsRequest = (ClementineRemoteProtocolBuffer$RequestPlaylistSongs) requestBuilder.c();
+                        int versionField = ClementineRemoteProtocolBuffer$Message.VERSION_FIELD_NUMBER;
+                        protoMessage.l0(songsRequest);
+                        message.obj = new Message2(builder);
+                        App.m.q.sendMessage(message);
+                        requested++;
+                    }
+                }
+                // Progress starts at 0 of the number sent; three empty playlists give 0 of 3. If
+                // nothing was sent, loadingState stays null.
+                if (requested > 0) {
+                    Integer loaded = 0;
+                    Integer total = requested;
+                    loading.j(null, new sw2(loaded, total));
+                }
+                // This runs even when no request was sent.
+                incrementRefresh();
+            }
+        }
+    }
+
+    /**
+     * A null id never matches any playlist, so it always takes the fallback.
+     */
+    public final rm2 findPlaylistById(Integer playlistId) {
+        n13 manager = this.clientState;
+        LinkedList playlists = manager.b();
+        Iterator iterator = playlists.iterator();
+        Object found;
+        int id;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+            id = ((rm2) found).a;
+        } while (playlistId == null || id != playlistId.intValue());
+        rm2 playlist = (rm2) found;
+        if (playlist == null) {
+            // Fall back to the active playlist, then to the first known one
+            rm2 active = (rm2) ((SparseArray) manager.c).get(manager.a);
+            return active == null ? (rm2) x20.k0(playlists) : active;
+        }
+        return playlist;
+    }
+
+    /**
+     * Returns null only when findPlaylistById finds nothing, including through its fallbacks.
+     */
+    public final Integer currentPlaylistId() {
+        rm2 playlist = findPlaylistById((Integer) this.selectedPlaylistId.getValue());
+        if (playlist != null) {
+            return playlist.a;
+        }
+        return null;
+    }
+}

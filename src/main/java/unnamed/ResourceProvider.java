@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResourceProvider {
+    Modifier getState();
+    void setState(Modifier state);
+}

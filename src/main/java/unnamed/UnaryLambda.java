@@ -1,0 +1,363 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import androidx.glance.appwidget.MyPackageReplacedReceiver;
+
+import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$SmartPlaylist;
+import de.qspool.clementineremote.ui.MainActivity;
+
+import java.io.File;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Each instance runs one fixed body chosen by type; the tag is set once in the constructor and
+ * never changes.
+ */
+public final class UnaryLambda implements q81 {
+    public final byte type;
+
+    // selects which lambda body runs
+    public UnaryLambda(byte type) {
+        this.type = type;
+    }
+
+    /**
+     * Always selects body 23 (setToOne), whatever action is passed.
+     */
+    public UnaryLambda(o81 action) {
+        this.type = 23;
+    }
+
+    // variant with int arg
+    public UnaryLambda(int value, uw1 owner) {
+        this.type = 2;
+    }
+
+    @Override
+    public final Object b(Object arg0) {
+        try {
+            // Any tag outside 0..28 falls to updateLayer, so a new body needs its own case before
+            // default. An argument of the wrong type fails the cast with ClassCastException.
+            switch (type) {
+            case 0:
+                return ignoreScope((a03)arg0);
+            case 1:
+                return restoreFromList((List)arg0);
+            case 2:
+                return ignoreArgument((v53)arg0);
+            case 3:
+                return ignoreValueChange((a74)arg0);
+            case 4:
+                return ignoreList((List)arg0);
+            case 5:
+                return ignoreEntry((ii1)arg0);
+            case 6:
+                return nullForString((String)arg0);
+            case 7:
+                return applyFirstSemantics((em3)arg0);
+            case 8:
+                return applySecondSemantics((em3)arg0);
+            case 9:
+                return smartPlaylistRoute((ClementineRemoteProtocolBuffer$SmartPlaylist)arg0);
+            case 10:
+                return createDownloadTask((LibraryHolder)arg0);
+            case 11:
+                return queryLibrary((String)arg0);
+            case 12:
+                return passToHandler((Integer)arg0);
+            case 13:
+                return ignoreSemantics((em3)arg0);
+            case 14:
+                return refreshNode((d03)arg0);
+            case 15:
+                return detachMeasurable((d03)arg0);
+            case 16:
+                return ignoreLong((Long)arg0);
+            case 17:
+                return applyActivitySemantics((em3)arg0);
+            case 18:
+                return alwaysTrue((kq3)arg0);
+            case 19:
+                return markSemantics((em3)arg0);
+            case 20:
+                return setSemanticsUnit((em3)arg0);
+            case 21:
+                return formatRange((vw2)arg0);
+            case 22:
+                return updateProto((xt1)arg0);
+            case 23:
+                return setToOne((wd3)arg0);
+            case 24:
+                return ignoreSemanticsReceiver((em3)arg0);
+            case 25:
+                return setSemanticsFour((em3)arg0);
+            case 26:
+                return ignoreSemanticsAgain((em3)arg0);
+            case 27:
+                return wrapScope((jp2)arg0);
+            case 28:
+                return clearHolder((oq2)arg0);
+            default:
+                return updateLayer((vq2)arg0);
+            }
+        } catch (Throwable t) {
+            // Rethrows the original Throwable unchanged, checked exceptions included, instead of
+            // wrapping it.
+            throw rethrow$(t);
+        }
+    }
+
+    public final cf4 ignoreScope(a03 scope) {
+        return cf4.a;
+    }
+
+    /**
+     * The list must hold at least two Number elements. A shorter list throws
+     * IndexOutOfBoundsException. intValue truncates, so [3, 7.9] gives zw1(3, 7).
+     */
+    public final zw1 restoreFromList(List list) {
+        Object companion = zw1.x;
+        int first = ((Number) list.get(0)).intValue();
+        int second = ((Number) list.get(1)).intValue();
+        return new zw1(first, second);
+    }
+
+    public final cf4 ignoreValueChange(a74 value) {
+        return cf4.a;
+    }
+
+    public final cf4 ignoreList(List list) {
+        return cf4.a;
+    }
+
+    public final cf4 ignoreArgument(v53 value) {
+        return cf4.a;
+    }
+
+    public final cf4 ignoreEntry(ii1 entry) {
+        return cf4.a;
+    }
+
+    public final String nullForString(String s) {
+        return null;
+    }
+
+    public final cf4 applyFirstSemantics(em3 receiver) {
+        bm3.b(receiver);
+        return cf4.a;
+    }
+
+    public final cf4 applySecondSemantics(em3 receiver) {
+        bm3.b(receiver);
+        return cf4.a;
+    }
+
+    /**
+     * For example, a playlist named "Rock" gives "smart/Rock".
+     */
+    public final String smartPlaylistRoute(ClementineRemoteProtocolBuffer$SmartPlaylist playlist) {
+        return "smart/" + playlist.getName();
+    }
+
+    /**
+     * A null holder fails at getClass before any task is built. The task starts at once with
+     * GET_LIBRARY, and holder is its only listener.
+     */
+    public final LibraryDownloadTask createDownloadTask(LibraryHolder holder) {
+        int stable = LibraryViewModel.$stable;
+        holder.getClass();
+        App app = App.instance;
+        LibraryDownloadTask task = new LibraryDownloadTask();
+        task.client = new RemoteClient();
+        LinkedList<LibraryHolder> listeners = task.listeners = new LinkedList<>();
+        task.app = app;
+        task.libraryDatabase = new LibraryDatabase();
+        task.preferences = App.preferences;
+        listeners.add(holder);
+        task.execute(RemoteMessage.of(MessageType.GET_LIBRARY));
+        return task;
+    }
+
+    /**
+     * A null query throws before the file is opened. Flag 1 opens library.db read-only. On failure
+     * the error is rethrown after ud4.s(db, e); on success db is closed after the search.
+     */
+    public final List queryLibrary(String query) {
+        int stable = LibraryViewModel.$stable;
+        query.getClass();
+        File filesDir = App.instance.getExternalFilesDir(null);
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(filesDir, "library.db").getAbsolutePath(), null, 1);
+        List items;
+        try {
+            db.getClass();
+            items = LibraryQueries.search(db, query);
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                ud4.s(db, e);
+            }
+        }
+        db.close();
+        return items;
+    }
+
+    /**
+     * A null value throws NullPointerException when it is unboxed.
+     */
+    public final cf4 passToHandler(Integer value) {
+        int intValue = value;
+        int stable = LibraryViewModel.$stable;
+        App.remote.handler.accept(intValue);
+        return cf4.a;
+    }
+
+    public final cf4 ignoreSemantics(em3 receiver) {
+        return cf4.a;
+    }
+
+    /**
+     * Does nothing unless it.A() holds and it.n.A is false. A non-null it.m.c() takes precedence
+     * over mod.
+     */
+    public final cf4 refreshNode(d03 it) {
+        if (it.A() && !it.n.A) {
+            q81 mod = it.m.e();
+            if (it.m.c() != null) {
+                it.n.z0();
+            } else {
+                if (mod == null) {
+                    it.n.t = null;
+                    it.n.u = null;
+                    it.n.s = null;
+                    it.n.z0();
+                } else {
+                    it.n.t = null;
+                    it.n.u = null;
+                    // s is assigned only after k0 runs, so k0 still sees the previous s while t
+                    // and u are already cleared.
+                    it.n.k0(it, 9223372034707292159L, 0L);
+                    it.n.s = mod;
+                }
+            }
+        }
+        return cf4.a;
+    }
+
+    /**
+     * Acts only when o is set and D maps it to an entry. C is told before x0 and prev.b() run.
+     */
+    public final cf4 detachMeasurable(d03 it) {
+        if (it.A()) {
+            of1 intrinsicsMeasurable = it.o;
+            if (intrinsicsMeasurable != null) {
+                g42 current = it.n;
+                ul2 lookahead = current.D;
+                vl2 prev = lookahead != null ? (vl2) lookahead.g(intrinsicsMeasurable) : null;
+                if (prev != null) {
+                    bn tracker = current.C;
+                    if (tracker != null) {
+                        tracker.c(intrinsicsMeasurable);
+                    }
+                    current.x0(prev);
+                    prev.b();
+                }
+            }
+        }
+        return cf4.a;
+    }
+
+    public final cf4 ignoreLong(Long l) {
+        return cf4.a;
+    }
+
+    public final cf4 applyActivitySemantics(em3 receiver) {
+        int stable = MainActivity.$stable;
+        cm3.a(receiver);
+        return cf4.a;
+    }
+
+    public final Boolean alwaysTrue(kq3 it) {
+        return Boolean.TRUE;
+    }
+
+    public final cf4 markSemantics(em3 receiver) {
+        bm3.j(receiver);
+        return cf4.a;
+    }
+
+    public final cf4 setSemanticsUnit(em3 receiver) {
+        xq1[] properties = bm3.a;
+        receiver.d(am3.y, cf4.a);
+        return cf4.a;
+    }
+
+    public final String formatRange(vw2 range) {
+        return fi2.n("[", range.b, ", ", range.c, ")");
+    }
+
+    public final cf4 updateProto(xt1 scope) {
+        la1 receiver = scope;
+        int marker = MyPackageReplacedReceiver.a;
+        du1 mutable = (du1) du1.m().b();
+        receiver.d();
+        ((ku1) receiver.n).B(mutable);
+        return cf4.a;
+    }
+
+    public final cf4 setToOne(wd3 it) {
+        it.b(1.0f);
+        return cf4.a;
+    }
+
+    public final cf4 ignoreSemanticsReceiver(em3 it) {
+        return cf4.a;
+    }
+
+    public final cf4 setSemanticsFour(em3 receiver) {
+        bm3.g(receiver, 4);
+        return cf4.a;
+    }
+
+    public final cf4 ignoreSemanticsAgain(em3 receiver) {
+        return cf4.a;
+    }
+
+    public final ip2 wrapScope(jp2 scope) {
+        return new ip2(scope);
+    }
+
+    public final cf4 clearHolder(oq2 it) {
+        wa value = it.a;
+        if (value != null) {
+            value.a();
+        }
+        return cf4.a;
+    }
+
+    /**
+     * m1(true) runs only while node.A() holds; any failure is passed to G.a0.
+     */
+    public final cf4 updateLayer(vq2 node) {
+        jt1 cameraNode = node.G;
+        try {
+            if (node.A()) {
+                node.m1(true);
+            }
+            return cf4.a;
+        } catch (Throwable e) {
+            cameraNode.a0(e);
+            throw null;
+        }
+    }
+
+    /**
+     * The unchecked cast to T lets a checked Throwable leave b without being declared.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable t) throws T {
+        throw (T) t;
+    }
+}

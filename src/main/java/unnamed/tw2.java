@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class tw2 {
+    public final Object a;
+    public final Object b;
+
+    public tw2(Object a, Object b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (!(o instanceof tw2)) return false;
+        tw2 other = (tw2) o;
+        return Objects.equals(other.a, this.a) && Objects.equals(other.b, this.b);
+    }
+
+    @Override
+    public final int hashCode() {
+        // XOR gives swapped pairs the same hash; null parts count as 0, matching Objects.equals in
+        // equals.
+        return (a == null ? 0 : a.hashCode()) ^ (b == null ? 0 : b.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "Pair{" + a + " " + b + "}";
+    }
+}
