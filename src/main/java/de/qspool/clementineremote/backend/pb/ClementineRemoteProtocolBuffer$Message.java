@@ -1,0 +1,594 @@
+package de.qspool.clementineremote.backend.pb;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.e0;
+import java.io.IOException;
+import unnamed.MessageType;
+import unnamed.ProtobufParseException;
+import unnamed.ma1;
+import unnamed.sg2;
+
+/**
+ * The protocol message Message: every frame on the socket; its type says which of the other fields it carries.
+ */
+public final class ClementineRemoteProtocolBuffer$Message extends e0 {
+
+    public static final int TYPE_FIELD_NUMBER = 1;
+    public static final int VERSION_FIELD_NUMBER = 2;
+    public static final int REQUEST_CONNECT_FIELD_NUMBER = 10;
+    public static final int REQUEST_PLAYLIST_SONGS_FIELD_NUMBER = 11;
+    public static final int RESPONSE_SONG_OFFER_FIELD_NUMBER = 12;
+    public static final int RESPONSE_CLEMENTINE_INFO_FIELD_NUMBER = 20;
+    public static final int RESPONSE_CURRENT_METADATA_FIELD_NUMBER = 21;
+    public static final int RESPONSE_PLAYLISTS_FIELD_NUMBER = 22;
+    public static final int RESPONSE_PLAYLIST_SONGS_FIELD_NUMBER = 23;
+    public static final int RESPONSE_DISCONNECT_FIELD_NUMBER = 24;
+    public static final int RESPONSE_UPDATE_TRACK_POSITION_FIELD_NUMBER = 25;
+    public static final int RESPONSE_ACTIVE_CHANGED_FIELD_NUMBER = 26;
+    public static final int RESPONSE_LYRICS_FIELD_NUMBER = 27;
+    public static final int VOLUME_UPDATE_FIELD_NUMBER = 28;
+    public static final int RESPONSE_LIBRARY_CHUNK_FIELD_NUMBER = 29;
+    public static final int RESPONSE_SONG_FILE_CHUNK_FIELD_NUMBER = 30;
+    public static final int RESPONSE_DOWNLOAD_TOTAL_SIZE_FIELD_NUMBER = 31;
+    public static final int RESPONSE_TRANSCODER_STATUS_FIELD_NUMBER = 32;
+    public static final int RESPONSE_OUTPUTS_FIELD_NUMBER = 33;
+    public static final int RESPONSE_SMART_PLAYLISTS_FIELD_NUMBER = 34;
+
+    private static final ClementineRemoteProtocolBuffer$Message DEFAULT_INSTANCE = new ClementineRemoteProtocolBuffer$Message();
+
+    private MessageType type = MessageType.UNKNOWN;
+    private int version = 1;
+    private ClementineRemoteProtocolBuffer$RequestConnect requestConnect = null;
+    private ClementineRemoteProtocolBuffer$RequestPlaylistSongs requestPlaylistSongs = null;
+    private ClementineRemoteProtocolBuffer$ResponseSongOffer responseSongOffer = null;
+    private ClementineRemoteProtocolBuffer$ResponseClementineInfo responseClementineInfo = null;
+    private ClementineRemoteProtocolBuffer$ResponseCurrentMetadata responseCurrentMetadata = null;
+    private ClementineRemoteProtocolBuffer$ResponsePlaylists responsePlaylists = null;
+    private ClementineRemoteProtocolBuffer$ResponsePlaylistSongs responsePlaylistSongs = null;
+    private ClementineRemoteProtocolBuffer$ResponseDisconnect responseDisconnect = null;
+    private ClementineRemoteProtocolBuffer$ResponseUpdateTrackPosition responseUpdateTrackPosition = null;
+    private ClementineRemoteProtocolBuffer$ResponseActiveChanged responseActiveChanged = null;
+    private ClementineRemoteProtocolBuffer$ResponseLyrics responseLyrics = null;
+    private ClementineRemoteProtocolBuffer$ResponseSetVolume volumeUpdate = null;
+    private ClementineRemoteProtocolBuffer$ResponseLibraryChunk responseLibraryChunk = null;
+    private ClementineRemoteProtocolBuffer$ResponseSongFileChunk responseSongFileChunk = null;
+    private ClementineRemoteProtocolBuffer$ResponseDownloadTotalSize responseDownloadTotalSize = null;
+    private ClementineRemoteProtocolBuffer$ResponseTranscoderStatus responseTranscoderStatus = null;
+    private ClementineRemoteProtocolBuffer$ResponseOutputs responseOutputs = null;
+    private ClementineRemoteProtocolBuffer$ResponseSmartPlaylists responseSmartPlaylists = null;
+    private int setBits;
+
+    public static ClementineRemoteProtocolBuffer$Message getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static ClementineRemoteProtocolBuffer$Message parseFrom(byte[] data) throws ProtobufParseException {
+        try {
+            return e0.mergeFrom(new ClementineRemoteProtocolBuffer$Message(), data);
+        } catch (IOException e) {
+            throw new ProtobufParseException(e.getMessage());
+        }
+    }
+
+    public MessageType getType() {
+        return type;
+    }
+
+    public void setType(MessageType value) {
+        type = value;
+    }
+
+    public boolean hasVersion() {
+        return (setBits & 1) != 0;
+    }
+
+    public int getVersion() {
+        return version;
+    }
+
+    public void setVersion(int value) {
+        version = value;
+        setBits |= 1;
+    }
+
+    public boolean hasRequestConnect() {
+        return requestConnect != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$RequestConnect getRequestConnect() {
+        return requestConnect == null ? ClementineRemoteProtocolBuffer$RequestConnect.getDefaultInstance() : requestConnect;
+    }
+
+    public void setRequestConnect(ClementineRemoteProtocolBuffer$RequestConnect value) {
+        requestConnect = value;
+    }
+
+    public boolean hasRequestPlaylistSongs() {
+        return requestPlaylistSongs != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$RequestPlaylistSongs getRequestPlaylistSongs() {
+        return requestPlaylistSongs == null ? ClementineRemoteProtocolBuffer$RequestPlaylistSongs.getDefaultInstance() : requestPlaylistSongs;
+    }
+
+    public void setRequestPlaylistSongs(ClementineRemoteProtocolBuffer$RequestPlaylistSongs value) {
+        requestPlaylistSongs = value;
+    }
+
+    public boolean hasResponseSongOffer() {
+        return responseSongOffer != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$ResponseSongOffer getResponseSongOffer() {
+        return responseSongOffer == null ? ClementineRemoteProtocolBuffer$ResponseSongOffer.getDefaultInstance() : responseSongOffer;
+    }
+
+    public void setResponseSongOffer(ClementineRemoteProtocolBuffer$ResponseSongOffer value) {
+        responseSongOffer = value;
+    }
+
+    public boolean hasResponseClementineInfo() {
+        return responseClementineInfo != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$ResponseClementineInfo getResponseClementineInfo() {
+        return responseClementineInfo == null ? ClementineRemoteProtocolBuffer$ResponseClementineInfo.getDefaultInstance() : responseClementineInfo;
+    }
+
+    public void setResponseClementineInfo(ClementineRemoteProtocolBuffer$ResponseClementineInfo value) {
+        responseClementineInfo = value;
+    }
+
+    public boolean hasResponseCurrentMetadata() {
+        return responseCurrentMetadata != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$ResponseCurrentMetadata getResponseCurrentMetadata() {
+        return responseCurrentMetadata == null ? ClementineRemoteProtocolBuffer$ResponseCurrentMetadata.getDefaultInstance() : responseCurrentMetadata;
+    }
+
+    public void setResponseCurrentMetadata(ClementineRemoteProtocolBuffer$ResponseCurrentMetadata value) {
+        responseCurrentMetadata = value;
+    }
+
+    public boolean hasResponsePlaylists() {
+        return responsePlaylists != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$ResponsePlaylists getResponsePlaylists() {
+        return responsePlaylists == null ? ClementineRemoteProtocolBuffer$ResponsePlaylists.getDefaultInstance() : responsePlaylists;
+    }
+
+    public void setResponsePlaylists(ClementineRemoteProtocolBuffer$ResponsePlaylists value) {
+        responsePlaylists = value;
+    }
+
+    public boolean hasResponsePlaylistSongs() {
+        return responsePlaylistSongs != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$ResponsePlaylistSongs getResponsePlaylistSongs() {
+        return responsePlaylistSongs == null ? ClementineRemoteProtocolBuffer$ResponsePlaylistSongs.getDefaultInstance() : responsePlaylistSongs;
+    }
+
+    public void setResponsePlaylistSongs(ClementineRemoteProtocolBuffer$ResponsePlaylistSongs value) {
+        responsePlaylistSongs = value;
+    }
+
+    public boolean hasResponseDisconnect() {
+        return responseDisconnect != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$ResponseDisconnect getResponseDisconnect() {
+        return responseDisconnect == null ? ClementineRemoteProtocolBuffer$ResponseDisconnect.getDefaultInstance() : responseDisconnect;
+    }
+
+    public void setResponseDisconnect(ClementineRemoteProtocolBuffer$ResponseDisconnect value) {
+        responseDisconnect = value;
+    }
+
+    public boolean hasResponseUpdateTrackPosition() {
+        return responseUpdateTrackPosition != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$ResponseUpdateTrackPosition getResponseUpdateTrackPosition() {
+        return responseUpdateTrackPosition == null ? ClementineRemoteProtocolBuffer$ResponseUpdateTrackPosition.getDefaultInstance() : responseUpdateTrackPosition;
+    }
+
+    public void setResponseUpdateTrackPosition(ClementineRemoteProtocolBuffer$ResponseUpdateTrackPosition value) {
+        responseUpdateTrackPosition = value;
+    }
+
+    public boolean hasResponseActiveChanged() {
+        return responseActiveChanged != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$ResponseActiveChanged getResponseActiveChanged() {
+        return responseActiveChanged == null ? ClementineRemoteProtocolBuffer$ResponseActiveChanged.getDefaultInstance() : responseActiveChanged;
+    }
+
+    public void setResponseActiveChanged(ClementineRemoteProtocolBuffer$ResponseActiveChanged value) {
+        responseActiveChanged = value;
+    }
+
+    public boolean hasResponseLyrics() {
+        return responseLyrics != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$ResponseLyrics getResponseLyrics() {
+        return responseLyrics == null ? ClementineRemoteProtocolBuffer$ResponseLyrics.getDefaultInstance() : responseLyrics;
+    }
+
+    public void setResponseLyrics(ClementineRemoteProtocolBuffer$ResponseLyrics value) {
+        responseLyrics = value;
+    }
+
+    public boolean hasVolumeUpdate() {
+        return volumeUpdate != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$ResponseSetVolume getVolumeUpdate() {
+        return volumeUpdate == null ? ClementineRemoteProtocolBuffer$ResponseSetVolume.getDefaultInstance() : volumeUpdate;
+    }
+
+    public void setVolumeUpdate(ClementineRemoteProtocolBuffer$ResponseSetVolume value) {
+        volumeUpdate = value;
+    }
+
+    public boolean hasResponseLibraryChunk() {
+        return responseLibraryChunk != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$ResponseLibraryChunk getResponseLibraryChunk() {
+        return responseLibraryChunk == null ? ClementineRemoteProtocolBuffer$ResponseLibraryChunk.getDefaultInstance() : responseLibraryChunk;
+    }
+
+    public void setResponseLibraryChunk(ClementineRemoteProtocolBuffer$ResponseLibraryChunk value) {
+        responseLibraryChunk = value;
+    }
+
+    public boolean hasResponseSongFileChunk() {
+        return responseSongFileChunk != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$ResponseSongFileChunk getResponseSongFileChunk() {
+        return responseSongFileChunk == null ? ClementineRemoteProtocolBuffer$ResponseSongFileChunk.getDefaultInstance() : responseSongFileChunk;
+    }
+
+    public void setResponseSongFileChunk(ClementineRemoteProtocolBuffer$ResponseSongFileChunk value) {
+        responseSongFileChunk = value;
+    }
+
+    public boolean hasResponseDownloadTotalSize() {
+        return responseDownloadTotalSize != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$ResponseDownloadTotalSize getResponseDownloadTotalSize() {
+        return responseDownloadTotalSize == null ? ClementineRemoteProtocolBuffer$ResponseDownloadTotalSize.getDefaultInstance() : responseDownloadTotalSize;
+    }
+
+    public void setResponseDownloadTotalSize(ClementineRemoteProtocolBuffer$ResponseDownloadTotalSize value) {
+        responseDownloadTotalSize = value;
+    }
+
+    public boolean hasResponseTranscoderStatus() {
+        return responseTranscoderStatus != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$ResponseTranscoderStatus getResponseTranscoderStatus() {
+        return responseTranscoderStatus == null ? ClementineRemoteProtocolBuffer$ResponseTranscoderStatus.getDefaultInstance() : responseTranscoderStatus;
+    }
+
+    public void setResponseTranscoderStatus(ClementineRemoteProtocolBuffer$ResponseTranscoderStatus value) {
+        responseTranscoderStatus = value;
+    }
+
+    public boolean hasResponseOutputs() {
+        return responseOutputs != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$ResponseOutputs getResponseOutputs() {
+        return responseOutputs == null ? ClementineRemoteProtocolBuffer$ResponseOutputs.getDefaultInstance() : responseOutputs;
+    }
+
+    public void setResponseOutputs(ClementineRemoteProtocolBuffer$ResponseOutputs value) {
+        responseOutputs = value;
+    }
+
+    public boolean hasResponseSmartPlaylists() {
+        return responseSmartPlaylists != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$ResponseSmartPlaylists getResponseSmartPlaylists() {
+        return responseSmartPlaylists == null ? ClementineRemoteProtocolBuffer$ResponseSmartPlaylists.getDefaultInstance() : responseSmartPlaylists;
+    }
+
+    public void setResponseSmartPlaylists(ClementineRemoteProtocolBuffer$ResponseSmartPlaylists value) {
+        responseSmartPlaylists = value;
+    }
+
+    @Override
+    public e0 newMutableInstance() {
+        return new ClementineRemoteProtocolBuffer$Message();
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        if (type.getCode() != 0) {
+            output.writeEnum(TYPE_FIELD_NUMBER, type.getCode());
+        }
+        if (hasVersion()) {
+            output.writeInt32(VERSION_FIELD_NUMBER, version);
+        }
+        if (hasRequestConnect()) {
+            output.writeByteArray(REQUEST_CONNECT_FIELD_NUMBER, requestConnect.toByteArray());
+        }
+        if (hasRequestPlaylistSongs()) {
+            output.writeByteArray(REQUEST_PLAYLIST_SONGS_FIELD_NUMBER, requestPlaylistSongs.toByteArray());
+        }
+        if (hasResponseSongOffer()) {
+            output.writeByteArray(RESPONSE_SONG_OFFER_FIELD_NUMBER, responseSongOffer.toByteArray());
+        }
+        if (hasResponseClementineInfo()) {
+            output.writeByteArray(RESPONSE_CLEMENTINE_INFO_FIELD_NUMBER, responseClementineInfo.toByteArray());
+        }
+        if (hasResponseCurrentMetadata()) {
+            output.writeByteArray(RESPONSE_CURRENT_METADATA_FIELD_NUMBER, responseCurrentMetadata.toByteArray());
+        }
+        if (hasResponsePlaylists()) {
+            output.writeByteArray(RESPONSE_PLAYLISTS_FIELD_NUMBER, responsePlaylists.toByteArray());
+        }
+        if (hasResponsePlaylistSongs()) {
+            output.writeByteArray(RESPONSE_PLAYLIST_SONGS_FIELD_NUMBER, responsePlaylistSongs.toByteArray());
+        }
+        if (hasResponseDisconnect()) {
+            output.writeByteArray(RESPONSE_DISCONNECT_FIELD_NUMBER, responseDisconnect.toByteArray());
+        }
+        if (hasResponseUpdateTrackPosition()) {
+            output.writeByteArray(RESPONSE_UPDATE_TRACK_POSITION_FIELD_NUMBER, responseUpdateTrackPosition.toByteArray());
+        }
+        if (hasResponseActiveChanged()) {
+            output.writeByteArray(RESPONSE_ACTIVE_CHANGED_FIELD_NUMBER, responseActiveChanged.toByteArray());
+        }
+        if (hasResponseLyrics()) {
+            output.writeByteArray(RESPONSE_LYRICS_FIELD_NUMBER, responseLyrics.toByteArray());
+        }
+        if (hasVolumeUpdate()) {
+            output.writeByteArray(VOLUME_UPDATE_FIELD_NUMBER, volumeUpdate.toByteArray());
+        }
+        if (hasResponseLibraryChunk()) {
+            output.writeByteArray(RESPONSE_LIBRARY_CHUNK_FIELD_NUMBER, responseLibraryChunk.toByteArray());
+        }
+        if (hasResponseSongFileChunk()) {
+            output.writeByteArray(RESPONSE_SONG_FILE_CHUNK_FIELD_NUMBER, responseSongFileChunk.toByteArray());
+        }
+        if (hasResponseDownloadTotalSize()) {
+            output.writeByteArray(RESPONSE_DOWNLOAD_TOTAL_SIZE_FIELD_NUMBER, responseDownloadTotalSize.toByteArray());
+        }
+        if (hasResponseTranscoderStatus()) {
+            output.writeByteArray(RESPONSE_TRANSCODER_STATUS_FIELD_NUMBER, responseTranscoderStatus.toByteArray());
+        }
+        if (hasResponseOutputs()) {
+            output.writeByteArray(RESPONSE_OUTPUTS_FIELD_NUMBER, responseOutputs.toByteArray());
+        }
+        if (hasResponseSmartPlaylists()) {
+            output.writeByteArray(RESPONSE_SMART_PLAYLISTS_FIELD_NUMBER, responseSmartPlaylists.toByteArray());
+        }
+    }
+
+    @Override
+    public void mergeFrom(CodedInputStream input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag >>> 3) {
+                case 0:
+                    return;
+                case TYPE_FIELD_NUMBER:
+                    {
+                        MessageType value = MessageType.fromCode(input.readEnum());
+                        if (value != null) {
+                            setType(value);
+                        }
+                    }
+                    break;
+                case VERSION_FIELD_NUMBER:
+                    setVersion(input.readInt32());
+                    break;
+                case REQUEST_CONNECT_FIELD_NUMBER:
+                    setRequestConnect(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestConnect(), input.readByteArray()));
+                    break;
+                case REQUEST_PLAYLIST_SONGS_FIELD_NUMBER:
+                    setRequestPlaylistSongs(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestPlaylistSongs(), input.readByteArray()));
+                    break;
+                case RESPONSE_SONG_OFFER_FIELD_NUMBER:
+                    setResponseSongOffer(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseSongOffer(), input.readByteArray()));
+                    break;
+                case RESPONSE_CLEMENTINE_INFO_FIELD_NUMBER:
+                    setResponseClementineInfo(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseClementineInfo(), input.readByteArray()));
+                    break;
+                case RESPONSE_CURRENT_METADATA_FIELD_NUMBER:
+                    setResponseCurrentMetadata(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseCurrentMetadata(), input.readByteArray()));
+                    break;
+                case RESPONSE_PLAYLISTS_FIELD_NUMBER:
+                    setResponsePlaylists(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponsePlaylists(), input.readByteArray()));
+                    break;
+                case RESPONSE_PLAYLIST_SONGS_FIELD_NUMBER:
+                    setResponsePlaylistSongs(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponsePlaylistSongs(), input.readByteArray()));
+                    break;
+                case RESPONSE_DISCONNECT_FIELD_NUMBER:
+                    setResponseDisconnect(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseDisconnect(), input.readByteArray()));
+                    break;
+                case RESPONSE_UPDATE_TRACK_POSITION_FIELD_NUMBER:
+                    setResponseUpdateTrackPosition(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseUpdateTrackPosition(), input.readByteArray()));
+                    break;
+                case RESPONSE_ACTIVE_CHANGED_FIELD_NUMBER:
+                    setResponseActiveChanged(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseActiveChanged(), input.readByteArray()));
+                    break;
+                case RESPONSE_LYRICS_FIELD_NUMBER:
+                    setResponseLyrics(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseLyrics(), input.readByteArray()));
+                    break;
+                case VOLUME_UPDATE_FIELD_NUMBER:
+                    setVolumeUpdate(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseSetVolume(), input.readByteArray()));
+                    break;
+                case RESPONSE_LIBRARY_CHUNK_FIELD_NUMBER:
+                    setResponseLibraryChunk(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseLibraryChunk(), input.readByteArray()));
+                    break;
+                case RESPONSE_SONG_FILE_CHUNK_FIELD_NUMBER:
+                    setResponseSongFileChunk(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseSongFileChunk(), input.readByteArray()));
+                    break;
+                case RESPONSE_DOWNLOAD_TOTAL_SIZE_FIELD_NUMBER:
+                    setResponseDownloadTotalSize(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseDownloadTotalSize(), input.readByteArray()));
+                    break;
+                case RESPONSE_TRANSCODER_STATUS_FIELD_NUMBER:
+                    setResponseTranscoderStatus(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseTranscoderStatus(), input.readByteArray()));
+                    break;
+                case RESPONSE_OUTPUTS_FIELD_NUMBER:
+                    setResponseOutputs(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseOutputs(), input.readByteArray()));
+                    break;
+                case RESPONSE_SMART_PLAYLISTS_FIELD_NUMBER:
+                    setResponseSmartPlaylists(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseSmartPlaylists(), input.readByteArray()));
+                    break;
+                default:
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+            }
+        }
+    }
+
+    public static final class Builder extends ma1 implements sg2 {
+
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setType(MessageType value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setType(value);
+            return this;
+        }
+
+        public Builder setVersion(int value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setVersion(value);
+            return this;
+        }
+
+        public Builder setRequestConnect(ClementineRemoteProtocolBuffer$RequestConnect value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setRequestConnect(value);
+            return this;
+        }
+
+        public Builder setRequestPlaylistSongs(ClementineRemoteProtocolBuffer$RequestPlaylistSongs value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setRequestPlaylistSongs(value);
+            return this;
+        }
+
+        public Builder setResponseSongOffer(ClementineRemoteProtocolBuffer$ResponseSongOffer value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setResponseSongOffer(value);
+            return this;
+        }
+
+        public Builder setResponseClementineInfo(ClementineRemoteProtocolBuffer$ResponseClementineInfo value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setResponseClementineInfo(value);
+            return this;
+        }
+
+        public Builder setResponseCurrentMetadata(ClementineRemoteProtocolBuffer$ResponseCurrentMetadata value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setResponseCurrentMetadata(value);
+            return this;
+        }
+
+        public Builder setResponsePlaylists(ClementineRemoteProtocolBuffer$ResponsePlaylists value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setResponsePlaylists(value);
+            return this;
+        }
+
+        public Builder setResponsePlaylistSongs(ClementineRemoteProtocolBuffer$ResponsePlaylistSongs value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setResponsePlaylistSongs(value);
+            return this;
+        }
+
+        public Builder setResponseDisconnect(ClementineRemoteProtocolBuffer$ResponseDisconnect value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setResponseDisconnect(value);
+            return this;
+        }
+
+        public Builder setResponseUpdateTrackPosition(ClementineRemoteProtocolBuffer$ResponseUpdateTrackPosition value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setResponseUpdateTrackPosition(value);
+            return this;
+        }
+
+        public Builder setResponseActiveChanged(ClementineRemoteProtocolBuffer$ResponseActiveChanged value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setResponseActiveChanged(value);
+            return this;
+        }
+
+        public Builder setResponseLyrics(ClementineRemoteProtocolBuffer$ResponseLyrics value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setResponseLyrics(value);
+            return this;
+        }
+
+        public Builder setVolumeUpdate(ClementineRemoteProtocolBuffer$ResponseSetVolume value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setVolumeUpdate(value);
+            return this;
+        }
+
+        public Builder setResponseLibraryChunk(ClementineRemoteProtocolBuffer$ResponseLibraryChunk value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setResponseLibraryChunk(value);
+            return this;
+        }
+
+        public Builder setResponseSongFileChunk(ClementineRemoteProtocolBuffer$ResponseSongFileChunk value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setResponseSongFileChunk(value);
+            return this;
+        }
+
+        public Builder setResponseDownloadTotalSize(ClementineRemoteProtocolBuffer$ResponseDownloadTotalSize value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setResponseDownloadTotalSize(value);
+            return this;
+        }
+
+        public Builder setResponseTranscoderStatus(ClementineRemoteProtocolBuffer$ResponseTranscoderStatus value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setResponseTranscoderStatus(value);
+            return this;
+        }
+
+        public Builder setResponseOutputs(ClementineRemoteProtocolBuffer$ResponseOutputs value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setResponseOutputs(value);
+            return this;
+        }
+
+        public Builder setResponseSmartPlaylists(ClementineRemoteProtocolBuffer$ResponseSmartPlaylists value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setResponseSmartPlaylists(value);
+            return this;
+        }
+
+        public ClementineRemoteProtocolBuffer$Message build() {
+            return (ClementineRemoteProtocolBuffer$Message) c();
+        }
+    }
+}
