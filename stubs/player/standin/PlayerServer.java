@@ -1,0 +1,263 @@
+// Stands in for the desktop music player that the app remote-controls: a plain TCP server that
+// speaks the app's protocol (framed ClementineRemoteProtocolBuffer$Message), with songs and
+// playlists read from songs.txt beside this file.
+package player.standin;
+
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Playlist;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseClementineInfo;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseCurrentMetadata;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseDisconnect;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponsePlaylists;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseSetVolume;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$SongMetadata;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.EOFException;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.EngineState;
+import unnamed.Message2;
+import unnamed.MessageType;
+import unnamed.ServerErrorCode;
+import unnamed.ServerFeature;
+
+/**
+ * Start: {@code mvn -q compile exec:java -Dexec.mainClass=player.standin.PlayerServer} with
+ * optional {@code -Dplayer.port=5500 -Dplayer.authCode=1234 -Dplayer.songs=FILE}, or the same as
+ * arguments: port, auth code. No auth code means no check.
+ */
+public final class PlayerServer {
+
+    public static final int DEFAULT_PORT = 5500;
+    public static final String DEFAULT_SONGS = "stubs/player/standin/songs.txt";
+    public static final String VERSION = "Stand-in player 1.0";
+
+    /** A playlist of the data file with its songs. */
+    static final class PlaylistData {
+        final int id;
+        final String name;
+        final boolean active;
+        final List<ClementineRemoteProtocolBuffer$SongMetadata> songs = new ArrayList<>();
+
+        PlaylistData(int id, String name, boolean active) {
+            this.id = id;
+            this.name = name;
+            this.active = active;
+        }
+    }
+
+    private final int requestedPort;
+    private final Integer authCode;
+    private final List<PlaylistData> playlists;
+    private final List<Socket> clients = new ArrayList<>();
+    private int volume = 50;
+    private ServerSocket serverSocket;
+
+    /** authCode null: every connect is let in. */
+    public PlayerServer(int port, Integer authCode) throws IOException {
+        this(port, authCode, Path.of(System.getProperty("player.songs", DEFAULT_SONGS)));
+    }
+
+    public PlayerServer(int port, Integer authCode, Path songsFile) throws IOException {
+        this.requestedPort = port;
+        this.authCode = authCode;
+        this.playlists = readSongs(songsFile);
+    }
+
+    /** Reads the playlist and song lines; see the head of songs.txt. */
+    static List<PlaylistData> readSongs(Path file) throws IOException {
+        List<PlaylistData> result = new ArrayList<>();
+        int songId = 1;
+        for (String line : Files.readAllLines(file, StandardCharsets.UTF_8)) {
+            if (line.isBlank() || line.startsWith("#")) {
+                continue;
+            }
+            String[] parts = line.split("\\|");
+            if (parts[0].equals("playlist")) {
+                result.add(new PlaylistData(Integer.parseInt(parts[1]), parts[2], parts[3].equals("yes")));
+            } else if (parts[0].equals("song")) {
+                PlaylistData playlist = find(result, Integer.parseInt(parts[1]));
+                int seconds = Integer.parseInt(parts[6]);
+                playlist.songs.add(ClementineRemoteProtocolBuffer$SongMetadata.newBuilder()
+                        .setId(songId++)
+                        .setIndex(playlist.songs.size())
+                        .setTitle(parts[2])
+                        .setArtist(parts[3])
+                        .setAlbum(parts[4])
+                        .setAlbumartist(parts[3])
+                        .setPrettyYear(parts[5])
+                        .setTrack(playlist.songs.size() + 1)
+                        .setLength(seconds)
+                        .setPrettyLength(String.format("%d:%02d", seconds / 60, seconds % 60))
+                        .setFilename(parts[3] + " - " + parts[2] + ".mp3")
+                        .setUrl("file:///music/" + parts[3] + "/" + parts[4] + "/" + parts[2] + ".mp3")
+                        .setIsLocal(true)
+                        .build());
+            } else {
+                throw new IOException(file + ": unknown line " + line);
+            }
+        }
+        return result;
+    }
+
+    private static PlaylistData find(List<PlaylistData> playlists, int id) throws IOException {
+        for (PlaylistData playlist : playlists) {
+            if (playlist.id == id) {
+                return playlist;
+            }
+        }
+        throw new IOException("No playlist " + id);
+    }
+
+    public synchronized void start() throws IOException {
+        serverSocket = new ServerSocket(requestedPort, 50, InetAddress.getByName("0.0.0.0"));
+        Thread acceptor = new Thread(this::acceptLoop, "player-accept");
+        acceptor.setDaemon(true);
+        acceptor.start();
+    }
+
+    public int getPort() {
+        return serverSocket.getLocalPort();
+    }
+
+    public synchronized void stop() throws IOException {
+        serverSocket.close();
+        for (Socket client : clients) {
+            client.close();
+        }
+        clients.clear();
+    }
+
+    private void acceptLoop() {
+        while (!serverSocket.isClosed()) {
+            try {
+                Socket client = serverSocket.accept();
+                synchronized (this) {
+                    clients.add(client);
+                }
+                Thread reader = new Thread(() -> serve(client), "player-client");
+                reader.setDaemon(true);
+                reader.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    /** Answers one client's messages until it disconnects or the socket closes. */
+    private void serve(Socket client) {
+        try (client) {
+            DataInputStream input = new DataInputStream(new BufferedInputStream(client.getInputStream()));
+            DataOutputStream output = new DataOutputStream(new BufferedOutputStream(client.getOutputStream()));
+            while (true) {
+                ClementineRemoteProtocolBuffer$Message request = ClementineRemoteProtocolBuffer$Message.parseFrom(Message2.read(input));
+                if (!answer(request, output)) {
+                    return;
+                }
+            }
+        } catch (EOFException e) {
+            // The app closed the connection.
+        } catch (IOException e) {
+            if (!serverSocket.isClosed()) {
+                System.err.println("PlayerServer: " + e);
+            }
+        } finally {
+            synchronized (this) {
+                clients.remove(client);
+            }
+        }
+    }
+
+    /** Returns false when the connection is to close. */
+    private boolean answer(ClementineRemoteProtocolBuffer$Message request, DataOutputStream output) throws IOException {
+        switch (request.getType()) {
+            case CONNECT:
+                if (authCode != null && (!request.getRequestConnect().hasAuthCode()
+                        || request.getRequestConnect().getAuthCode() != authCode)) {
+                    ClementineRemoteProtocolBuffer$Message.Builder refusal = Message2.newBuilder(MessageType.DISCONNECT);
+                    refusal.setResponseDisconnect(ClementineRemoteProtocolBuffer$ResponseDisconnect.newBuilder()
+                            .setReasonDisconnect(ServerErrorCode.Wrong_Auth_Code)
+                            .build());
+                    Message2.write(output, refusal.build());
+                    return false;
+                }
+                sendFirstData(output);
+                return true;
+            case KEEP_ALIVE:
+                Message2.write(output, Message2.newBuilder(MessageType.KEEP_ALIVE).build());
+                return true;
+            case DISCONNECT:
+                return false;
+            default:
+                return true;
+        }
+    }
+
+    /** INFO, then the current song, the volume and the playlists, then FIRST_DATA_SENT_COMPLETE. */
+    private void sendFirstData(DataOutputStream output) throws IOException {
+        ClementineRemoteProtocolBuffer$Message.Builder info = Message2.newBuilder(MessageType.INFO);
+        info.setResponseClementineInfo(ClementineRemoteProtocolBuffer$ResponseClementineInfo.newBuilder()
+                .setVersion(VERSION)
+                .setState(EngineState.Playing)
+                .setAllowDownloads(true)
+                .addFeatures(ServerFeature.SERVER_FEATURE_BROWSE)
+                .addFeatures(ServerFeature.SERVER_FEATURE_SMART_PLAYLISTS)
+                .build());
+        Message2.write(output, info.build());
+
+        PlaylistData active = playlists.get(0);
+        for (PlaylistData playlist : playlists) {
+            if (playlist.active) {
+                active = playlist;
+            }
+        }
+        ClementineRemoteProtocolBuffer$ResponseCurrentMetadata.Builder current = ClementineRemoteProtocolBuffer$ResponseCurrentMetadata.newBuilder();
+        if (!active.songs.isEmpty()) {
+            current.setSongMetadata(active.songs.get(0));
+        }
+        ClementineRemoteProtocolBuffer$Message.Builder metadata = Message2.newBuilder(MessageType.CURRENT_METAINFO);
+        metadata.setResponseCurrentMetadata(current.build());
+        Message2.write(output, metadata.build());
+
+        ClementineRemoteProtocolBuffer$Message.Builder volumeMessage = Message2.newBuilder(MessageType.SET_VOLUME);
+        volumeMessage.setVolumeUpdate(ClementineRemoteProtocolBuffer$ResponseSetVolume.newBuilder().setVolume(volume).build());
+        Message2.write(output, volumeMessage.build());
+
+        ClementineRemoteProtocolBuffer$ResponsePlaylists.Builder list = ClementineRemoteProtocolBuffer$ResponsePlaylists.newBuilder();
+        for (PlaylistData playlist : playlists) {
+            list.addPlaylist(ClementineRemoteProtocolBuffer$Playlist.newBuilder()
+                    .setId(playlist.id)
+                    .setName(playlist.name)
+                    .setItemCount(playlist.songs.size())
+                    .setActive(playlist.active)
+                    .build());
+        }
+        ClementineRemoteProtocolBuffer$Message.Builder playlistsMessage = Message2.newBuilder(MessageType.PLAYLISTS);
+        playlistsMessage.setResponsePlaylists(list.build());
+        Message2.write(output, playlistsMessage.build());
+
+        Message2.write(output, Message2.newBuilder(MessageType.FIRST_DATA_SENT_COMPLETE).build());
+    }
+
+    public static void main(String[] args) throws IOException, InterruptedException {
+        int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("player.port", String.valueOf(DEFAULT_PORT)));
+        String code = args.length > 1 ? args[1] : System.getProperty("player.authCode", "");
+        PlayerServer server = new PlayerServer(port, code.isEmpty() ? null : Integer.valueOf(code));
+        server.start();
+        System.out.println("Stand-in player listening on port " + server.getPort()
+                + (code.isEmpty() ? ", no auth code" : ", auth code " + code));
+        Thread.currentThread().join();
+    }
+}
