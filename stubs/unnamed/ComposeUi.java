@@ -1,0 +1,404 @@
+// Stands in for the parts of Compose UI, foundation and Material3 that the composable bodies call
+// (renamed): stringResource (fd1.W/X), Updater.set (fd1.S, fd1.Q), painterResource (ig4.F) and its
+// painter (pw2), Text (n74.b), Icon (fh1.a), an icon composable (rs.d), CompositionLocal (ov0) and
+// its default factory (rq0), ColorScheme (m30) and LocalColorScheme (o30.a), the Modifier chain
+// (ji2, gi2 and the modifier helpers xs3, bx2, qo1, ef3, z93), Box measure policy (xq.c, g72),
+// ComposeUiNode setters and alignments (k5), the locals map (ty2), LayoutNode (jt1) and its node
+// chain (sq2), mutableStateOf (de1.B) and Composer.Empty (e70.a). Text and Icon record what they
+// show on the composer; nothing is measured or drawn.
+package unnamed;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** stringResource / Updater helpers. */
+final class fd1 {
+    private fd1() {
+    }
+
+    /** stringResource(id). */
+    static String W(int id, aa1 composer) {
+        try {
+            return composer.resources().getString(id);
+        } catch (Resources.NotFoundException e) {
+            return "#string/" + id;
+        }
+    }
+
+    /** stringResource(id, formatArgs). */
+    static String X(int id, Object[] args, aa1 composer) {
+        try {
+            return composer.resources().getString(id, args);
+        } catch (Resources.NotFoundException e) {
+            return "#string/" + id;
+        }
+    }
+
+    /** Updater.set(setter, value): hands value to the current node. */
+    static void S(e91 setter, aa1 composer, Object value) {
+        Object node = composer.currentNode();
+        if (node != null) {
+            setter.h(node, value);
+        }
+    }
+
+    /** Updater.init / apply of the key hash: nothing to do without real nodes. */
+    static void Q(aa1 composer) {
+    }
+}
+
+/** painterResource. */
+final class ig4 {
+    private ig4() {
+    }
+
+    static pw2 F(int id, int flags, aa1 composer) {
+        String name;
+        try {
+            name = composer.resources().getResourceEntryName(id);
+        } catch (Resources.NotFoundException e) {
+            name = null;
+        }
+        return new pw2(id, name);
+    }
+}
+
+/** Painter: here only the resource it comes from. */
+final class pw2 {
+    final int id;
+    final String name;
+
+    pw2(int id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+}
+
+/** Material3 Text. */
+final class n74 {
+    private n74() {
+    }
+
+    static void b(String text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
+                  Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                  Object style, aa1 composer, int changed, int changed1, int defaults) {
+        composer.show(text);
+    }
+}
+
+/** Material3 Icon. */
+final class fh1 {
+    private fh1() {
+    }
+
+    static void a(pw2 painter, String description, Object modifier, long tint, aa1 composer, int changed, int defaults) {
+        String label = painter.name != null ? painter.name : description != null ? description : "#drawable/" + painter.id;
+        composer.show("[icon " + label + "]");
+    }
+}
+
+/** An icon composable by drawable id (which one is unclear); shown like Icon. */
+final class rs {
+    private rs() {
+    }
+
+    static void d(int id, boolean flag, Object modifier, aa1 composer, int changed, int defaults) {
+        fh1.a(ig4.F(id, 0, composer), null, modifier, 0L, composer, changed, defaults);
+    }
+}
+
+/** A composable taking (value, modifier) whose identity is unclear; it shows nothing. */
+final class kc1 {
+    private kc1() {
+    }
+
+    static void k(Object value, Object modifier, aa1 composer, int changed) {
+    }
+}
+
+/** Values passed to kc1.k (unclear). */
+final class s10 {
+    static final Object e = new Object();
+
+    private s10() {
+    }
+}
+
+/** Colour constants (a tint). */
+final class ry {
+    static final long c = 0xFF000000L;
+
+    private ry() {
+    }
+}
+
+/** ColorScheme: only the colours the bodies read. */
+final class m30 {
+    long a = 0xFF6750A4L; // primary
+    long h = 0xFFEADDFFL; // a container colour
+    long i = 0xFF21005DL; // its content colour
+    long q = 0xFF49454FL;
+    long s = 0xFF79747EL;
+}
+
+/** LocalColorScheme. */
+final class o30 {
+    static final ov0 a = new ov0(m30::new, (byte) 0);
+
+    private o30() {
+    }
+}
+
+/** CompositionLocal with a default factory; the value is made once, on first use. */
+final class ov0 {
+    private final o81 defaultFactory;
+    final byte kind;
+    private Object defaultValue;
+    private boolean made;
+
+    ov0(o81 defaultFactory, byte kind) {
+        this.defaultFactory = defaultFactory;
+        this.kind = kind;
+    }
+
+    synchronized Object defaultValue() {
+        if (!made) {
+            defaultValue = defaultFactory.a();
+            made = true;
+        }
+        return defaultValue;
+    }
+}
+
+/** Several merged Function0 bodies; the ones known here are given their body directly. */
+final class rq0 implements o81 {
+    final byte kind;
+    private final o81 body;
+
+    rq0(byte kind) {
+        this.kind = kind;
+        this.body = null;
+    }
+
+    rq0(o81 body) {
+        this.kind = -1;
+        this.body = body;
+    }
+
+    @Override
+    public Object a() {
+        return body != null ? body.a() : cf4.a;
+    }
+}
+
+/** Modifier. */
+interface ji2 {
+}
+
+/** The Modifier companion: the empty modifier. */
+final class gi2 implements ji2 {
+    static final gi2 a = new gi2();
+
+    private gi2() {
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}
+
+/** One element added to a modifier chain; kept only as a description. */
+final class ModifierElement implements ji2 {
+    final ji2 outer;
+    final String what;
+
+    ModifierElement(ji2 outer, String what) {
+        this.outer = outer;
+        this.what = what;
+    }
+
+    @Override
+    public String toString() {
+        return outer + "." + what;
+    }
+}
+
+/** Modifier.size. */
+final class xs3 {
+    private xs3() {
+    }
+
+    static ji2 i(ji2 modifier, float size) {
+        return new ModifierElement(modifier, "size(" + size + ")");
+    }
+}
+
+/** Modifier.clip and a shared modifier value. */
+final class bx2 {
+    static final ji2 j = gi2.a;
+
+    private bx2() {
+    }
+
+    static ji2 t(ji2 modifier, Object shape) {
+        return new ModifierElement(modifier, "clip(" + shape + ")");
+    }
+}
+
+/** Modifier.background and Intrinsics.areEqual. */
+final class qo1 {
+    private qo1() {
+    }
+
+    static ji2 w(ji2 modifier, long color, Object shape) {
+        return new ModifierElement(modifier, "background(" + Long.toHexString(color) + ")");
+    }
+
+    static boolean u(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}
+
+/** RoundedCornerShape: ef3.a is the circle shape; ef3.a(dp) rounds by dp. */
+final class ef3 {
+    static final Object a = "CircleShape";
+
+    private ef3() {
+    }
+
+    static Object a(float radius) {
+        return "RoundedCornerShape(" + radius + ")";
+    }
+}
+
+/** RectangleShape. */
+final class z93 {
+    static final Object p = "RectangleShape";
+
+    private z93() {
+    }
+}
+
+/** MeasurePolicy. */
+final class g72 {
+    final Object alignment;
+    final boolean propagateMinConstraints;
+
+    g72(Object alignment, boolean propagateMinConstraints) {
+        this.alignment = alignment;
+        this.propagateMinConstraints = propagateMinConstraints;
+    }
+}
+
+/** Box measure policy. */
+final class xq {
+    private xq() {
+    }
+
+    static g72 c(Object alignment, boolean propagateMinConstraints) {
+        return new g72(alignment, propagateMinConstraints);
+    }
+}
+
+/** ComposeUiNode setters (M measure policy, L locals, N key hash, K modifier) and alignments. */
+final class k5 {
+    static final e91 M = setter("measurePolicy");
+    static final e91 L = setter("locals");
+    static final e91 N = setter("keyHash");
+    static final e91 K = setter("modifier");
+    static final Object r = "Alignment.Center";
+
+    private k5() {
+    }
+
+    private static e91 setter(String name) {
+        return (node, value) -> {
+            if (node instanceof jt1) {
+                ((jt1) node).properties.put(name, value);
+            }
+            return cf4.a;
+        };
+    }
+}
+
+/** The composition-locals map at a point of the composition. */
+final class ty2 {
+    final Map<ov0, Object> values;
+
+    ty2(Map<ov0, Object> values) {
+        this.values = values;
+    }
+}
+
+/** ComposeUiNode companion (y60.c); only its presence is checked. */
+final class y60 {
+    static final Object c = new Object();
+
+    private y60() {
+    }
+}
+
+/** LayoutNode: the node a layout emits; keeps what its setters were given. */
+class jt1 {
+    /** The node factory (ComposeUiNode.Constructor). */
+    static final rq0 b0 = new rq0(jt1::new);
+    final Map<String, Object> properties = new LinkedHashMap<>();
+    /** The node chain of its modifier nodes. */
+    sq2 Q;
+    jt1 parent;
+
+    /** The parent layout node. */
+    jt1 v() {
+        return parent;
+    }
+}
+
+/** NodeChain: g is the head node, f the tail. */
+final class sq2 {
+    Object g;
+    Object f;
+}
+
+/** Compose helpers under ph0 that the bodies call. */
+final class ph0 {
+    private ph0() {
+    }
+
+    /** Which of two icon variants to use: true when the configuration is in night mode. */
+    static boolean Q(aa1 composer) {
+        int night = composer.resources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return night == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** materializeModifier: nothing to materialize here. */
+    static ji2 T(aa1 composer, ji2 modifier) {
+        return modifier;
+    }
+
+    /** requireLayoutNode of a modifier node. */
+    static jt1 f0(ii2 node) {
+        return node.layoutNode;
+    }
+}
+
+/** mutableStateOf. */
+final class de1 {
+    private de1() {
+    }
+
+    static am2 B(Object value) {
+        return new SnapshotState(value);
+    }
+}
+
+/** Composer.Empty. */
+final class e70 {
+    static final Object a = UiComposer.EMPTY;
+
+    private e70() {
+    }
+}

@@ -1,0 +1,80 @@
+// Stands in for kotlin-stdlib collection helpers: EmptyList (px0 / EmptyList.INSTANCE),
+// CollectionsKt.listOf (vj.O), CollectionsKt.dropLast (x20.i0), kotlin.collections.ArrayDeque (bi),
+// collectionSizeOrDefault (CollectionUtils.sizeOrDefault).
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.RandomAccess;
+
+/** kotlin.collections.EmptyList; px0.m is its one instance. */
+final class px0 extends AbstractList<Object> implements RandomAccess {
+    static final px0 m = new px0();
+
+    private px0() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
+    }
+}
+
+/** The name PlayerEventHandler uses for kotlin's EmptyList; it hands on to px0. */
+final class EmptyList {
+    static final px0 INSTANCE = px0.m;
+
+    private EmptyList() {
+    }
+}
+
+/** CollectionsKt.listOf. */
+final class vj {
+    private vj() {
+    }
+
+    static List O(Object... items) {
+        return Collections.unmodifiableList(new ArrayList<>(Arrays.asList(items)));
+    }
+}
+
+/** CollectionsKt.dropLast(list, 1). */
+final class x20 {
+    private x20() {
+    }
+
+    static List i0(List list) {
+        int keep = Math.max(list.size() - 1, 0);
+        return keep == 0 ? px0.m : new ArrayList<Object>(list.subList(0, keep));
+    }
+}
+
+/** kotlin.collections.ArrayDeque. */
+final class bi extends java.util.ArrayDeque<Object> {
+    bi() {
+    }
+}
+
+/** collectionSizeOrDefault(10). */
+final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    static int sizeOrDefault(Iterable iterable) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
+    }
+}

@@ -1,0 +1,224 @@
+// Stands in for androidx.compose.runtime.Composer / ComposerImpl (called aa1, Composer and
+// UiComposer in the files; aa1 and Composer are thin subclasses of this one). It runs composable
+// bodies every time from the root (it never skips), keeps remembered values and nodes by group
+// position across recompositions, hands out composition locals, notes which states a pass reads,
+// and records the texts and icons a pass shows. It draws and measures nothing.
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class UiComposer {
+    /** The composer whose pass runs on this thread, if any. */
+    static final ThreadLocal<UiComposer> CURRENT = new ThreadLocal<>();
+    /** Composer.Empty: what rememberedValue gives for a slot not yet written. */
+    public static final Object EMPTY = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
+
+    /** inserting: true while the current node or pass is new. */
+    public boolean S;
+    /** compoundKeyHash of the current group. */
+    public long T;
+
+    private final Resources resources;
+    private final List<String> shown = new ArrayList<>();
+    private final Set<ObservableValue> reads = new LinkedHashSet<>();
+    private final Map<ov0, Object> provided = new IdentityHashMap<>();
+    private Map<String, Object> slots = new HashMap<>();
+    private Map<String, Object> nextSlots = new HashMap<>();
+    private final ArrayDeque<Group> groups = new ArrayDeque<>();
+    private String lastSlot;
+    private boolean firstPass = true;
+
+    private static final class Group {
+        final String path;
+        final Map<String, Integer> childCounts = new HashMap<>();
+        int slotCount;
+        Object node;
+
+        Group(String path) {
+            this.path = path;
+        }
+    }
+
+    public UiComposer(Resources resources) {
+        this.resources = resources;
+    }
+
+    // ---- one pass ----
+
+    /** Runs content once from the root; returns the states it read. */
+    Set<ObservableValue> compose(e91 content) {
+        UiComposer outer = CURRENT.get();
+        shown.clear();
+        reads.clear();
+        nextSlots = new HashMap<>();
+        groups.clear();
+        groups.push(new Group(""));
+        S = firstPass;
+        T = 0;
+        CURRENT.set(this);
+        try {
+            content.h(this, Integer.valueOf(0));
+        } finally {
+            if (outer == null) {
+                CURRENT.remove();
+            } else {
+                CURRENT.set(outer);
+            }
+        }
+        slots = nextSlots;
+        firstPass = false;
+        S = false;
+        return new LinkedHashSet<>(reads);
+    }
+
+    void recordRead(ObservableValue state) {
+        reads.add(state);
+    }
+
+    /** Notes a text or icon line that the pass shows. */
+    public void show(String line) {
+        shown.add(line);
+    }
+
+    public List<String> shown() {
+        return new ArrayList<>(shown);
+    }
+
+    public Resources resources() {
+        return resources;
+    }
+
+    // ---- restart and skipping ----
+
+    /** shouldExecute(parametersChanged, flags): this composer always runs the body. */
+    public boolean Q(int parametersChanged, boolean notSkipping) {
+        return true;
+    }
+
+    public boolean shouldExecute(int parametersChanged, boolean notSkipping) {
+        return Q(parametersChanged, notSkipping);
+    }
+
+    /** skipToGroupEnd: nothing to skip, since bodies always run. */
+    public void T() {
+    }
+
+    public void skipToGroupEnd() {
+        T();
+    }
+
+    // ---- groups ----
+
+    /** startReplaceableGroup(key). */
+    public void Z(int key) {
+        startGroup(Integer.toString(key));
+    }
+
+    public void startReplaceableGroup(int key) {
+        Z(key);
+    }
+
+    /** endGroup / endNode: closes the innermost group. */
+    public void q(boolean endsNode) {
+        if (groups.size() > 1) {
+            groups.pop();
+            T = groups.peek().path.hashCode();
+        }
+    }
+
+    private void startGroup(String key) {
+        Group parent = groups.peek();
+        int n = parent.childCounts.merge(key, 1, Integer::sum);
+        Group child = new Group(parent.path + "/" + key + "." + n);
+        groups.push(child);
+        T = child.path.hashCode();
+    }
+
+    // ---- nodes ----
+
+    /** startNode: opens a node group; S tells whether the node is new. */
+    public void d0() {
+        startGroup("node");
+        S = !slots.containsKey(groups.peek().path + "#node");
+    }
+
+    /** createNode(factory). */
+    public void k(o81 factory) {
+        Group group = groups.peek();
+        group.node = factory.a();
+        nextSlots.put(group.path + "#node", group.node);
+    }
+
+    /** useNode: takes the node kept from the last pass. */
+    public void m0() {
+        Group group = groups.peek();
+        group.node = slots.get(group.path + "#node");
+        nextSlots.put(group.path + "#node", group.node);
+    }
+
+    /** The node of the innermost node group, or null. */
+    Object currentNode() {
+        for (Group group : groups) {
+            if (group.node != null) {
+                return group.node;
+            }
+        }
+        return null;
+    }
+
+    // ---- remember ----
+
+    /** rememberedValue: the value kept at the next slot, or EMPTY. */
+    public Object L() {
+        Group group = groups.peek();
+        lastSlot = group.path + "@" + group.slotCount++;
+        Object value = slots.containsKey(lastSlot) ? slots.get(lastSlot) : EMPTY;
+        if (value != EMPTY) {
+            nextSlots.put(lastSlot, value);
+        }
+        return value;
+    }
+
+    public Object rememberedValue() {
+        return L();
+    }
+
+    /** updateRememberedValue: writes the slot that L() just read. */
+    public void j0(Object value) {
+        nextSlots.put(lastSlot, value);
+    }
+
+    public void updateRememberedValue(Object value) {
+        j0(value);
+    }
+
+    // ---- composition locals ----
+
+    /** consume(local). */
+    public Object j(ov0 local) {
+        return provided.containsKey(local) ? provided.get(local) : local.defaultValue();
+    }
+
+    public Object consume(ov0 local) {
+        return j(local);
+    }
+
+    /** currentCompositionLocalMap. */
+    public ty2 l() {
+        return new ty2(new IdentityHashMap<>(provided));
+    }
+}

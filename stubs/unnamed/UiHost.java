@@ -1,0 +1,98 @@
+// Stands in for ComponentActivity.setContent / the Compose Recomposer: composes a content body
+// on an Activity, recomposes it on the main Looper when a state it read changes, and keeps what
+// the last pass showed (texts as given, icons as "[icon name]").
+package unnamed;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.function.Consumer;
+
+public final class UiHost {
+    private static final Map<Activity, UiHost> HOSTS = new WeakHashMap<>();
+
+    private final Composer composer;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final List<Runnable> subscriptions = new ArrayList<>();
+    private final Consumer<Object> onChange = value -> schedule();
+    private e91 content;
+    private boolean scheduled;
+    private boolean disposed;
+    private int passes;
+
+    private UiHost(Activity activity) {
+        this.composer = new Composer(activity.getResources());
+    }
+
+    /** Composes content on the activity now, and again whenever a state it read changes. */
+    public static UiHost setContent(Activity activity, e91 content) {
+        UiHost host;
+        synchronized (HOSTS) {
+            host = HOSTS.get(activity);
+            if (host == null) {
+                host = new UiHost(activity);
+                HOSTS.put(activity, host);
+            }
+        }
+        host.content = content;
+        host.recompose();
+        return host;
+    }
+
+    /** The host set on the activity, or null. */
+    public static UiHost of(Activity activity) {
+        synchronized (HOSTS) {
+            return HOSTS.get(activity);
+        }
+    }
+
+    /** The texts and icons the last composition showed, in order. */
+    public List<String> shown() {
+        return composer.shown();
+    }
+
+    /** How many passes have run. */
+    public int passes() {
+        return passes;
+    }
+
+    /** Runs a pass now (on the calling thread, which should be the main one). */
+    public void recompose() {
+        scheduled = false;
+        if (disposed || content == null) {
+            return;
+        }
+        for (Runnable unsubscribe : subscriptions) {
+            unsubscribe.run();
+        }
+        subscriptions.clear();
+        Set<ObservableValue> reads = composer.compose(content);
+        passes++;
+        for (ObservableValue state : reads) {
+            subscriptions.add(state.observe(onChange));
+        }
+    }
+
+    private synchronized void schedule() {
+        if (scheduled || disposed) {
+            return;
+        }
+        scheduled = true;
+        main.post(this::recompose);
+    }
+
+    /** Stops recomposing and forgets the states read. */
+    public void dispose() {
+        disposed = true;
+        for (Runnable unsubscribe : subscriptions) {
+            unsubscribe.run();
+        }
+        subscriptions.clear();
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.runtime.Composer under its renamed name aa1; UiComposer carries it.
+package unnamed;
+
+import android.content.res.Resources;
+
+public class aa1 extends UiComposer {
+    public aa1(Resources resources) {
+        super(resources);
+    }
+}

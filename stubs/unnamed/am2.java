@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.runtime.MutableState (renamed am2).
+package unnamed;
+
+public interface am2 {
+    Object getValue();
+
+    void setValue(Object value);
+}
