@@ -1,0 +1,107 @@
+// Stands in for kotlinx-coroutines parts used by the message handlers (renamed): CoroutineScope
+// (vd0), Job (fx3), BuildersKt.launch (n8.L), ViewModel.viewModelScope (n8.E) and
+// ContextCompat.getMainExecutor (gn0.D). A view-model scope runs its launched bodies on the main
+// Looper (right away when already on it, as Dispatchers.Main.immediate does).
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.Executor;
+
+/** CoroutineScope. */
+interface vd0 {
+}
+
+/** Job. */
+interface fx3 {
+}
+
+/** The scope of a view-model: its bodies run on the main Looper. */
+final class ViewModelScope implements vd0 {
+    final Handler main = new Handler(Looper.getMainLooper());
+
+    void dispatch(Runnable body) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            body.run();
+        } else {
+            main.post(body);
+        }
+    }
+}
+
+/**
+ * A launched coroutine: the completion its body resumes. It is done when the body resumes it, or
+ * when the body's first run returns Unit (finished without suspending).
+ */
+final class LaunchedJob implements fx3, mc0 {
+    private volatile boolean done;
+    private volatile Object result;
+
+    @Override
+    public void resumeWith(Object value) {
+        result = value;
+        done = true;
+        if (value instanceof Throwable) {
+            Log.e("LaunchedJob", "coroutine failed", (Throwable) value);
+        }
+    }
+
+    boolean isCompleted() {
+        return done;
+    }
+
+    Object result() {
+        return result;
+    }
+}
+
+/** Coroutine builders. */
+final class n8 {
+    private static final Map<Object, ViewModelScope> SCOPES = new WeakHashMap<>();
+
+    private n8() {
+    }
+
+    /** viewModelScope of a view-model. */
+    static vd0 E(Object viewModel) {
+        synchronized (SCOPES) {
+            return SCOPES.computeIfAbsent(viewModel, key -> new ViewModelScope());
+        }
+    }
+
+    /** launch(scope, context, start, block): runs block(scope, job) on the scope's dispatcher. */
+    static fx3 L(vd0 scope, Object context, Object start, e91 block, int defaults) {
+        LaunchedJob job = new LaunchedJob();
+        Runnable body = () -> {
+            try {
+                Object first = block.h(scope, job);
+                if (first == cf4.a) {
+                    job.resumeWith(first);
+                }
+            } catch (Throwable failure) {
+                job.resumeWith(failure);
+            }
+        };
+        if (scope instanceof ViewModelScope) {
+            ((ViewModelScope) scope).dispatch(body);
+        } else {
+            body.run();
+        }
+        return job;
+    }
+}
+
+/** ContextCompat.getMainExecutor. */
+final class gn0 {
+    private gn0() {
+    }
+
+    static Executor D(Context context) {
+        return context.getMainExecutor();
+    }
+}
