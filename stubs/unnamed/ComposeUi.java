@@ -402,3 +402,13 @@ final class e70 {
     private e70() {
     }
 }
+
+/** RecomposeScope: passes here always start at the root, so no scope asks for a body. */
+final class ga3 {
+    private ga3() {
+    }
+
+    /** updateScope(block). */
+    void d(e91 block) {
+    }
+}

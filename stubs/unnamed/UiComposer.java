@@ -31,6 +31,10 @@ public class UiComposer {
     public boolean S;
     /** compoundKeyHash of the current group. */
     public long T;
+    /** The names other files use for S and T; kept equal to them. */
+    public boolean inserting;
+    public long compoundKeyHash;
+    public long compositeKeyHashCode;
 
     private final Resources resources;
     private final List<String> shown = new ArrayList<>();
@@ -67,8 +71,8 @@ public class UiComposer {
         nextSlots = new HashMap<>();
         groups.clear();
         groups.push(new Group(""));
-        S = firstPass;
-        T = 0;
+        setInserting(firstPass);
+        setKey(0);
         CURRENT.set(this);
         try {
             content.h(this, Integer.valueOf(0));
@@ -81,7 +85,7 @@ public class UiComposer {
         }
         slots = nextSlots;
         firstPass = false;
-        S = false;
+        setInserting(false);
         return new LinkedHashSet<>(reads);
     }
 
@@ -121,7 +125,46 @@ public class UiComposer {
         T();
     }
 
+    private void setInserting(boolean value) {
+        S = value;
+        inserting = value;
+    }
+
+    private void setKey(long value) {
+        T = value;
+        compoundKeyHash = value;
+        compositeKeyHashCode = value;
+    }
+
     // ---- groups ----
+
+    /** startRestartGroup(key). */
+    public aa1 b0(int key) {
+        Z(key);
+        return (aa1) this;
+    }
+
+    /** endRestartGroup: no restart scope is needed, since passes start at the root. */
+    public ga3 s() {
+        q(false);
+        return null;
+    }
+
+    public void startGroup(int key) {
+        Z(key);
+    }
+
+    public void startReplaceGroup(int key) {
+        Z(key);
+    }
+
+    public void endGroup(boolean endsNode) {
+        q(endsNode);
+    }
+
+    public void skipRemaining() {
+        T();
+    }
 
     /** startReplaceableGroup(key). */
     public void Z(int key) {
@@ -136,7 +179,7 @@ public class UiComposer {
     public void q(boolean endsNode) {
         if (groups.size() > 1) {
             groups.pop();
-            T = groups.peek().path.hashCode();
+            setKey(groups.peek().path.hashCode());
         }
     }
 
@@ -145,15 +188,23 @@ public class UiComposer {
         int n = parent.childCounts.merge(key, 1, Integer::sum);
         Group child = new Group(parent.path + "/" + key + "." + n);
         groups.push(child);
-        T = child.path.hashCode();
+        setKey(child.path.hashCode());
     }
 
     // ---- nodes ----
 
+    public void createNode(o81 factory) {
+        k(factory);
+    }
+
+    public void useNode() {
+        m0();
+    }
+
     /** startNode: opens a node group; S tells whether the node is new. */
     public void d0() {
         startGroup("node");
-        S = !slots.containsKey(groups.peek().path + "#node");
+        setInserting(!slots.containsKey(groups.peek().path + "#node"));
     }
 
     /** createNode(factory). */
@@ -204,6 +255,46 @@ public class UiComposer {
 
     public void updateRememberedValue(Object value) {
         j0(value);
+    }
+
+    /** changed(value): compares with the value kept at the next slot and keeps the new one. */
+    public boolean changed(Object value) {
+        Object previous = L();
+        if (previous == EMPTY || !java.util.Objects.equals(previous, value)) {
+            j0(value);
+            return true;
+        }
+        return false;
+    }
+
+    /** changedInstance. */
+    public boolean h(Object value) {
+        Object previous = L();
+        if (previous != value) {
+            j0(value);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean changedInstance(Object value) {
+        return h(value);
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean d(Object value) {
+        return changed(value);
+    }
+
+    public boolean g(Object value) {
+        return changed(value);
+    }
+
+    public boolean e(Object value) {
+        return changed(value);
     }
 
     // ---- composition locals ----
