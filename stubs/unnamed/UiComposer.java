@@ -117,6 +117,18 @@ public class UiComposer {
         return Q(parametersChanged, notSkipping);
     }
 
+    public boolean shouldRender(int parametersChanged, boolean notSkipping) {
+        return Q(parametersChanged, notSkipping);
+    }
+
+    public boolean shouldCompose(int parametersChanged, boolean notSkipping) {
+        return Q(parametersChanged, notSkipping);
+    }
+
+    public void skipRendering() {
+        T();
+    }
+
     /** skipToGroupEnd: nothing to skip, since bodies always run. */
     public void T() {
     }
