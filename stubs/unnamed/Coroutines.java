@@ -105,3 +105,17 @@ final class gn0 {
         return context.getMainExecutor();
     }
 }
+
+/** Stands in for androidx.lifecycle.ViewModel (renamed dj4): the base of the app's view models. */
+abstract class dj4 {
+}
+
+/** Stands in for kotlinx.coroutines.flow.StateFlowKt (renamed ud4): MutableStateFlow(initial). */
+final class ud4 {
+    private ud4() {
+    }
+
+    static wx3 i(Object initial) {
+        return new wx3(initial);
+    }
+}

@@ -23,6 +23,11 @@ public class wx3 extends ObservableValue {
         return j(expected, newValue);
     }
 
+    /** Another name the app's flows use for j. */
+    public boolean update(Object expected, Object newValue) {
+        return j(expected, newValue);
+    }
+
     /** compareAndSet(expected, new). */
     public boolean h(Object expected, Object newValue) {
         return compareAndSet(expected, newValue, true);

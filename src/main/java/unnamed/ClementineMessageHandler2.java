@@ -101,7 +101,7 @@ public final class ClementineMessageHandler2 extends Handler {
                                     // instead of calling onConnectFailed.
                                     case 2:
                                         act.getViewModel().status.setValue(null);
-                                        act.pendingRequest = null;
+                                        act.pendingConnect = null;
 
                                         ConnectViewModel viewModel = act.getViewModel();
                                         String string = act.getString(2131624042);
@@ -128,7 +128,7 @@ public final class ClementineMessageHandler2 extends Handler {
                                 case 34:
                                     // Progress text is set only while the status is not hidden.
                                     if (!act.statusHidden) {
-                                        StateHolder status = act.getViewModel().status;
+                                        wx3 status = act.getViewModel().status;
                                         Integer textRes = 2131623967;
                                         status.update(null, textRes);
                                     }

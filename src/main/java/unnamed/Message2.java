@@ -16,6 +16,9 @@ public final class Message2 {
     public int status;
     public ClementineRemoteProtocolBuffer$Message message;
     public MessageError error;
+    /** Where a CONNECT request goes. */
+    public String host;
+    public int port;
 
     public Message2() {
     }
@@ -36,6 +39,11 @@ public final class Message2 {
     public Message2(ClementineRemoteProtocolBuffer$Message.Builder builder) {
         this.status = 1;
         this.message = builder.build();
+    }
+
+    public Message2(ClementineRemoteProtocolBuffer$Message message) {
+        this.status = 1;
+        this.message = message;
     }
 
     /** A builder of a message of this type, with the protocol version set. */

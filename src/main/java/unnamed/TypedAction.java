@@ -100,7 +100,7 @@ public final class TypedAction extends p91 implements o81 {
                 }
                 ConnectViewModel viewModel = activity.getViewModel();
                 px0 results = px0.m;
-                wx3 hosts = viewModel.hosts;
+                wx3 hosts = viewModel.servers;
                 hosts.getClass();
                 // The visible host list is cleared before rescanning, so hosts from the previous
                 // scan don't linger.
@@ -108,7 +108,7 @@ public final class TypedAction extends p91 implements o81 {
                 HostDiscovery discovery = new HostDiscovery(activity.discoveryListener);
                 // Discovery runs on its own thread. The reference is kept so the next refresh can
                 // stop it.
-                new Thread(new BackgroundTask(discovery, (byte) 0)).start();
+                new Thread(discovery).start();
                 activity.discovery = discovery;
                 return cf4.a;
             }
@@ -151,7 +151,7 @@ public final class TypedAction extends p91 implements o81 {
                     }
                 }
                 // DISCONNECT is posted even when there is no connection object.
-                BusProvider.post(Message2.create(MessageType.DISCONNECT));
+                BusProvider.post(Message2.of(MessageType.DISCONNECT));
                 activity.getViewModel().connectingHost.i(null);
                 return cf4.a;
             }
@@ -172,7 +172,7 @@ public final class TypedAction extends p91 implements o81 {
                             }
                         }
                     }
-                    BusProvider.post(Message2.create(MessageType.DISCONNECT));
+                    BusProvider.post(Message2.of(MessageType.DISCONNECT));
                     activity.getViewModel().connectingHost.i(null);
                 }
                 activity.connect();
@@ -245,7 +245,7 @@ public final class TypedAction extends p91 implements o81 {
             }
             case 27: {
                 ((as0) this.n).getClass();
-                File file = new File(App.appContext.getExternalFilesDir(null), "library.db");
+                File file = new File(App.instance.getExternalFilesDir(null), "library.db");
                 // A missing file yields null rather than an empty new database.
                 if (!file.exists()) {
                     return null;

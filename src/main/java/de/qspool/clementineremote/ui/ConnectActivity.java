@@ -1,7 +1,197 @@
 package de.qspool.clementineremote.ui;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Message;
 
-/** The launcher activity: the connect screen. */
+import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.R;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+import unnamed.ClementineMessageHandler2;
+import unnamed.ConnectScreen;
+import unnamed.ConnectViewModel;
+import unnamed.DialogMessage;
+import unnamed.DiscoveryEvent;
+import unnamed.HostDiscovery;
+import unnamed.Message2;
+import unnamed.MessageFactory;
+import unnamed.RemoteConnection;
+import unnamed.ServerErrorCode;
+import unnamed.ServerInfo;
+
+/**
+ * The launcher activity: the connect screen. It takes host, port and auth code (kept in the
+ * preferences), lists the players found on the network, connects, and opens MainActivity once the
+ * player's first data has arrived.
+ */
 public class ConnectActivity extends Activity {
+    public static final int DEFAULT_PORT = 5500;
+
+    public HostDiscovery discovery;
+    public final Runnable discoveryListener = () -> {
+        Message m = Message.obtain();
+        m.obj = new DiscoveryEvent();
+        handler().sendMessage(m);
+    };
+    /** The connect request under way, or null. */
+    public Message2 pendingConnect;
+    public boolean connectCancelled;
+    /** The dialog shown beside the queued ones (the permission dialog), or null. */
+    public DialogMessage activeDialog;
+    /** Once MainActivity opens, progress texts no longer show. */
+    public boolean statusHidden;
+
+    private ConnectViewModel viewModel;
+    private ClementineMessageHandler2 handler;
+
+    public String host = "";
+    public String port = String.valueOf(DEFAULT_PORT);
+    public String authCode = "";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SharedPreferences prefs = App.preferences;
+        host = prefs.getString("save_clementine_ip", "");
+        port = prefs.getString("pref_port", String.valueOf(DEFAULT_PORT));
+        int code = prefs.getInt("last_auth_code", 0);
+        authCode = code == 0 ? "" : String.valueOf(code);
+        if (App.connection == null) {
+            RemoteConnection connection = new RemoteConnection();
+            connection.startAndWait();
+            App.connection = connection;
+        }
+        App.connection.uiHandler = handler();
+        ConnectScreen.show(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (discovery != null) {
+            discovery.stop();
+        }
+        super.onDestroy();
+    }
+
+    public final ConnectViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ConnectViewModel();
+        }
+        return viewModel;
+    }
+
+    private ClementineMessageHandler2 handler() {
+        if (handler == null) {
+            handler = new ClementineMessageHandler2(Looper.getMainLooper(), (byte) 1);
+            handler.activityRef = new WeakReference(this);
+        }
+        return handler;
+    }
+
+    public final boolean hasNetworkPermission() {
+        return Build.VERSION.SDK_INT < 36
+                || checkSelfPermission("android.permission.ACCESS_LOCAL_NETWORK") == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public final void askForPermissions(List permissions) {
+        requestPermissions((String[]) permissions.toArray(new String[0]), 1);
+    }
+
+    /** Saves host, port and auth code and asks the connection to connect. */
+    public final void connect() {
+        int portNumber;
+        try {
+            portNumber = Integer.parseInt(port.trim());
+        } catch (NumberFormatException e) {
+            portNumber = DEFAULT_PORT;
+        }
+        int code;
+        try {
+            code = Integer.parseInt(authCode.trim());
+        } catch (NumberFormatException e) {
+            code = 0;
+        }
+        String hostName = host.trim();
+        App.preferences.edit()
+                .putString("save_clementine_ip", hostName)
+                .putString("pref_port", String.valueOf(portNumber))
+                .putInt("last_auth_code", code)
+                .apply();
+        connectCancelled = false;
+        statusHidden = false;
+        getViewModel().connectingHost.i(hostName);
+        getViewModel().status.i(R.string.connect_connecting);
+        Message2 request = MessageFactory.connect(hostName, portNumber, code, true, false, null);
+        pendingConnect = request;
+        App.connection.post(request);
+    }
+
+    public final void onConnectFailed() {
+        pendingConnect = null;
+        getViewModel().connectingHost.i(null);
+        if (!connectCancelled) {
+            getViewModel().showDialog(new DialogMessage(getString(R.string.connect_failed_title),
+                    getString(R.string.connect_failed_text, host, port), true));
+        }
+    }
+
+    /** The connection ended: a disconnect reason from the player shows as a dialog. */
+    public final void handleFinalMessage(Message2 msg) {
+        pendingConnect = null;
+        getViewModel().connectingHost.i(null);
+        if (msg.isError() || !msg.getMessage().hasResponseDisconnect()) {
+            return;
+        }
+        ServerErrorCode reason = msg.getMessage().getResponseDisconnect().getReasonDisconnect();
+        int text;
+        if (reason == ServerErrorCode.Wrong_Auth_Code) {
+            text = R.string.disconnect_wrong_auth_code;
+        } else if (reason == ServerErrorCode.Not_Authenticated) {
+            text = R.string.disconnect_not_authenticated;
+        } else if (reason == ServerErrorCode.Too_Many_Wrong_Auth_Codes) {
+            text = R.string.disconnect_too_many_wrong_auth_codes;
+        } else if (reason == ServerErrorCode.Not_Local_Network) {
+            text = R.string.disconnect_not_local_network;
+        } else if (reason == ServerErrorCode.Download_Forbidden) {
+            text = R.string.disconnect_download_forbidden;
+        } else {
+            text = R.string.disconnect_server_shutdown;
+        }
+        getViewModel().showDialog(new DialogMessage(getString(R.string.disconnect_title), getString(text), false));
+    }
+
+    /** The player's first data has arrived: the main screen opens. */
+    public final void onReady() {
+        pendingConnect = null;
+        statusHidden = true;
+        getViewModel().connectingHost.i(null);
+        startActivity(new Intent(this, MainActivity.class));
+    }
+
+    /** With no host typed yet, the first player found fills the fields. */
+    public final void showServers(List servers) {
+        if (host.isEmpty() && !servers.isEmpty()) {
+            ServerInfo server = (ServerInfo) servers.get(0);
+            host = server.host;
+            port = String.valueOf(server.port);
+            ConnectScreen.show(this);
+        }
+    }
+
+    public final void refreshDialogs() {
+        ConnectScreen.show(this);
+    }
+
+    public final void dismiss() {
+        activeDialog = null;
+        refreshDialogs();
+    }
 }

@@ -4,4 +4,11 @@ import android.app.Activity;
 
 /** The main screen, opened once the player's first data has arrived. */
 public class MainActivity extends Activity {
+    /** Cleared when the user leaves the player (result 3: disconnect). */
+    public boolean active = true;
+
+    /** Closes the main screen; the connection stays. */
+    public void dismiss() {
+        finish();
+    }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import de.qspool.clementineremote.App;
+
+/** Hands a request to the connection thread; without a connection it is dropped. */
+public final class BusProvider {
+    private BusProvider() {
+    }
+
+    public static void post(Message2 msg) {
+        RemoteConnection connection = App.connection;
+        if (connection != null) {
+            connection.post(msg);
+        }
+    }
+}

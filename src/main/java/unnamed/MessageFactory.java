@@ -1,0 +1,30 @@
+package unnamed;
+
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestConnect;
+
+/** Builds the requests that the app sends to the player. */
+public final class MessageFactory {
+    private MessageFactory() {
+    }
+
+    /**
+     * The CONNECT request to host and port with the auth code (0: none). sendPlaylistSongs asks for
+     * every playlist's songs with the first data; a downloader connection gets no first data. The
+     * last argument is left unused: every caller passes null.
+     */
+    public static Message2 connect(String host, int port, int authCode, boolean sendPlaylistSongs, boolean downloader, Object unused) {
+        ClementineRemoteProtocolBuffer$RequestConnect.Builder request = ClementineRemoteProtocolBuffer$RequestConnect.newBuilder()
+                .setSendPlaylistSongs(sendPlaylistSongs)
+                .setDownloader(downloader);
+        if (authCode != 0) {
+            request.setAuthCode(authCode);
+        }
+        ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.CONNECT);
+        builder.setRequestConnect(request.build());
+        Message2 msg = new Message2(builder);
+        msg.host = host;
+        msg.port = port;
+        return msg;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Sees every message that the player sends, errors included. */
+public interface MessageListener {
+    void onMessage(Message2 msg);
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.util.ArrayList;
+
+/**
+ * The connection to the player: a thread with its own Looper. Requests reach it through
+ * {@link #handler} (ClementineMessageHandler2 of kind 0); a reader thread hands every message that
+ * the player sends to the same handler, marked with arg1 874456. Listeners see every incoming
+ * message, the UI handler every one that is not an error or a disconnect.
+ */
+public final class RemoteConnection extends Thread {
+    public static final int INCOMING = 874456;
+    public static final int CONNECT_TIMEOUT = 3000;
+    public static final long KEEP_ALIVE_TIMEOUT = 25000;
+
+    public final ArrayList listeners = new ArrayList();
+    public volatile Handler uiHandler;
+    public volatile ClementineMessageHandler2 handler;
+    public volatile Socket socket;
+    public Message2 lastConnectMessage;
+    public volatile long lastKeepAlive;
+    private ClementineAction state = ClementineAction.IDLE;
+    private DataOutputStream out;
+
+    public RemoteConnection() {
+        super("RemoteConnection");
+    }
+
+    @Override
+    public void run() {
+        Looper.prepare();
+        ClementineMessageHandler2 h = new ClementineMessageHandler2(Looper.myLooper(), (byte) 0);
+        h.activityRef = new WeakReference(this);
+        handler = h;
+        synchronized (this) {
+            notifyAll();
+        }
+        Looper.loop();
+    }
+
+    /** Starts the thread and waits until its handler takes requests. */
+    public synchronized void startAndWait() {
+        start();
+        while (handler == null) {
+            try {
+                wait();
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    /** Hands a request to the connection thread. */
+    public void post(Message2 msg) {
+        handler.sendMessage(Message.obtain(handler, 0, msg));
+    }
+
+    public boolean isConnected() {
+        Socket s = socket;
+        return s != null && s.isConnected() && !s.isClosed();
+    }
+
+    public void connect(Message2 msg) {
+        lastConnectMessage = msg;
+        notifyState(ClementineAction.CONNECTING);
+        Socket s = new Socket();
+        socket = s;
+        try {
+            s.connect(new InetSocketAddress(msg.host, msg.port), CONNECT_TIMEOUT);
+            out = new DataOutputStream(s.getOutputStream());
+            Message2.write(out, msg.getMessage());
+        } catch (IOException e) {
+            closeSocket();
+            notifyState(ClementineAction.FAILED);
+            incoming(new Message2(MessageError.NO_CONNECTION));
+            return;
+        }
+        lastKeepAlive = System.currentTimeMillis();
+        new Thread(this::readLoop, "RemoteConnection-reader").start();
+        handler.postDelayed(this::checkKeepAlive, KEEP_ALIVE_TIMEOUT);
+        notifyState(ClementineAction.CONNECTED);
+    }
+
+    public void send(Message2 msg) {
+        if (!isConnected()) {
+            return;
+        }
+        try {
+            Message2.write(out, msg.getMessage());
+        } catch (IOException e) {
+            incoming(new Message2(MessageError.IO_EXCEPTION));
+        }
+    }
+
+    /** Tells the player that the app leaves, then closes the connection. */
+    public void disconnect(Message2 msg) {
+        if (isConnected()) {
+            send(msg);
+        }
+        handleDisconnect(msg);
+    }
+
+    /** Closes the connection after an error or a disconnect and tells the listeners and the UI. */
+    public void handleDisconnect(Message2 msg) {
+        handler.removeCallbacksAndMessages(null);
+        closeSocket();
+        if (state == ClementineAction.CONNECTED) {
+            notifyState(ClementineAction.DISCONNECTED);
+        }
+        Handler ui = uiHandler;
+        if (ui != null) {
+            Message m = Message.obtain();
+            m.obj = msg;
+            ui.sendMessage(m);
+        }
+    }
+
+    private void readLoop() {
+        Socket s = socket;
+        try {
+            DataInputStream in = new DataInputStream(s.getInputStream());
+            while (socket == s) {
+                Message2 msg = new Message2(ClementineRemoteProtocolBuffer$Message.parseFrom(Message2.read(in)));
+                if (msg.getType() == MessageType.KEEP_ALIVE) {
+                    lastKeepAlive = System.currentTimeMillis();
+                }
+                incoming(msg);
+                if (msg.getType() == MessageType.DISCONNECT) {
+                    return;
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            if (socket == s) {
+                incoming(new Message2(MessageError.INVALID_DATA));
+            }
+        } catch (IOException e) {
+            if (socket == s) {
+                incoming(new Message2(MessageError.IO_EXCEPTION));
+            }
+        }
+    }
+
+    private void checkKeepAlive() {
+        if (!isConnected()) {
+            return;
+        }
+        if (System.currentTimeMillis() - lastKeepAlive > KEEP_ALIVE_TIMEOUT) {
+            incoming(new Message2(MessageError.KEEP_ALIVE_TIMEOUT));
+            return;
+        }
+        send(Message2.of(MessageType.KEEP_ALIVE));
+        handler.postDelayed(this::checkKeepAlive, KEEP_ALIVE_TIMEOUT);
+    }
+
+    private void incoming(Message2 msg) {
+        handler.sendMessage(Message.obtain(handler, 0, INCOMING, 0, msg));
+    }
+
+    private void notifyState(ClementineAction state) {
+        this.state = state;
+        for (Object listener : listeners) {
+            if (listener instanceof ConnectionListener) {
+                ((ConnectionListener) listener).onConnectionStateChanged(state);
+            }
+        }
+    }
+
+    private void closeSocket() {
+        Socket s = socket;
+        socket = null;
+        if (s != null) {
+            try {
+                s.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+}

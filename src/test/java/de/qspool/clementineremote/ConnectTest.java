@@ -1,0 +1,84 @@
+package de.qspool.clementineremote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import de.qspool.clementineremote.ui.ConnectActivity;
+import de.qspool.clementineremote.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import player.standin.PlayerServer;
+import unnamed.DialogMessage;
+
+/** Connecting to the stand-in player on loopback through the connect screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectTest {
+    private PlayerServer server;
+    private ConnectActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        App.connection = null;
+        server = new PlayerServer(0, 1234);
+        server.start();
+        activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();
+        activity.host = "127.0.0.1";
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.stop();
+    }
+
+    /** Waits until the connect screen opens another activity or shows a dialog. */
+    private Intent connect(int port, String authCode) throws InterruptedException {
+        activity.port = String.valueOf(port);
+        activity.authCode = authCode;
+        activity.connect();
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null || activity.getViewModel().currentEvent.getValue() != null) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void connectsAndOpensMainActivityWhenFirstDataArrived() throws Exception {
+        Intent next = connect(server.getPort(), "1234");
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("127.0.0.1", App.preferences.getString("save_clementine_ip", ""));
+        assertEquals(String.valueOf(server.getPort()), App.preferences.getString("pref_port", ""));
+        assertEquals(1234, App.preferences.getInt("last_auth_code", 0));
+    }
+
+    @Test
+    public void connectErrorsShowTheirDialog() throws Exception {
+        assertNull(connect(server.getPort(), "99"));
+        DialogMessage wrongCode = (DialogMessage) activity.getViewModel().currentEvent.getValue();
+        assertEquals(activity.getString(R.string.disconnect_wrong_auth_code), wrongCode.text);
+
+        activity.getViewModel().currentEvent.i(null);
+        int closedPort = server.getPort();
+        server.stop();
+        assertNull(connect(closedPort, "1234"));
+        DialogMessage failed = (DialogMessage) activity.getViewModel().currentEvent.getValue();
+        assertEquals(activity.getString(R.string.connect_failed_title), failed.title);
+        assertNull(activity.getViewModel().connectingHost.getValue());
+    }
+}
