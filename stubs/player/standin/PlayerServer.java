@@ -27,7 +27,11 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.jmdns.JmDNS;
+import javax.jmdns.ServiceInfo;
+
 import unnamed.EngineState;
+import unnamed.HostDiscovery;
 import unnamed.Message2;
 import unnamed.MessageType;
 import unnamed.ServerErrorCode;
@@ -258,6 +262,9 @@ public final class PlayerServer {
         server.start();
         System.out.println("Stand-in player listening on port " + server.getPort()
                 + (code.isEmpty() ? ", no auth code" : ", auth code " + code));
+        // Announced on the network the way the app's HostDiscovery looks for players.
+        JmDNS jmdns = JmDNS.create(InetAddress.getLocalHost());
+        jmdns.registerService(ServiceInfo.create(HostDiscovery.SERVICE_TYPE, "Stand-in player", server.getPort(), "stand-in"));
         Thread.currentThread().join();
     }
 }

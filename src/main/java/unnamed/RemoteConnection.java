@@ -25,6 +25,7 @@ import java.util.ArrayList;
 public final class RemoteConnection extends Thread {
     public static final int INCOMING = 874456;
     public static final int CONNECT_TIMEOUT = 3000;
+    public static final long KEEP_ALIVE_INTERVAL = 10000;
     public static final long KEEP_ALIVE_TIMEOUT = 25000;
 
     public final ArrayList listeners = new ArrayList();
@@ -91,7 +92,7 @@ public final class RemoteConnection extends Thread {
         }
         lastKeepAlive = System.currentTimeMillis();
         new Thread(this::readLoop, "RemoteConnection-reader").start();
-        handler.postDelayed(this::checkKeepAlive, KEEP_ALIVE_TIMEOUT);
+        handler.postDelayed(this::checkKeepAlive, KEEP_ALIVE_INTERVAL);
         notifyState(ClementineAction.CONNECTED);
     }
 
@@ -135,9 +136,7 @@ public final class RemoteConnection extends Thread {
             DataInputStream in = new DataInputStream(s.getInputStream());
             while (socket == s) {
                 Message2 msg = new Message2(ClementineRemoteProtocolBuffer$Message.parseFrom(Message2.read(in)));
-                if (msg.getType() == MessageType.KEEP_ALIVE) {
-                    lastKeepAlive = System.currentTimeMillis();
-                }
+                lastKeepAlive = System.currentTimeMillis();
                 incoming(msg);
                 if (msg.getType() == MessageType.DISCONNECT) {
                     return;
@@ -163,7 +162,7 @@ public final class RemoteConnection extends Thread {
             return;
         }
         send(Message2.of(MessageType.KEEP_ALIVE));
-        handler.postDelayed(this::checkKeepAlive, KEEP_ALIVE_TIMEOUT);
+        handler.postDelayed(this::checkKeepAlive, KEEP_ALIVE_INTERVAL);
     }
 
     private void incoming(Message2 msg) {

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * The state that the player's messages feed and the screens read: the connection's state, the
+ * outputs, what the player told about itself, browse and smart-playlist answers.
+ */
+public final class AppModule {
+    public static final AppModule INSTANCE = new AppModule();
+
+    public static final wx3 connectionState = ud4.i(ClementineAction.IDLE);
+    public static final wx3 outputState = ud4.i(new PlaylistState());
+    public static final wx3 serverInfo = ud4.i(new FlowHolder());
+    public static final wx3 smartPlaylists = ud4.i(px0.m);
+    public static final wx3 browseState = ud4.i(new BrowseResetEvent(0, false));
+    public static final wx3 enqueueNextSupported = ud4.i(Boolean.FALSE);
+    /** Bumped with each lyrics message. */
+    public static final wx3 updateCounter = ud4.i(0);
+    /** Bumped each time the player's state changed in a way that the screens show. */
+    public static final wx3 refreshCounter = ud4.i(0);
+    public static final Subject syncManifests = new Subject();
+    public static final Subject browseResults = new Subject();
+    public static final Subject smartPlaylistAdds = new Subject();
+
+    private AppModule() {
+    }
+
+    /** Sends a request to the player; without a connection it is dropped. */
+    public static void send(Message2 msg) {
+        BusProvider.post(msg);
+    }
+
+    public static void requestRefresh() {
+        refreshCounter.updateState(null, ((Number) refreshCounter.getValue()).intValue() + 1);
+    }
+}
