@@ -5,6 +5,7 @@ package com.google.protobuf;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.Arrays;
 
 public abstract class e0 {
 
@@ -42,6 +43,26 @@ public abstract class e0 {
             throw new IllegalStateException(e);
         }
         return copy;
+    }
+
+    /**
+     * Value equality, as generated messages have: same message class and the same fields set to the same
+     * values, which the fields' encoding (always written in field-number order) shows.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || other.getClass() != getClass()) {
+            return false;
+        }
+        return Arrays.equals(toByteArray(), ((e0) other).toByteArray());
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * getClass().getName().hashCode() + Arrays.hashCode(toByteArray());
     }
 
     /** Fills the message from the bytes of a nested field. */

@@ -34,6 +34,10 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
     public static final int RESPONSE_TRANSCODER_STATUS_FIELD_NUMBER = 32;
     public static final int RESPONSE_OUTPUTS_FIELD_NUMBER = 33;
     public static final int RESPONSE_SMART_PLAYLISTS_FIELD_NUMBER = 34;
+    public static final int RESPONSE_BROWSE_FIELD_NUMBER = 35;
+    public static final int RESPONSE_BROWSE_ADD_FIELD_NUMBER = 36;
+    public static final int RESPONSE_SMART_PLAYLIST_ADD_FIELD_NUMBER = 37;
+    public static final int RESPONSE_SYNC_MANIFEST_FIELD_NUMBER = 38;
 
     private static final ClementineRemoteProtocolBuffer$Message DEFAULT_INSTANCE = new ClementineRemoteProtocolBuffer$Message();
 
@@ -57,6 +61,10 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
     private ClementineRemoteProtocolBuffer$ResponseTranscoderStatus responseTranscoderStatus = null;
     private ClementineRemoteProtocolBuffer$ResponseOutputs responseOutputs = null;
     private ClementineRemoteProtocolBuffer$ResponseSmartPlaylists responseSmartPlaylists = null;
+    private ClementineRemoteProtocolBuffer$ResponseBrowse responseBrowse = null;
+    private ClementineRemoteProtocolBuffer$ResponseBrowseAdd responseBrowseAdd = null;
+    private ClementineRemoteProtocolBuffer$ResponseSmartPlaylistAdd responseSmartPlaylistAdd = null;
+    private ClementineRemoteProtocolBuffer$ResponseSyncManifest responseSyncManifest = null;
     private int setBits;
 
     public static ClementineRemoteProtocolBuffer$Message getDefaultInstance() {
@@ -312,6 +320,54 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         responseSmartPlaylists = value;
     }
 
+    public boolean hasResponseBrowse() {
+        return responseBrowse != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$ResponseBrowse getResponseBrowse() {
+        return responseBrowse == null ? ClementineRemoteProtocolBuffer$ResponseBrowse.getDefaultInstance() : responseBrowse;
+    }
+
+    public void setResponseBrowse(ClementineRemoteProtocolBuffer$ResponseBrowse value) {
+        responseBrowse = value;
+    }
+
+    public boolean hasResponseBrowseAdd() {
+        return responseBrowseAdd != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$ResponseBrowseAdd getResponseBrowseAdd() {
+        return responseBrowseAdd == null ? ClementineRemoteProtocolBuffer$ResponseBrowseAdd.getDefaultInstance() : responseBrowseAdd;
+    }
+
+    public void setResponseBrowseAdd(ClementineRemoteProtocolBuffer$ResponseBrowseAdd value) {
+        responseBrowseAdd = value;
+    }
+
+    public boolean hasResponseSmartPlaylistAdd() {
+        return responseSmartPlaylistAdd != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$ResponseSmartPlaylistAdd getResponseSmartPlaylistAdd() {
+        return responseSmartPlaylistAdd == null ? ClementineRemoteProtocolBuffer$ResponseSmartPlaylistAdd.getDefaultInstance() : responseSmartPlaylistAdd;
+    }
+
+    public void setResponseSmartPlaylistAdd(ClementineRemoteProtocolBuffer$ResponseSmartPlaylistAdd value) {
+        responseSmartPlaylistAdd = value;
+    }
+
+    public boolean hasResponseSyncManifest() {
+        return responseSyncManifest != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$ResponseSyncManifest getResponseSyncManifest() {
+        return responseSyncManifest == null ? ClementineRemoteProtocolBuffer$ResponseSyncManifest.getDefaultInstance() : responseSyncManifest;
+    }
+
+    public void setResponseSyncManifest(ClementineRemoteProtocolBuffer$ResponseSyncManifest value) {
+        responseSyncManifest = value;
+    }
+
     @Override
     public e0 newMutableInstance() {
         return new ClementineRemoteProtocolBuffer$Message();
@@ -378,6 +434,18 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         }
         if (hasResponseSmartPlaylists()) {
             output.writeByteArray(RESPONSE_SMART_PLAYLISTS_FIELD_NUMBER, responseSmartPlaylists.toByteArray());
+        }
+        if (hasResponseBrowse()) {
+            output.writeByteArray(RESPONSE_BROWSE_FIELD_NUMBER, responseBrowse.toByteArray());
+        }
+        if (hasResponseBrowseAdd()) {
+            output.writeByteArray(RESPONSE_BROWSE_ADD_FIELD_NUMBER, responseBrowseAdd.toByteArray());
+        }
+        if (hasResponseSmartPlaylistAdd()) {
+            output.writeByteArray(RESPONSE_SMART_PLAYLIST_ADD_FIELD_NUMBER, responseSmartPlaylistAdd.toByteArray());
+        }
+        if (hasResponseSyncManifest()) {
+            output.writeByteArray(RESPONSE_SYNC_MANIFEST_FIELD_NUMBER, responseSyncManifest.toByteArray());
         }
     }
 
@@ -452,6 +520,18 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
                     break;
                 case RESPONSE_SMART_PLAYLISTS_FIELD_NUMBER:
                     setResponseSmartPlaylists(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseSmartPlaylists(), input.readByteArray()));
+                    break;
+                case RESPONSE_BROWSE_FIELD_NUMBER:
+                    setResponseBrowse(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseBrowse(), input.readByteArray()));
+                    break;
+                case RESPONSE_BROWSE_ADD_FIELD_NUMBER:
+                    setResponseBrowseAdd(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseBrowseAdd(), input.readByteArray()));
+                    break;
+                case RESPONSE_SMART_PLAYLIST_ADD_FIELD_NUMBER:
+                    setResponseSmartPlaylistAdd(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseSmartPlaylistAdd(), input.readByteArray()));
+                    break;
+                case RESPONSE_SYNC_MANIFEST_FIELD_NUMBER:
+                    setResponseSyncManifest(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseSyncManifest(), input.readByteArray()));
                     break;
                 default:
                     if (!input.skipField(tag)) {
@@ -584,6 +664,30 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         public Builder setResponseSmartPlaylists(ClementineRemoteProtocolBuffer$ResponseSmartPlaylists value) {
             f();
             ((ClementineRemoteProtocolBuffer$Message) n).setResponseSmartPlaylists(value);
+            return this;
+        }
+
+        public Builder setResponseBrowse(ClementineRemoteProtocolBuffer$ResponseBrowse value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setResponseBrowse(value);
+            return this;
+        }
+
+        public Builder setResponseBrowseAdd(ClementineRemoteProtocolBuffer$ResponseBrowseAdd value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setResponseBrowseAdd(value);
+            return this;
+        }
+
+        public Builder setResponseSmartPlaylistAdd(ClementineRemoteProtocolBuffer$ResponseSmartPlaylistAdd value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setResponseSmartPlaylistAdd(value);
+            return this;
+        }
+
+        public Builder setResponseSyncManifest(ClementineRemoteProtocolBuffer$ResponseSyncManifest value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setResponseSyncManifest(value);
             return this;
         }
 
