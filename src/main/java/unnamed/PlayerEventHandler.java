@@ -28,7 +28,7 @@ public final class PlayerEventHandler implements ConnectionListener {
     @Override
     public void onMessage(Message2 msg) {
         // A message with an error is dropped; no state changes.
-        if(msg.hasError()) {
+        if(msg.isError()) {
             return;
         }
         // Case labels are enum ordinals, so reordering the message type enum silently routes

@@ -3,6 +3,7 @@ package de.qspool.clementineremote;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,7 +20,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import player.standin.PlayerServer;
+import unnamed.AppModule;
+import unnamed.BrowseResetEvent;
+import unnamed.ClementineAction;
 import unnamed.DialogMessage;
+import unnamed.FlowHolder;
 
 /** Connecting to the stand-in player on loopback through the connect screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +70,10 @@ public class ConnectTest {
         assertEquals("127.0.0.1", App.preferences.getString("save_clementine_ip", ""));
         assertEquals(String.valueOf(server.getPort()), App.preferences.getString("pref_port", ""));
         assertEquals(1234, App.preferences.getInt("last_auth_code", 0));
+        // The player's info reached the shared state through PlayerEventHandler.
+        assertEquals(ClementineAction.CONNECTED, AppModule.connectionState.getValue());
+        assertEquals(PlayerServer.VERSION, ((FlowHolder) AppModule.serverInfo.getValue()).version);
+        assertTrue(((BrowseResetEvent) AppModule.browseState.getValue()).supported);
     }
 
     @Test

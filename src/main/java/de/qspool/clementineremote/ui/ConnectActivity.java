@@ -23,6 +23,7 @@ import unnamed.DiscoveryEvent;
 import unnamed.HostDiscovery;
 import unnamed.Message2;
 import unnamed.MessageFactory;
+import unnamed.PlayerEventHandler;
 import unnamed.RemoteConnection;
 import unnamed.ServerErrorCode;
 import unnamed.ServerInfo;
@@ -66,6 +67,7 @@ public class ConnectActivity extends Activity {
         authCode = code == 0 ? "" : String.valueOf(code);
         if (App.connection == null) {
             RemoteConnection connection = new RemoteConnection();
+            connection.listeners.add(new PlayerEventHandler());
             connection.startAndWait();
             App.connection = connection;
         }
