@@ -27,6 +27,7 @@ import unnamed.PlayerEventHandler;
 import unnamed.RemoteConnection;
 import unnamed.ServerErrorCode;
 import unnamed.ServerInfo;
+import unnamed.TypedAction;
 
 /**
  * The launcher activity: the connect screen. It takes host, port and auth code (kept in the
@@ -73,6 +74,8 @@ public class ConnectActivity extends Activity {
         }
         App.connection.uiHandler = handler();
         ConnectScreen.show(this);
+        // Looks for players on the network, as the screen's refresh does.
+        new TypedAction(0, this, ConnectActivity.class, "discover", "discover()V", 0, (byte) 6).a();
     }
 
     @Override
