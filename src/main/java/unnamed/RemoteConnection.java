@@ -35,6 +35,7 @@ public final class RemoteConnection extends Thread {
     public Message2 lastConnectMessage;
     public volatile long lastKeepAlive;
     private ClementineAction state = ClementineAction.IDLE;
+    private final Runnable keepAlive = this::checkKeepAlive;
     private DataOutputStream out;
 
     public RemoteConnection() {
@@ -92,7 +93,7 @@ public final class RemoteConnection extends Thread {
         }
         lastKeepAlive = System.currentTimeMillis();
         new Thread(this::readLoop, "RemoteConnection-reader").start();
-        handler.postDelayed(this::checkKeepAlive, KEEP_ALIVE_INTERVAL);
+        handler.postDelayed(keepAlive, KEEP_ALIVE_INTERVAL);
         notifyState(ClementineAction.CONNECTED);
     }
 
@@ -117,7 +118,9 @@ public final class RemoteConnection extends Thread {
 
     /** Closes the connection after an error or a disconnect and tells the listeners and the UI. */
     public void handleDisconnect(Message2 msg) {
-        handler.removeCallbacksAndMessages(null);
+        // Only the keep-alive stops: requests queued behind the disconnect, a new connect among
+        // them, still run.
+        handler.removeCallbacks(keepAlive);
         closeSocket();
         if (state == ClementineAction.CONNECTED) {
             notifyState(ClementineAction.DISCONNECTED);
@@ -162,7 +165,7 @@ public final class RemoteConnection extends Thread {
             return;
         }
         send(Message2.of(MessageType.KEEP_ALIVE));
-        handler.postDelayed(this::checkKeepAlive, KEEP_ALIVE_INTERVAL);
+        handler.postDelayed(keepAlive, KEEP_ALIVE_INTERVAL);
     }
 
     private void incoming(Message2 msg) {
