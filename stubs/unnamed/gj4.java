@@ -1,7 +1,18 @@
-// Stands in for the androidx.lifecycle type that ConnectActivity's `by viewModels()` producer
-// returns under the name gj4 (the ViewModel factory or store; which one is unclear from callers).
-// Nothing of it is called yet.
+// Stands in for androidx.lifecycle's ViewModel machinery: gj4 is the ViewModelStore (also named
+// StateStore), ViewModelFactory the default factory, ViewModelLazy what `by viewModels()` returns,
+// LazyValue Kotlin's lazy. A store keeps an activity's view models, one per class.
 package unnamed;
 
+import java.util.HashMap;
+
 public class gj4 {
+    private final HashMap<String, dj4> viewModels = new HashMap<>();
+
+    public dj4 get(String key) {
+        return viewModels.get(key);
+    }
+
+    public void put(String key, dj4 viewModel) {
+        viewModels.put(key, viewModel);
+    }
 }

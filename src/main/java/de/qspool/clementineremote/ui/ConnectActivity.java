@@ -16,11 +16,13 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import unnamed.ClementineMessageHandler2;
+import unnamed.ConnectActivityAction;
 import unnamed.ConnectScreen;
 import unnamed.ConnectViewModel;
 import unnamed.DialogMessage;
 import unnamed.DiscoveryEvent;
 import unnamed.HostDiscovery;
+import unnamed.LazyValue;
 import unnamed.Message2;
 import unnamed.MessageFactory;
 import unnamed.PlayerEventHandler;
@@ -28,6 +30,9 @@ import unnamed.RemoteConnection;
 import unnamed.ServerErrorCode;
 import unnamed.ServerInfo;
 import unnamed.TypedAction;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelLazy;
+import unnamed.gj4;
 
 /**
  * The launcher activity: the connect screen. It takes host, port and auth code (kept in the
@@ -51,7 +56,15 @@ public class ConnectActivity extends Activity {
     /** Once MainActivity opens, progress texts no longer show. */
     public boolean statusHidden;
 
-    private ConnectViewModel viewModel;
+    /** The view-model store, kept across a configuration change. */
+    public final LazyValue F = new LazyValue(() -> {
+        Object retained = getLastNonConfigurationInstance();
+        return retained != null ? retained : new gj4();
+    });
+    private final ViewModelLazy viewModel = new ViewModelLazy(ConnectViewModel.class,
+            new ConnectActivityAction(this, (byte) 0), new ConnectActivityAction(this, (byte) 1),
+            new ConnectActivityAction(this, (byte) 2));
+    private final ViewModelFactory viewModelFactory = new ViewModelFactory();
     private ClementineMessageHandler2 handler;
 
     public String host = "";
@@ -87,10 +100,22 @@ public class ConnectActivity extends Activity {
     }
 
     public final ConnectViewModel getViewModel() {
-        if (viewModel == null) {
-            viewModel = new ConnectViewModel();
-        }
-        return viewModel;
+        return (ConnectViewModel) viewModel.getValue();
+    }
+
+    /** The factory of this screen's view models. */
+    public final ViewModelFactory i() {
+        return viewModelFactory;
+    }
+
+    /** What the factory is given besides the class: nothing here. */
+    public final Object h() {
+        return null;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return F.getValue();
     }
 
     private ClementineMessageHandler2 handler() {

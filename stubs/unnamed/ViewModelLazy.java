@@ -1,0 +1,27 @@
+// Stands in for androidx.lifecycle.ViewModelLazy: the view model of a class, taken from the store
+// that storeProducer gives, or made by the factory that factoryProducer gives and kept there.
+package unnamed;
+
+public final class ViewModelLazy {
+    private final Class viewModelClass;
+    private final o81 storeProducer;
+    private final o81 factoryProducer;
+    private final o81 extrasProducer;
+
+    public ViewModelLazy(Class viewModelClass, o81 storeProducer, o81 factoryProducer, o81 extrasProducer) {
+        this.viewModelClass = viewModelClass;
+        this.storeProducer = storeProducer;
+        this.factoryProducer = factoryProducer;
+        this.extrasProducer = extrasProducer;
+    }
+
+    public Object getValue() {
+        gj4 store = (gj4) storeProducer.a();
+        dj4 viewModel = store.get(viewModelClass.getName());
+        if (viewModel == null) {
+            viewModel = ((ViewModelFactory) factoryProducer.a()).create(viewModelClass, extrasProducer.a());
+            store.put(viewModelClass.getName(), viewModel);
+        }
+        return viewModel;
+    }
+}
