@@ -204,6 +204,9 @@ public final class PlayerServer {
                 return true;
             case DISCONNECT:
                 return false;
+            case GLOBAL_SEARCH:
+                new SearchHandler(playlists).answer(request, output);
+                return true;
             default:
                 return true;
         }

@@ -31,7 +31,7 @@ public final class ClementineMessageHandler implements ConnectionListener {
     }
 
     @Override
-    public final void onAction(ClementineAction clementineAction)
+    public final void onConnectionStateChanged(ClementineAction clementineAction)
     {
         // Dispatch is on the action's ordinal, so reordering ClementineAction changes behaviour. 0
         // sends the volume-up intent, 1 and 3 call a(), 2 and 5 call c() and restart the service
@@ -78,18 +78,18 @@ public final class ClementineMessageHandler implements ConnectionListener {
     }
 
     @Override
-    public final void onResponse(Message2 message2)
+    public final void onMessage(Message2 message2)
     {
         final SearchState searchState = SearchState.get();
         LinkedList observers = (LinkedList) searchState.observers;
         if (!message2.isError()) {
-            int type = message2.type().ordinal();
+            int type = message2.getType().ordinal();
             // Only message type ordinals 48 (result batch) and 50 (status) touch search state.
             // Other types fall through to the PLAY check below.
             if (type == 48) {
                 // A batch of global search results
-                ClementineRemoteProtocolBuffer$ResponseGlobalSearch search = message2.payload().G();
-                int response = search.r();
+                ClementineRemoteProtocolBuffer$ResponseGlobalSearch search = message2.getMessage().getResponseGlobalSearch();
+                int response = search.getId();
                 // Batches for any search other than currentId are dropped, so late results from a
                 // replaced search never reach the table or the map.
                 if (response == searchState.currentId) {
@@ -98,42 +98,42 @@ public final class ClementineMessageHandler implements ConnectionListener {
                     SQLiteDatabase database = localSQliteHelper.getWritableDatabase();
                     // The whole batch goes in under one transaction, so its rows commit together.
                     database.beginTransaction();
-                    for (ClementineRemoteProtocolBuffer$SongMetadata worker : (Iterable<ClementineRemoteProtocolBuffer$SongMetadata>) search.v()) {
+                    for (ClementineRemoteProtocolBuffer$SongMetadata worker : (Iterable<ClementineRemoteProtocolBuffer$SongMetadata>) search.getSongMetadataList()) {
                         ContentValues values = new ContentValues();
                         values.put("global_search_id", session.searchId);
-                        values.put("search_query", search.s());
-                        values.put("search_provider", search.t());
-                        values.put("title", worker.J());
-                        values.put("album", worker.q());
-                        values.put("artist", worker.v());
-                        values.put("albumartist", worker.r());
-                        values.put("track", worker.K());
-                        values.put("disc", worker.x());
-                        values.put("pretty_year", worker.H());
-                        values.put("genre", worker.A());
-                        values.put("pretty_length", worker.G());
+                        values.put("search_query", search.getQuery());
+                        values.put("search_provider", search.getSearchProvider());
+                        values.put("title", worker.getTitle());
+                        values.put("album", worker.getAlbum());
+                        values.put("artist", worker.getArtist());
+                        values.put("albumartist", worker.getAlbumartist());
+                        values.put("track", worker.getTrack());
+                        values.put("disc", worker.getDisc());
+                        values.put("pretty_year", worker.getPrettyYear());
+                        values.put("genre", worker.getGenre());
+                        values.put("pretty_length", worker.getPrettyLength());
                         // year holds a number parsed from pretty_year, for example "1999" gives
                         // 1999. Text that does not parse is stored as -1.
                         try {
-                            values.put("year", Integer.parseInt(worker.H()));
+                            values.put("year", Integer.parseInt(worker.getPrettyYear()));
                         } catch (NumberFormatException e) {
                             values.put("year", -1);
                         }
-                        values.put("filename", worker.L());
-                        values.put("is_local", worker.D() ? 1 : 0);
-                        values.put("filesize", worker.y());
-                        values.put("rating", worker.I());
+                        values.put("filename", worker.getFilename());
+                        values.put("is_local", worker.getIsLocal() ? 1 : 0);
+                        values.put("filesize", worker.getFileSize());
+                        values.put("rating", worker.getRating());
                         // Each row is also kept in the session map keyed by filename. A repeated
                         // filename replaces the map entry, while the table keeps every row.
                         database.insert("GlobalSearchResults", null, values);
-                        ((HashMap) session.results).put(worker.L(), worker);
+                        ((HashMap) session.results).put(worker.getFilename(), worker);
                     }
                     database.setTransactionSuccessful();
                     database.endTransaction();
                     database.close();
-                    KindedHolder artworkHolder = (KindedHolder) searchState.artworkHolder;
-                    String provider = search.t();
-                    ou providerIcon = search.u();
+                    ProviderIconCache artworkHolder = (ProviderIconCache) searchState.artworkHolder;
+                    String provider = search.getSearchProvider();
+                    ou providerIcon = search.getSearchProviderIcon();
                     artworkHolder.getClass();
                     // The provider icon is cached only when bytes are present. A later batch from
                     // the same provider replaces the earlier bitmap.
@@ -153,10 +153,10 @@ public final class ClementineMessageHandler implements ConnectionListener {
                 }
             } else if (type == 50) {
                 // Global search started or finished
-                ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus status = message2.payload().H();
+                ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus status = message2.getMessage().getResponseGlobalSearchStatus();
                 SQLiteOpenHelper localSQliteHelper = (SearchDatabaseHelper) searchState.databaseHelper;
-                int id = status.r();
-                int statusType = status.s().ordinal();
+                int id = status.getId();
+                int statusType = status.getStatus().ordinal();
                 // Ordinal 0 starts a new search. Ordinal 1 for the current id does nothing further
                 // here.
                 if (statusType != 0) {
@@ -174,7 +174,7 @@ public final class ClementineMessageHandler implements ConnectionListener {
                     searchState.session = session;
                     searchState.currentId = id;
                 }
-                GlobalSearchStatus searchStatus = status.s();
+                GlobalSearchStatus searchStatus = status.getStatus();
                 for (Object item : observers) {
                     SearchObserver observer = (SearchObserver) item;
                     observer.getClass();
@@ -189,7 +189,7 @@ public final class ClementineMessageHandler implements ConnectionListener {
         }
         // This check runs regardless of the branches above: every non-error PLAY response runs a
         // PlayCommandTask on the executor from gn0.D.
-        if ((!message2.isError()) && (message2.type() == MessageType.PLAY)) {
+        if ((!message2.isError()) && (message2.getType() == MessageType.PLAY)) {
             gn0.D(this.service).execute(new PlayCommandTask(this, (byte) 9));
         }
     }

@@ -38,6 +38,9 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
     public static final int RESPONSE_BROWSE_ADD_FIELD_NUMBER = 36;
     public static final int RESPONSE_SMART_PLAYLIST_ADD_FIELD_NUMBER = 37;
     public static final int RESPONSE_SYNC_MANIFEST_FIELD_NUMBER = 38;
+    public static final int REQUEST_GLOBAL_SEARCH_FIELD_NUMBER = 70;
+    public static final int RESPONSE_GLOBAL_SEARCH_FIELD_NUMBER = 71;
+    public static final int RESPONSE_GLOBAL_SEARCH_STATUS_FIELD_NUMBER = 72;
 
     private static final ClementineRemoteProtocolBuffer$Message DEFAULT_INSTANCE = new ClementineRemoteProtocolBuffer$Message();
 
@@ -65,6 +68,9 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
     private ClementineRemoteProtocolBuffer$ResponseBrowseAdd responseBrowseAdd = null;
     private ClementineRemoteProtocolBuffer$ResponseSmartPlaylistAdd responseSmartPlaylistAdd = null;
     private ClementineRemoteProtocolBuffer$ResponseSyncManifest responseSyncManifest = null;
+    private ClementineRemoteProtocolBuffer$RequestGlobalSearch requestGlobalSearch = null;
+    private ClementineRemoteProtocolBuffer$ResponseGlobalSearch responseGlobalSearch = null;
+    private ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus responseGlobalSearchStatus = null;
     private int setBits;
 
     public static ClementineRemoteProtocolBuffer$Message getDefaultInstance() {
@@ -368,6 +374,42 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         responseSyncManifest = value;
     }
 
+    public boolean hasRequestGlobalSearch() {
+        return requestGlobalSearch != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$RequestGlobalSearch getRequestGlobalSearch() {
+        return requestGlobalSearch == null ? ClementineRemoteProtocolBuffer$RequestGlobalSearch.getDefaultInstance() : requestGlobalSearch;
+    }
+
+    public void setRequestGlobalSearch(ClementineRemoteProtocolBuffer$RequestGlobalSearch value) {
+        requestGlobalSearch = value;
+    }
+
+    public boolean hasResponseGlobalSearch() {
+        return responseGlobalSearch != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$ResponseGlobalSearch getResponseGlobalSearch() {
+        return responseGlobalSearch == null ? ClementineRemoteProtocolBuffer$ResponseGlobalSearch.getDefaultInstance() : responseGlobalSearch;
+    }
+
+    public void setResponseGlobalSearch(ClementineRemoteProtocolBuffer$ResponseGlobalSearch value) {
+        responseGlobalSearch = value;
+    }
+
+    public boolean hasResponseGlobalSearchStatus() {
+        return responseGlobalSearchStatus != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus getResponseGlobalSearchStatus() {
+        return responseGlobalSearchStatus == null ? ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus.getDefaultInstance() : responseGlobalSearchStatus;
+    }
+
+    public void setResponseGlobalSearchStatus(ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus value) {
+        responseGlobalSearchStatus = value;
+    }
+
     @Override
     public e0 newMutableInstance() {
         return new ClementineRemoteProtocolBuffer$Message();
@@ -446,6 +488,15 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         }
         if (hasResponseSyncManifest()) {
             output.writeByteArray(RESPONSE_SYNC_MANIFEST_FIELD_NUMBER, responseSyncManifest.toByteArray());
+        }
+        if (hasRequestGlobalSearch()) {
+            output.writeByteArray(REQUEST_GLOBAL_SEARCH_FIELD_NUMBER, requestGlobalSearch.toByteArray());
+        }
+        if (hasResponseGlobalSearch()) {
+            output.writeByteArray(RESPONSE_GLOBAL_SEARCH_FIELD_NUMBER, responseGlobalSearch.toByteArray());
+        }
+        if (hasResponseGlobalSearchStatus()) {
+            output.writeByteArray(RESPONSE_GLOBAL_SEARCH_STATUS_FIELD_NUMBER, responseGlobalSearchStatus.toByteArray());
         }
     }
 
@@ -532,6 +583,15 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
                     break;
                 case RESPONSE_SYNC_MANIFEST_FIELD_NUMBER:
                     setResponseSyncManifest(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseSyncManifest(), input.readByteArray()));
+                    break;
+                case REQUEST_GLOBAL_SEARCH_FIELD_NUMBER:
+                    setRequestGlobalSearch(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestGlobalSearch(), input.readByteArray()));
+                    break;
+                case RESPONSE_GLOBAL_SEARCH_FIELD_NUMBER:
+                    setResponseGlobalSearch(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseGlobalSearch(), input.readByteArray()));
+                    break;
+                case RESPONSE_GLOBAL_SEARCH_STATUS_FIELD_NUMBER:
+                    setResponseGlobalSearchStatus(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus(), input.readByteArray()));
                     break;
                 default:
                     if (!input.skipField(tag)) {
@@ -688,6 +748,24 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         public Builder setResponseSyncManifest(ClementineRemoteProtocolBuffer$ResponseSyncManifest value) {
             f();
             ((ClementineRemoteProtocolBuffer$Message) n).setResponseSyncManifest(value);
+            return this;
+        }
+
+        public Builder setRequestGlobalSearch(ClementineRemoteProtocolBuffer$RequestGlobalSearch value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setRequestGlobalSearch(value);
+            return this;
+        }
+
+        public Builder setResponseGlobalSearch(ClementineRemoteProtocolBuffer$ResponseGlobalSearch value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setResponseGlobalSearch(value);
+            return this;
+        }
+
+        public Builder setResponseGlobalSearchStatus(ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setResponseGlobalSearchStatus(value);
             return this;
         }
 

@@ -1,0 +1,203 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+
+import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseGlobalSearch;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$SongMetadata;
+import de.qspool.clementineremote.ui.ConnectActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import player.standin.PlayerServer;
+
+/** Global search: queries to the stand-in player, and the message handler's branches. */
+@RunWith(RobolectricTestRunner.class)
+public class GlobalSearchTest {
+    private PlayerServer server;
+    private final ClementineMessageHandler handler = new ClementineMessageHandler(null, null);
+
+    @After
+    public void stop() throws Exception {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static List<String> titles(SearchViewModel viewModel) {
+        List<String> titles = new ArrayList<>();
+        for (Object row : (List<?>) viewModel.results.getValue()) {
+            titles.add(((SearchResultEntry) row).title);
+        }
+        return titles;
+    }
+
+    private static int rows() {
+        SQLiteDatabase database = SearchState.get().databaseHelper.getReadableDatabase();
+        try (Cursor cursor = database.rawQuery("SELECT COUNT(*) FROM GlobalSearchResults", null)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    @Test
+    public void searchOnThePlayerListsItsSongsUnderTheirProviderAndANewSearchReplacesThem() throws Exception {
+        App.connection = null;
+        server = new PlayerServer(0, 1234);
+        server.start();
+        ConnectActivity activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();
+        activity.host = "127.0.0.1";
+        activity.port = String.valueOf(server.getPort());
+        activity.authCode = "1234";
+        activity.connect();
+        await(() -> AppModule.connectionState.getValue() == ClementineAction.CONNECTED);
+        App.connection.listeners.add(handler);
+
+        SearchViewModel viewModel = new SearchViewModel();
+        assertTrue(viewModel.search("lanterns"));
+        await(() -> viewModel.searching.getValue() == Boolean.FALSE);
+        List<?> rows = (List<?>) viewModel.results.getValue();
+        assertEquals(List.of("Paper Boats", "Quiet Harbour"), titles(viewModel));
+        SearchResultEntry first = (SearchResultEntry) rows.get(0);
+        assertEquals("Library", first.provider);
+        assertEquals("The Lanterns", first.artist);
+        assertNotNull(viewModel.providerIcon("Library"));
+        assertEquals("Northern Lights", viewModel.song(first.filename).getAlbum());
+
+        assertTrue(viewModel.search("Dust Motel"));
+        await(() -> viewModel.searching.getValue() == Boolean.FALSE);
+        assertEquals(List.of("Highway Sun", "Mile Marker"), titles(viewModel));
+        assertEquals(2, rows());
+        assertNull(viewModel.song(first.filename));
+
+        // A blank query is not sent: the listed rows stay.
+        assertFalse(viewModel.search("   "));
+        assertEquals(Boolean.FALSE, viewModel.searching.getValue());
+        assertEquals(2, titles(viewModel).size());
+        viewModel.close();
+    }
+
+    private static Message2 status(int id, GlobalSearchStatus status) {
+        ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.GLOBAL_SEARCH_STATUS);
+        builder.setResponseGlobalSearchStatus(ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus.newBuilder()
+                .setId(id).setStatus(status).build());
+        return new Message2(builder);
+    }
+
+    private static Message2 batch(int id, String provider, ou icon, String... titlesAndYears) {
+        ClementineRemoteProtocolBuffer$ResponseGlobalSearch.Builder batch = ClementineRemoteProtocolBuffer$ResponseGlobalSearch.newBuilder()
+                .setId(id).setQuery("q").setSearchProvider(provider).setSearchProviderIcon(icon);
+        for (int i = 0; i < titlesAndYears.length; i += 2) {
+            batch.addSongMetadata(ClementineRemoteProtocolBuffer$SongMetadata.newBuilder()
+                    .setTitle(titlesAndYears[i]).setArtist("Artist").setAlbum("Album")
+                    .setPrettyYear(titlesAndYears[i + 1]).setFilename(titlesAndYears[i] + ".mp3").build());
+        }
+        ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.GLOBAL_SEARCH_RESULT);
+        builder.setResponseGlobalSearch(batch.build());
+        return new Message2(builder);
+    }
+
+    private static int year(String title) {
+        SQLiteDatabase database = SearchState.get().databaseHelper.getReadableDatabase();
+        try (Cursor cursor = database.rawQuery("SELECT year FROM GlobalSearchResults WHERE title = ?", new String[] {title})) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    @Test
+    public void handlerKeepsOnlyTheCurrentSearchAndUpdatesItsObservers() throws Exception {
+        SearchViewModel viewModel = new SearchViewModel();
+        SearchState state = SearchState.get();
+
+        // A started status clears the table and makes its id the current one.
+        handler.onMessage(status(7, GlobalSearchStatus.GlobalSearchStarted));
+        handler.onMessage(batch(7, "Library", ou.EMPTY, "Alpha", "1999", "Beta", "n/a"));
+        assertEquals(2, rows());
+        handler.onMessage(status(8, GlobalSearchStatus.GlobalSearchStarted));
+        assertEquals(0, rows());
+        assertEquals(8, state.currentId);
+        assertEquals(8, state.session.searchId);
+        assertTrue(state.session.results.isEmpty());
+
+        // A batch of another search id is dropped.
+        handler.onMessage(batch(7, "Library", ou.EMPTY, "Late", "2000"));
+        assertEquals(0, rows());
+        assertNull(viewModel.song("Late.mp3"));
+
+        // The current search's batch is stored; a year that does not parse is -1.
+        handler.onMessage(batch(8, "Radio", ou.EMPTY, "Gamma", "2001", "Delta", ""));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2001, year("Gamma"));
+        assertEquals(-1, year("Delta"));
+        assertEquals(8, viewModel.searchId);
+        assertEquals(List.of("Delta", "Gamma"), titles(viewModel));
+        // No icon bytes: nothing cached for the provider.
+        assertNull(viewModel.providerIcon("Radio"));
+
+        // A started status leaves the observers alone; only finished marks the search done.
+        viewModel.searching.i(Boolean.TRUE);
+        handler.onMessage(status(8, GlobalSearchStatus.GlobalSearchStarted));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, viewModel.searching.getValue());
+        assertEquals(2, titles(viewModel).size());
+        handler.onMessage(status(8, GlobalSearchStatus.GlobalSearchFinished));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, viewModel.searching.getValue());
+        assertTrue(titles(viewModel).isEmpty());
+
+        // Error messages touch nothing; a closed screen gets no more updates.
+        handler.onMessage(new Message2(MessageError.IO_EXCEPTION));
+        viewModel.close();
+        handler.onMessage(batch(8, "Radio", ou.EMPTY, "Epsilon", "2002"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, rows());
+        assertTrue(titles(viewModel).isEmpty());
+    }
+
+    @Test
+    public void sortingPreferenceReordersTheListedRows() {
+        SearchViewModel viewModel = new SearchViewModel();
+        handler.onMessage(status(3, GlobalSearchStatus.GlobalSearchStarted));
+        handler.onMessage(batch(3, "Library", ou.EMPTY, "Alpha", "1999", "Beta", "2000"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Alpha", "Beta"), titles(viewModel));
+
+        App.preferences.edit().putString("pref_library_sorting", "DESC").commit();
+        new IndexedSuspendBlock(viewModel, viewModel.selectedId, null, (byte) 1).h(null, null);
+        assertEquals(List.of("Beta", "Alpha"), titles(viewModel));
+
+        // Text that is not a sort order is not put into the query.
+        App.preferences.edit().putString("pref_library_sorting", "; DROP TABLE x").commit();
+        viewModel.load(3);
+        assertEquals(2, titles(viewModel).size());
+        viewModel.close();
+    }
+}
