@@ -68,6 +68,7 @@ public final class PlayerServer {
     private final List<Socket> clients = new ArrayList<>();
     private int volume = 50;
     private ServerSocket serverSocket;
+    private final PlaybackHandler playback;
 
     /** authCode null: every connect is let in. */
     public PlayerServer(int port, Integer authCode) throws IOException {
@@ -78,6 +79,7 @@ public final class PlayerServer {
         this.requestedPort = port;
         this.authCode = authCode;
         this.playlists = readSongs(songsFile);
+        this.playback = new PlaybackHandler(playlists, volume);
     }
 
     /** Reads the playlist and song lines; see the head of songs.txt. */
@@ -205,6 +207,7 @@ public final class PlayerServer {
             case DISCONNECT:
                 return false;
             default:
+                playback.answer(request, output);
                 return true;
         }
     }
@@ -214,7 +217,7 @@ public final class PlayerServer {
         ClementineRemoteProtocolBuffer$Message.Builder info = Message2.newBuilder(MessageType.INFO);
         info.setResponseClementineInfo(ClementineRemoteProtocolBuffer$ResponseClementineInfo.newBuilder()
                 .setVersion(VERSION)
-                .setState(EngineState.Playing)
+                .setState(playback.getEngineState())
                 .setAllowDownloads(true)
                 .addFeatures(ServerFeature.SERVER_FEATURE_BROWSE)
                 .addFeatures(ServerFeature.SERVER_FEATURE_SMART_PLAYLISTS)
@@ -229,14 +232,14 @@ public final class PlayerServer {
         }
         ClementineRemoteProtocolBuffer$ResponseCurrentMetadata.Builder current = ClementineRemoteProtocolBuffer$ResponseCurrentMetadata.newBuilder();
         if (!active.songs.isEmpty()) {
-            current.setSongMetadata(active.songs.get(0));
+            current.setSongMetadata(playback.currentSong());
         }
         ClementineRemoteProtocolBuffer$Message.Builder metadata = Message2.newBuilder(MessageType.CURRENT_METAINFO);
         metadata.setResponseCurrentMetadata(current.build());
         Message2.write(output, metadata.build());
 
         ClementineRemoteProtocolBuffer$Message.Builder volumeMessage = Message2.newBuilder(MessageType.SET_VOLUME);
-        volumeMessage.setVolumeUpdate(ClementineRemoteProtocolBuffer$ResponseSetVolume.newBuilder().setVolume(volume).build());
+        volumeMessage.setVolumeUpdate(ClementineRemoteProtocolBuffer$ResponseSetVolume.newBuilder().setVolume(playback.getVolume()).build());
         Message2.write(output, volumeMessage.build());
 
         ClementineRemoteProtocolBuffer$ResponsePlaylists.Builder list = ClementineRemoteProtocolBuffer$ResponsePlaylists.newBuilder();
@@ -252,6 +255,7 @@ public final class PlayerServer {
         playlistsMessage.setResponsePlaylists(list.build());
         Message2.write(output, playlistsMessage.build());
 
+        playback.sendState(output);
         Message2.write(output, Message2.newBuilder(MessageType.FIRST_DATA_SENT_COMPLETE).build());
     }
 

@@ -52,8 +52,8 @@ public enum MessageType implements IntCode {
     PREVIOUS(25),       // Pedido para música anterior
 
     SHUFFLE_PLAYLIST(26),
-    REPEAT(27),     // Mudar modo de repetição
     SHUFFLE(28),    // Ativar/Desativar shuffle
+    REPEAT(27),     // Mudar modo de repetição
     INFO(40),
     CURRENT_METAINFO(41),
     PLAYLISTS(42),

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import unnamed.AppState;
 import unnamed.RemoteConnection;
 
 /** The application: holds what the whole app shares. */
@@ -12,6 +13,8 @@ public class App extends Application {
     public static SharedPreferences preferences;
     /** The connection to the player, made by the connect screen; null before the first connect. */
     public static RemoteConnection connection;
+    /** What the player plays, as its messages tell it. */
+    public static final AppState playerState = new AppState();
 
     @Override
     public void onCreate() {

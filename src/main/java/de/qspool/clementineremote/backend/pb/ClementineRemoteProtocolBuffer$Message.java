@@ -38,6 +38,10 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
     public static final int RESPONSE_BROWSE_ADD_FIELD_NUMBER = 36;
     public static final int RESPONSE_SMART_PLAYLIST_ADD_FIELD_NUMBER = 37;
     public static final int RESPONSE_SYNC_MANIFEST_FIELD_NUMBER = 38;
+    public static final int SHUFFLE_FIELD_NUMBER = 40;
+    public static final int REPEAT_FIELD_NUMBER = 41;
+    public static final int REQUEST_SET_VOLUME_FIELD_NUMBER = 42;
+    public static final int REQUEST_SET_TRACK_POSITION_FIELD_NUMBER = 43;
 
     private static final ClementineRemoteProtocolBuffer$Message DEFAULT_INSTANCE = new ClementineRemoteProtocolBuffer$Message();
 
@@ -55,6 +59,10 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
     private ClementineRemoteProtocolBuffer$ResponseActiveChanged responseActiveChanged = null;
     private ClementineRemoteProtocolBuffer$ResponseLyrics responseLyrics = null;
     private ClementineRemoteProtocolBuffer$ResponseSetVolume volumeUpdate = null;
+    private ClementineRemoteProtocolBuffer$Shuffle shuffle = null;
+    private ClementineRemoteProtocolBuffer$Repeat repeat = null;
+    private ClementineRemoteProtocolBuffer$RequestSetVolume requestSetVolume = null;
+    private ClementineRemoteProtocolBuffer$RequestSetTrackPosition requestSetTrackPosition = null;
     private ClementineRemoteProtocolBuffer$ResponseLibraryChunk responseLibraryChunk = null;
     private ClementineRemoteProtocolBuffer$ResponseSongFileChunk responseSongFileChunk = null;
     private ClementineRemoteProtocolBuffer$ResponseDownloadTotalSize responseDownloadTotalSize = null;
@@ -236,6 +244,54 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         responseLyrics = value;
     }
 
+    public boolean hasShuffle() {
+        return shuffle != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$Shuffle getShuffle() {
+        return shuffle == null ? ClementineRemoteProtocolBuffer$Shuffle.getDefaultInstance() : shuffle;
+    }
+
+    public void setShuffle(ClementineRemoteProtocolBuffer$Shuffle value) {
+        shuffle = value;
+    }
+
+    public boolean hasRepeat() {
+        return repeat != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$Repeat getRepeat() {
+        return repeat == null ? ClementineRemoteProtocolBuffer$Repeat.getDefaultInstance() : repeat;
+    }
+
+    public void setRepeat(ClementineRemoteProtocolBuffer$Repeat value) {
+        repeat = value;
+    }
+
+    public boolean hasRequestSetVolume() {
+        return requestSetVolume != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$RequestSetVolume getRequestSetVolume() {
+        return requestSetVolume == null ? ClementineRemoteProtocolBuffer$RequestSetVolume.getDefaultInstance() : requestSetVolume;
+    }
+
+    public void setRequestSetVolume(ClementineRemoteProtocolBuffer$RequestSetVolume value) {
+        requestSetVolume = value;
+    }
+
+    public boolean hasRequestSetTrackPosition() {
+        return requestSetTrackPosition != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$RequestSetTrackPosition getRequestSetTrackPosition() {
+        return requestSetTrackPosition == null ? ClementineRemoteProtocolBuffer$RequestSetTrackPosition.getDefaultInstance() : requestSetTrackPosition;
+    }
+
+    public void setRequestSetTrackPosition(ClementineRemoteProtocolBuffer$RequestSetTrackPosition value) {
+        requestSetTrackPosition = value;
+    }
+
     public boolean hasVolumeUpdate() {
         return volumeUpdate != null;
     }
@@ -414,6 +470,18 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         if (hasResponseLyrics()) {
             output.writeByteArray(RESPONSE_LYRICS_FIELD_NUMBER, responseLyrics.toByteArray());
         }
+        if (hasShuffle()) {
+            output.writeByteArray(SHUFFLE_FIELD_NUMBER, shuffle.toByteArray());
+        }
+        if (hasRepeat()) {
+            output.writeByteArray(REPEAT_FIELD_NUMBER, repeat.toByteArray());
+        }
+        if (hasRequestSetVolume()) {
+            output.writeByteArray(REQUEST_SET_VOLUME_FIELD_NUMBER, requestSetVolume.toByteArray());
+        }
+        if (hasRequestSetTrackPosition()) {
+            output.writeByteArray(REQUEST_SET_TRACK_POSITION_FIELD_NUMBER, requestSetTrackPosition.toByteArray());
+        }
         if (hasVolumeUpdate()) {
             output.writeByteArray(VOLUME_UPDATE_FIELD_NUMBER, volumeUpdate.toByteArray());
         }
@@ -499,6 +567,18 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
                     break;
                 case RESPONSE_LYRICS_FIELD_NUMBER:
                     setResponseLyrics(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseLyrics(), input.readByteArray()));
+                    break;
+                case SHUFFLE_FIELD_NUMBER:
+                    setShuffle(e0.mergeFrom(new ClementineRemoteProtocolBuffer$Shuffle(), input.readByteArray()));
+                    break;
+                case REPEAT_FIELD_NUMBER:
+                    setRepeat(e0.mergeFrom(new ClementineRemoteProtocolBuffer$Repeat(), input.readByteArray()));
+                    break;
+                case REQUEST_SET_VOLUME_FIELD_NUMBER:
+                    setRequestSetVolume(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestSetVolume(), input.readByteArray()));
+                    break;
+                case REQUEST_SET_TRACK_POSITION_FIELD_NUMBER:
+                    setRequestSetTrackPosition(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestSetTrackPosition(), input.readByteArray()));
                     break;
                 case VOLUME_UPDATE_FIELD_NUMBER:
                     setVolumeUpdate(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseSetVolume(), input.readByteArray()));
@@ -622,6 +702,30 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         public Builder setResponseLyrics(ClementineRemoteProtocolBuffer$ResponseLyrics value) {
             f();
             ((ClementineRemoteProtocolBuffer$Message) n).setResponseLyrics(value);
+            return this;
+        }
+
+        public Builder setShuffle(ClementineRemoteProtocolBuffer$Shuffle value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setShuffle(value);
+            return this;
+        }
+
+        public Builder setRepeat(ClementineRemoteProtocolBuffer$Repeat value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setRepeat(value);
+            return this;
+        }
+
+        public Builder setRequestSetVolume(ClementineRemoteProtocolBuffer$RequestSetVolume value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setRequestSetVolume(value);
+            return this;
+        }
+
+        public Builder setRequestSetTrackPosition(ClementineRemoteProtocolBuffer$RequestSetTrackPosition value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setRequestSetTrackPosition(value);
             return this;
         }
 
