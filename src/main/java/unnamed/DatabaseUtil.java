@@ -9,4 +9,9 @@ public final class DatabaseUtil {
     public static int codeOf(MessageError error) {
         return error.code;
     }
+
+    /** The app's repeat mode (RepeatMode ordinal + 1) as its index: 0 off, 1 track, 2 album, 3 playlist; unknown 0. */
+    public static int y(int repeatMode) {
+        return Math.max(0, repeatMode - 1);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestConnect;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestSetVolume;
 
 /** Builds the requests that the app sends to the player. */
 public final class MessageFactory {
@@ -26,5 +27,17 @@ public final class MessageFactory {
         msg.host = host;
         msg.port = port;
         return msg;
+    }
+
+    /** A request of this type with no other field (play, pause, next, lyrics...). */
+    public static Message2 create(MessageType type) {
+        return Message2.of(type);
+    }
+
+    /** SET_VOLUME to a volume from 0 to 100. */
+    public static Message2 setVolume(int volume) {
+        ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.SET_VOLUME);
+        builder.setRequestSetVolume(ClementineRemoteProtocolBuffer$RequestSetVolume.newBuilder().setVolume(volume).build());
+        return new Message2(builder);
     }
 }

@@ -52,10 +52,10 @@ public final class PlayerHandler extends qr3 {
 	 * value's a equals o84.a().
 	 */
 	public static boolean shouldHandleVolumeKeys() {
-		if (!App.p.getBoolean("pref_volumekey", true)) {
+		if (!App.preferences.getBoolean("pref_volumekey", true)) {
 			return false;
 		}
-		fc3 current = ((gc3) AppModule.h.getValue()).b();
+		OutputItem current = ((PlaylistState) AppModule.outputState.getValue()).b();
 		return (current == null || !current.a.equals(o84.a())) ? true : false;
 	}
 
@@ -102,25 +102,25 @@ public final class PlayerHandler extends qr3 {
 			builder.d = 1;
 			return new pr3(builder);
 		}
-		qy config = App.n;
+		AppState config = App.playerState;
 
-		sm2 media = config.c;
-		boolean isPlaying = config.e == 1;
+		Song media = config.currentSong;
+		boolean isPlaying = config.playState == 1;
 		if (shouldHandleVolumeKeys()) {
 			builder.q = defaultParams;
 			// Volume is clamped to 0..100, so 130 becomes 100 and -5 becomes 0.
-			builder.b(Math.max(0, Math.min(100, config.d)));
+			builder.b(Math.max(0, Math.min(100, config.volume)));
 		}
 		builder.b = isPlaying;
 		builder.c = 4;
-		int audioStreamType = DatabaseUtil.y(config.f);
+		int audioStreamType = DatabaseUtil.y(config.repeatMode);
 		int i = 1;
 		// Stream type 1 maps to 1, types 2 and 3 map to 2, and anything else maps to 0.
 		if (audioStreamType != 1) {
 			i = (audioStreamType == 2 || audioStreamType == 3) ? 2 : 0;
 		}
 		builder.e = i;
-		builder.f = config.g != 1;
+		builder.f = config.shuffleMode != 1;
 		// With no media, only the base set (plus tunneling types when volume keys are handled) is
 		// offered.
 		if (media == null) {
@@ -136,11 +136,11 @@ public final class PlayerHandler extends qr3 {
 		}
 		x13 trackTypesBuilder = new x13(extendedTrackTypes);
 		// 5 is offered only when the length is known and positive.
-		if (media.h > 0) {
+		if (media.length > 0) {
 			trackTypesBuilder.a(5);
 		}
 		// Seconds to milliseconds, so 42 becomes 42000.
-		long progressMs = config.h * 1000L;
+		long progressMs = config.position * 1000L;
 
 		y13 trackTypes2 = trackTypesBuilder.c();
 		if (shouldHandleVolumeKeys()) {
@@ -149,44 +149,44 @@ public final class PlayerHandler extends qr3 {
 			trackTypes2 = extraBuilder.c();
 		}
 		builder.a = trackTypes2;
-		builder.d = config.e == 3 ? 1 : 3;
+		builder.d = config.playState == 3 ? 1 : 3;
 		rb2 metadataBuilder = new rb2();
-		metadataBuilder.a = media.c;
-		metadataBuilder.b = media.d;
-		metadataBuilder.c = media.e;
-		metadataBuilder.d = media.f;
-		metadataBuilder.F = media.i;
-		float rating = media.u;
+		metadataBuilder.a = media.title;
+		metadataBuilder.b = media.artist;
+		metadataBuilder.c = media.album;
+		metadataBuilder.d = media.albumArtist;
+		metadataBuilder.F = media.genre;
+		float rating = media.rating;
 		// A rating in 0..1 is scaled to five, so 0.6 gives 3.0; anything outside that range uses
 		// hx3(5) instead.
-		metadataBuilder.i = rating >= 0.0f && rating <= 1.0f ? new hx3(media.u * 5.0f, 5) : new hx3(5);
+		metadataBuilder.i = rating >= 0.0f && rating <= 1.0f ? new hx3(media.rating * 5.0f, 5) : new hx3(5);
 		metadataBuilder.s = Boolean.TRUE;
 		metadataBuilder.r = Boolean.FALSE;
-		int number = media.k;
+		int number = media.track;
 		if (number > 0) {
 			metadataBuilder.o = number;
 		}
-		int lengthSec = media.h;
+		int lengthSec = media.length;
 		if (lengthSec > 0) {
 			// Seconds to milliseconds; a length of zero or less leaves the field unset.
 			metadataBuilder.d(lengthSec * 1000L);
 		}
-		byte[] artwork = media.n;
+		byte[] artwork = media.art;
 		if (artwork != null) {
 			metadataBuilder.c(artwork, 3);
 		}
 		bb2 clippingBuilder = new bb2();
 		eb2 drmBuilder = new eb2();
 		gb2 liveBuilder = new gb2();
-		String mediaId = String.valueOf(media.a);
+		String mediaId = String.valueOf(media.id);
 		sb2 metadata = new sb2(metadataBuilder);
 		Preconditions.w(drmBuilder.e == null || drmBuilder.d != null);
 		nb2 mediaItem = new nb2(mediaId, new db2(clippingBuilder), null, new hb2(liveBuilder), metadata, jb2.d);
 
 		// The item UID is "a:b" from the media's a and b fields.
-		gr3 itemBuilder = new gr3(media.a + ":" + media.b);
+		gr3 itemBuilder = new gr3(media.id + ":" + media.index);
 		itemBuilder.c = mediaItem;
-		int durationSec = media.h;
+		int durationSec = media.length;
 		// -9223372036854775807 marks an unknown duration. A known length such as 180 s gives
 		// 180,000,000 µs.
 		long durationUs = -9223372036854775807L;
@@ -195,7 +195,7 @@ public final class PlayerHandler extends qr3 {
 		}
 		Preconditions.n(durationUs == -9223372036854775807L || durationUs >= 0);
 		itemBuilder.l = durationUs;
-		itemBuilder.i = media.h > 0;
+		itemBuilder.i = media.length > 0;
 		jb3 playlist = cj1.s(new hr3(itemBuilder));
 		HashSet hashSet = new HashSet();
 		// Playlist UIDs must be unique; with one item this always holds.
@@ -219,7 +219,7 @@ public final class PlayerHandler extends qr3 {
 		mainHandler.post(new q(this, (byte) 8));
 	}
 
-	public final void dispatchEvent(wy message) {
+	public final void dispatchEvent(Message2 message) {
 		eventDispatcher.getClass();
 		oh.i(message);
 	}
@@ -230,9 +230,9 @@ public final class PlayerHandler extends qr3 {
 	 */
 	public final void setVolume(int i) {
 		int min = Math.max(0, Math.min(100, i));
-		qy config = App.n;
-		config.d = min;
-		AppModule.a();
-		dispatchEvent(Renderer.u(min));
+		AppState config = App.playerState;
+		config.volume = min;
+		AppModule.requestRefresh();
+		dispatchEvent(MessageFactory.setVolume(min));
 	}
 }
