@@ -468,3 +468,26 @@ final class hr3 {
         this.durationUs = builder.l;
     }
 }
+
+/** The platform media session behind media3's MediaSession, as MediaStyle reads it. */
+final class SessionCompat {
+    final android.media.session.MediaSession session;
+    final SessionExtras extras = new SessionExtras();
+
+    SessionCompat(android.media.session.MediaSession session) {
+        this.session = session;
+    }
+
+    android.media.session.MediaSession.Token getSessionToken() {
+        return session.getSessionToken();
+    }
+}
+
+/** The session's extras bundle. */
+final class SessionExtras {
+    final android.os.Bundle bundle = new android.os.Bundle();
+
+    android.os.Bundle toBundle() {
+        return new android.os.Bundle(bundle);
+    }
+}

@@ -134,6 +134,10 @@ public final class PlayerServer {
         acceptor.start();
     }
 
+    public PlaybackHandler getPlayback() {
+        return playback;
+    }
+
     public int getPort() {
         return serverSocket.getLocalPort();
     }

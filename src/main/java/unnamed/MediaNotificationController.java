@@ -60,7 +60,7 @@ public final class MediaNotificationController {
             ClementineService context = (ClementineService) builder.context;
 
             AppState state = App.playerState;
-            Track info = state.currentTrack;
+            Song info = state.currentSong;
             // Only play state 1 counts as playing; it selects the pause action, and anything else
             // selects the play action.
             int mediaState = state.playState == 1 ? 1 : 0;
@@ -117,7 +117,7 @@ public final class MediaNotificationController {
 
     public final void sendTrackBroadcast(String fullAction) {
         AppState state = App.playerState;
-        Track track = state.currentTrack;
+        Song track = state.currentSong;
 
         Intent broadcastIntent = new Intent(fullAction);
         boolean isPlaying = state.playState == 1;
@@ -181,10 +181,29 @@ public final class MediaNotificationController {
 
             // The player handler is activated and refreshed before the notification is rebuilt.
             PlayerHandler mediaSession = this.mThrottler;
-            mediaSession.active = true;
+            mediaSession.remoteMode = true;
             mediaSession.refresh();
             showPlaybackNotification();
         }
     }
 
+    /** What the service tells the controller; nothing yet. */
+    public interface Listener {
+    }
+
+    /**
+     * The controller's notification helper: where to post, and the actions that come back to the
+     * service as intents.
+     */
+    public static final class NotificationStyle {
+        public android.content.Context context;
+        public Object notificationManager;
+
+        public Notification.Action createAction(int icon, int title, String action) {
+            Intent intent = new Intent(context, ClementineService.class);
+            intent.setAction(action);
+            android.app.PendingIntent pending = android.app.PendingIntent.getService(context, action.hashCode(), intent, android.app.PendingIntent.FLAG_IMMUTABLE | android.app.PendingIntent.FLAG_UPDATE_CURRENT);
+            return new Notification.Action.Builder(android.graphics.drawable.Icon.createWithResource(context, icon), context.getString(title), pending).build();
+        }
+    }
 }
