@@ -197,13 +197,21 @@ public final class PlayerServer {
                     Message2.write(output, refusal.build());
                     return false;
                 }
-                sendFirstData(output);
+                if (!request.getRequestConnect().getDownloader()) {
+                    sendFirstData(output);
+                }
                 return true;
             case KEEP_ALIVE:
                 Message2.write(output, Message2.newBuilder(MessageType.KEEP_ALIVE).build());
                 return true;
             case DISCONNECT:
                 return false;
+            case GET_LIBRARY:
+                new LibraryHandler(playlists).sendLibrary(output);
+                return true;
+            case INSERT_URLS:
+                new LibraryHandler(playlists).insertUrls(request.getRequestInsertUrls(), output);
+                return true;
             default:
                 return true;
         }

@@ -18,6 +18,7 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
     public static final int VERSION_FIELD_NUMBER = 2;
     public static final int REQUEST_CONNECT_FIELD_NUMBER = 10;
     public static final int REQUEST_PLAYLIST_SONGS_FIELD_NUMBER = 11;
+    public static final int REQUEST_INSERT_URLS_FIELD_NUMBER = 60;
     public static final int RESPONSE_SONG_OFFER_FIELD_NUMBER = 12;
     public static final int RESPONSE_CLEMENTINE_INFO_FIELD_NUMBER = 20;
     public static final int RESPONSE_CURRENT_METADATA_FIELD_NUMBER = 21;
@@ -45,6 +46,7 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
     private int version = 1;
     private ClementineRemoteProtocolBuffer$RequestConnect requestConnect = null;
     private ClementineRemoteProtocolBuffer$RequestPlaylistSongs requestPlaylistSongs = null;
+    private ClementineRemoteProtocolBuffer$RequestInsertUrls requestInsertUrls = null;
     private ClementineRemoteProtocolBuffer$ResponseSongOffer responseSongOffer = null;
     private ClementineRemoteProtocolBuffer$ResponseClementineInfo responseClementineInfo = null;
     private ClementineRemoteProtocolBuffer$ResponseCurrentMetadata responseCurrentMetadata = null;
@@ -126,6 +128,18 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
 
     public void setRequestPlaylistSongs(ClementineRemoteProtocolBuffer$RequestPlaylistSongs value) {
         requestPlaylistSongs = value;
+    }
+
+    public boolean hasRequestInsertUrls() {
+        return requestInsertUrls != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$RequestInsertUrls getRequestInsertUrls() {
+        return requestInsertUrls == null ? ClementineRemoteProtocolBuffer$RequestInsertUrls.getDefaultInstance() : requestInsertUrls;
+    }
+
+    public void setRequestInsertUrls(ClementineRemoteProtocolBuffer$RequestInsertUrls value) {
+        requestInsertUrls = value;
     }
 
     public boolean hasResponseSongOffer() {
@@ -387,6 +401,9 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         if (hasRequestPlaylistSongs()) {
             output.writeByteArray(REQUEST_PLAYLIST_SONGS_FIELD_NUMBER, requestPlaylistSongs.toByteArray());
         }
+        if (hasRequestInsertUrls()) {
+            output.writeByteArray(REQUEST_INSERT_URLS_FIELD_NUMBER, requestInsertUrls.toByteArray());
+        }
         if (hasResponseSongOffer()) {
             output.writeByteArray(RESPONSE_SONG_OFFER_FIELD_NUMBER, responseSongOffer.toByteArray());
         }
@@ -472,6 +489,9 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
                     break;
                 case REQUEST_PLAYLIST_SONGS_FIELD_NUMBER:
                     setRequestPlaylistSongs(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestPlaylistSongs(), input.readByteArray()));
+                    break;
+                case REQUEST_INSERT_URLS_FIELD_NUMBER:
+                    setRequestInsertUrls(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestInsertUrls(), input.readByteArray()));
                     break;
                 case RESPONSE_SONG_OFFER_FIELD_NUMBER:
                     setResponseSongOffer(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseSongOffer(), input.readByteArray()));
@@ -568,6 +588,12 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         public Builder setRequestPlaylistSongs(ClementineRemoteProtocolBuffer$RequestPlaylistSongs value) {
             f();
             ((ClementineRemoteProtocolBuffer$Message) n).setRequestPlaylistSongs(value);
+            return this;
+        }
+
+        public Builder setRequestInsertUrls(ClementineRemoteProtocolBuffer$RequestInsertUrls value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setRequestInsertUrls(value);
             return this;
         }
 

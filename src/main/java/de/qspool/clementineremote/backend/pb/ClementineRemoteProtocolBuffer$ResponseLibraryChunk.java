@@ -23,7 +23,7 @@ public final class ClementineRemoteProtocolBuffer$ResponseLibraryChunk extends e
     private int chunkNumber = 0;
     private int chunkCount = 0;
     private ou data = ou.EMPTY;
-    private long size = 0L;
+    private int size = 0;
 
     public static ClementineRemoteProtocolBuffer$ResponseLibraryChunk getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -57,11 +57,11 @@ public final class ClementineRemoteProtocolBuffer$ResponseLibraryChunk extends e
         data = value;
     }
 
-    public long getSize() {
+    public int getSize() {
         return size;
     }
 
-    public void setSize(long value) {
+    public void setSize(int value) {
         size = value;
     }
 
@@ -82,7 +82,7 @@ public final class ClementineRemoteProtocolBuffer$ResponseLibraryChunk extends e
             output.writeByteArray(DATA_FIELD_NUMBER, data.toByteArray());
         }
         if (size != 0) {
-            output.writeInt64(SIZE_FIELD_NUMBER, size);
+            output.writeInt32(SIZE_FIELD_NUMBER, size);
         }
     }
 
@@ -103,7 +103,7 @@ public final class ClementineRemoteProtocolBuffer$ResponseLibraryChunk extends e
                     setData(ou.copyFrom(input.readByteArray()));
                     break;
                 case SIZE_FIELD_NUMBER:
-                    setSize(input.readInt64());
+                    setSize(input.readInt32());
                     break;
                 default:
                     if (!input.skipField(tag)) {
@@ -137,7 +137,7 @@ public final class ClementineRemoteProtocolBuffer$ResponseLibraryChunk extends e
             return this;
         }
 
-        public Builder setSize(long value) {
+        public Builder setSize(int value) {
             f();
             ((ClementineRemoteProtocolBuffer$ResponseLibraryChunk) n).setSize(value);
             return this;
