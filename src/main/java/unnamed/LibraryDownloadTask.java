@@ -17,8 +17,8 @@ import java.util.LinkedList;
  * Downloads the library into library.db.part, then verifies it and renames it over library.db.
  * Listeners receive progress and the final result.
  */
-public final class LibraryDownloadTask extends BackgroundTask {
-    public RemoteClient client;
+public final class LibraryDownloadTask extends AsyncJob {
+    public DownloaderConnection client;
     public App app;
     public LibraryDatabase libraryDatabase;
     public int totalChunks;
@@ -27,7 +27,7 @@ public final class LibraryDownloadTask extends BackgroundTask {
 
     @Override
     public final DownloadResult doInBackground(Object o) {
-        RemoteMessage cmd = (RemoteMessage) o;
+        Message2 cmd = (Message2) o;
         // A policy refusal returns status 8 before any connection is made.
         boolean canSync = SyncPolicy.from(this.preferences).isAllowed(this.app);
         if (!canSync) {
@@ -45,7 +45,7 @@ public final class LibraryDownloadTask extends BackgroundTask {
             port = 5500;
         }
         int code = prefs.getInt("last_auth_code", 0);
-        boolean connected = this.client.connect(MessageFactory.connect(host, port, code, false, true, null));
+        boolean connected = this.client.createConnection(MessageFactory.connect(host, port, code, false, true, null));
         if (!connected) {
             return new DownloadResult(0, 4);
         }
@@ -78,7 +78,7 @@ public final class LibraryDownloadTask extends BackgroundTask {
                 break;
             }
 
-            RemoteMessage response = this.client.receive(0);
+            Message2 response = this.client.receive(0);
             if (response.isError()) {
                 result = new DownloadResult(0, 4);
                 break;
@@ -140,7 +140,7 @@ public final class LibraryDownloadTask extends BackgroundTask {
         }
 
         // Sent on every exit path after a successful connect, including cancel and errors.
-        this.client.disconnect(RemoteMessage.of(resultType));
+        this.client.disconnect(Message2.of(resultType));
 
         this.libraryDatabase.getClass();
         App app = App.instance;

@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.Timer;
 
-public final class SongDownloadTask extends BackgroundTask {
+public final class SongDownloadTask extends AsyncJob {
 
     public DownloadSettings settings;
 
