@@ -203,7 +203,9 @@ public final class PlayerServer {
                     Message2.write(output, refusal.build());
                     return false;
                 }
-                sendFirstData(output);
+                if (!request.getRequestConnect().getDownloader()) {
+                    sendFirstData(output);
+                }
                 return true;
             case KEEP_ALIVE:
                 Message2.write(output, Message2.newBuilder(MessageType.KEEP_ALIVE).build());
@@ -212,6 +214,11 @@ public final class PlayerServer {
                 return false;
             case GLOBAL_SEARCH:
                 new SearchHandler(playlists).answer(request, output);
+            case GET_LIBRARY:
+                new LibraryHandler(playlists).sendLibrary(output);
+                return true;
+            case INSERT_URLS:
+                new LibraryHandler(playlists).insertUrls(request.getRequestInsertUrls(), output);
                 return true;
             default:
                 playback.answer(request, output);
