@@ -1,6 +1,6 @@
 // Stands in for kotlin-stdlib collection helpers: EmptyList (px0 / EmptyList.INSTANCE),
 // CollectionsKt.listOf (vj.O), CollectionsKt.dropLast (x20.i0), kotlin.collections.ArrayDeque (bi),
-// collectionSizeOrDefault (CollectionUtils.sizeOrDefault).
+// collectionSizeOrDefault (CollectionUtils.sizeOrDefault, also named sizeOf).
 package unnamed;
 
 import java.util.AbstractList;
@@ -76,5 +76,9 @@ final class CollectionUtils {
 
     static int sizeOrDefault(Iterable iterable) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
+    }
+
+    static int sizeOf(Iterable iterable) {
+        return sizeOrDefault(iterable);
     }
 }

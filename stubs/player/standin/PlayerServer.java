@@ -65,6 +65,7 @@ public final class PlayerServer {
     private final int requestedPort;
     private final Integer authCode;
     private final List<PlaylistData> playlists;
+    public final BrowseHandler browse;
     private final List<Socket> clients = new ArrayList<>();
     private int volume = 50;
     private ServerSocket serverSocket;
@@ -78,6 +79,7 @@ public final class PlayerServer {
         this.requestedPort = port;
         this.authCode = authCode;
         this.playlists = readSongs(songsFile);
+        this.browse = new BrowseHandler(playlists);
     }
 
     /** Reads the playlist and song lines; see the head of songs.txt. */
@@ -204,6 +206,9 @@ public final class PlayerServer {
                 return true;
             case DISCONNECT:
                 return false;
+            case REQUEST_BROWSE:
+            case REQUEST_BROWSE_ADD:
+                return browse.answer(request, output);
             default:
                 return true;
         }

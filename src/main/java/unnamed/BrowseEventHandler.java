@@ -28,8 +28,8 @@ public final class BrowseEventHandler implements Invokable {
         BrowseViewModel viewModel = this.state;
         switch (b) {
             case 0: {
-                BrowseChildPage page = (BrowseChildPage) obj;
-                int requestId = page.getRequestId();
+                BrowseResponseEvent page = (BrowseResponseEvent) obj;
+                int requestId = page.getConnection();
                 int pendingId = viewModel.pendingId;
                 UiStateFlow liveData = viewModel.liveData;
                 BrowseStateHolder col = viewModel.holder;
@@ -39,7 +39,7 @@ public final class BrowseEventHandler implements Invokable {
                     if (page instanceof BrowseResult) {
                         ClementineRemoteProtocolBuffer$ResponseBrowse response = ((BrowseResult) page).response;
                         BrowseColumnState currentColumn = col.currentColumn();
-                        String path = response.s();
+                        String path = response.getUrl();
                         BrowseItem parent = currentColumn.parent;
                         String parentPath;
                         if (parent != null) {
@@ -52,7 +52,7 @@ public final class BrowseEventHandler implements Invokable {
                         if (ComposeUtilsKt.areEqual(path, parentPath == null ? "" : parentPath)) {
                             // GONE with one column or fewer clears the whole stack. Otherwise it
                             // pops the top column and reloads the new top from index 0.
-                            if (response.v() == BrowseState.BROWSE_STATE_GONE) {
+                            if (response.getState() == BrowseState.BROWSE_STATE_GONE) {
                                 if (((List) col.columns).size() <= 1) {
                                     col.clearStack();
                                 } else {
@@ -62,13 +62,13 @@ public final class BrowseEventHandler implements Invokable {
                                 }
                             } else {
                                 Integer pending = (Integer) col.pending;
-                                int index = response.u();
+                                int index = response.getOffset();
                                 // The pending marker is cleared only when this page answers the
                                 // index that was pending.
                                 if (pending != null && pending.intValue() == index) {
                                     col.pending = null;
                                 }
-                                BrowseState browseState = response.v();
+                                BrowseState browseState = response.getState();
                                 // Map entry 1 becomes LOADING and 2 becomes NEEDS_SETUP. Any state
                                 // the map does not list becomes READY.
                                 int mapped = BrowseSwitchMaps.$SwitchMap$unnamed$BrowseState[browseState.ordinal()];
@@ -86,23 +86,23 @@ public final class BrowseEventHandler implements Invokable {
                                         break;
                                 }
                                 List items = currentColumn.items;
-                                int offset = response.u();
-                                Iterable nodes = response.t();
+                                int offset = response.getOffset();
+                                Iterable nodes = response.getNodesList();
                                 ArrayList list = new ArrayList<>(CollectionUtils.sizeOf(nodes));
                                 for (ClementineRemoteProtocolBuffer$BrowseNode node : (Iterable<ClementineRemoteProtocolBuffer$BrowseNode>) nodes) {
-                                    String title = node.t();
-                                    String url = node.w();
-                                    String detail = node.v();
+                                    String title = node.getTitle();
+                                    String url = node.getUrl();
+                                    String detail = node.getDetail();
                                     // Detail is kept only when the node flags it and it is not
                                     // blank, so blank text becomes null.
-                                    if (node.y()) {
+                                    if (node.hasDetail()) {
                                         if (StringUtils.isBlank(detail)) {
                                             detail = null;
                                         }
                                     } else {
                                         detail = null;
                                     }
-                                    BrowseNodeType nodeType = node.s();
+                                    BrowseNodeType nodeType = node.getType();
                                     ItemType itemType;
                                     switch (BrowseNodeSwitchMaps.$SwitchMap$unnamed$BrowseNodeType[nodeType.ordinal()]) {
                                         case 1:
@@ -123,15 +123,15 @@ public final class BrowseEventHandler implements Invokable {
                                     }
                                     // Only BROWSE_CHILDREN_SOME marks a node as having children.
                                     // Every other value counts as a leaf.
-                                    boolean hasChildren = node.q() == BrowseChildren.BROWSE_CHILDREN_SOME;
-                                    boolean addable = node.u() == BrowsePlayability.BROWSE_PLAYABILITY_ADDABLE;
-                                    ByteData data = node.r();
+                                    boolean hasChildren = node.getChildren() == BrowseChildren.BROWSE_CHILDREN_SOME;
+                                    boolean addable = node.getPlayability() == BrowsePlayability.BROWSE_PLAYABILITY_ADDABLE;
+                                    ou data = node.getData();
                                     // Data is attached only when the node flags it and it holds at
                                     // least one byte. Otherwise it is null.
-                                    ByteData itemData = node.x() && data.size() > 0 ? data : null;
+                                    ou itemData = node.hasData() && data.size() > 0 ? data : null;
                                     list.add(new BrowseItem(title, url, detail, itemType, hasChildren, addable, itemData));
                                 }
-                                int total = response.w();
+                                int total = response.getTotalCount();
                                 List merged;
                                 // Splice the received page into the current items at its offset and cut to the total count.
                                 if (offset >= 0 && offset <= items.size()) {
@@ -149,8 +149,8 @@ public final class BrowseEventHandler implements Invokable {
                                     // The top column is replaced by a new state with the same
                                     // parent, so the stack depth stays the same.
                                     List columns = ListUtils.withoutLast((List) col.columns);
-                                    int totalCount = response.w();
-                                    String setupMessage = response.r();
+                                    int totalCount = response.getTotalCount();
+                                    String setupMessage = response.getSetupMessage();
                                     // A setup message survives only in the needs-setup state and
                                     // only when not blank.
                                     if (loadState == needsSetup) {
@@ -174,7 +174,7 @@ public final class BrowseEventHandler implements Invokable {
                         int i = 0;
                         if (page instanceof BrowseAddResponseMessage) {
                             ClementineRemoteProtocolBuffer$ResponseBrowseAdd addResponse = ((BrowseAddResponseMessage) page).response;
-                            Playlist playlist = addResponse.r();
+                            List playlist = addResponse.getUrlsList();
                             // Finds the first stack entry whose key equals the playlist as a list.
                             // If none matches, the index is -1 and the action defaults to APPEND.
                             List selection = ListUtils.toList(playlist);
@@ -193,7 +193,7 @@ public final class BrowseEventHandler implements Invokable {
                             BrowseAddActionType action = i >= 0
                                     ? (BrowseAddActionType) ((ListEntry) stack.entryAt(i)).action
                                     : BrowseAddActionType.BROWSE_ADD_ACTION_APPEND;
-                            BrowseAddAction status = addResponse.s();
+                            BrowseAddResult status = addResponse.getResult();
                             AddResult addResult;
                             // Map entry 1 yields no event for action ordinals 2 and 4,
                             // PLAYING_NEXT for 3 and ADDED otherwise. Entry 2 clears the stack.
@@ -240,18 +240,18 @@ public final class BrowseEventHandler implements Invokable {
                 return result;
             }
             default: {
-                BrowseLoad browseLoad = (BrowseLoad) obj;
-                int id = browseLoad.id;
+                BrowseResetEvent browseLoad = (BrowseResetEvent) obj;
+                int id = browseLoad.generation;
                 int pendingId = viewModel.pendingId;
                 BrowseStateHolder col3 = viewModel.holder;
                 // A load with the current id is ignored, so repeating the same load never resets
                 // the stack.
                 if (id != pendingId) {
                     viewModel.pendingId = id;
-                    boolean z = col3.keepStack = browseLoad.keepStack;
+                    boolean z = col3.keepStack = browseLoad.supported;
                     // Resets to a single root column with no parent, and drops the pending marker
                     // and the entry stack.
-                    col3.columns = ClementineComposeUtils.singletonListOf(new BrowseColumnState(null, 31));
+                    col3.columns = vj.O(new BrowseColumnState(null, 31));
                     col3.pending = null;
                     ((EntryStack) col3.stack).clear();
                     // The root is fetched from index 0 only when keepStack is set.

@@ -18,36 +18,36 @@ public final class QueueFlushAction implements Action {
     @Override
     public Object flushQueue() {
         byte mode = this.mode;
-        UnitValue ret = UnitValue.INSTANCE;
+        Object ret = UnitValue.INSTANCE;
         BrowseViewModel state = this.state;
 
         switch (mode) {
             case 0:
-                FileRenamer stateHolder = state.stateHolder;
-                // Lists of zero or one entry are left as they are and keep their selection. Longer
-                // lists get a reordered copy and lose the selection.
-                if (((List) stateHolder.entries).size() > 1) {
-                    stateHolder.entries = ListUtils.reorderedCopy((List) stateHolder.entries);
-                    stateHolder.selection = null;
-                    stateHolder.updateAndMerge(
-                        stateHolder.getState(), 0);
+                BrowseStateHolder stateHolder = state.holder;
+                // Stacks of zero or one column are left as they are and keep their pending page. Deeper
+                // stacks lose the top column and the pending page, and the new top is asked for again.
+                if (((List) stateHolder.columns).size() > 1) {
+                    stateHolder.columns = ListUtils.reorderedCopy((List) stateHolder.columns);
+                    stateHolder.pending = null;
+                    stateHolder.refresh(
+                        stateHolder.currentColumn(), 0);
                 }
-                // A new FileListState is published on every call, even when nothing was reordered.
+                // A new BrowseSnapshot is published on every call, even when nothing was popped.
                 ValueFlow liveData = state.liveData;
-                FileListState stateOf = new FileListState((List) stateHolder.entries);
+                BrowseSnapshot stateOf = new BrowseSnapshot((List) stateHolder.columns);
                 liveData.getClass();
                 liveData.setValue(null, stateOf);
                 return ret;
             default:
-                FileRenamer stateHolder2 = state.stateHolder;
-                if (((List) stateHolder2.entries).size() > 1) {
-                    stateHolder2.entries = ListUtils.reorderedCopy((List) stateHolder2.entries);
-                    stateHolder2.selection = null;
-                    stateHolder2.updateAndMerge(
-                        stateHolder2.getState(), 0);
+                BrowseStateHolder stateHolder2 = state.holder;
+                if (((List) stateHolder2.columns).size() > 1) {
+                    stateHolder2.columns = ListUtils.reorderedCopy((List) stateHolder2.columns);
+                    stateHolder2.pending = null;
+                    stateHolder2.refresh(
+                        stateHolder2.currentColumn(), 0);
                 }
                 ValueFlow liveData2 = state.liveData;
-                FileListState stateOf2 = new FileListState((List) stateHolder2.entries);
+                BrowseSnapshot stateOf2 = new BrowseSnapshot((List) stateHolder2.columns);
                 liveData2.getClass();
                 liveData2.setValue(null, stateOf2);
                 return ret;

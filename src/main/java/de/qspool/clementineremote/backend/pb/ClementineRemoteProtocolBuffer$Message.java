@@ -38,6 +38,8 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
     public static final int RESPONSE_BROWSE_ADD_FIELD_NUMBER = 36;
     public static final int RESPONSE_SMART_PLAYLIST_ADD_FIELD_NUMBER = 37;
     public static final int RESPONSE_SYNC_MANIFEST_FIELD_NUMBER = 38;
+    public static final int REQUEST_BROWSE_FIELD_NUMBER = 90;
+    public static final int REQUEST_BROWSE_ADD_FIELD_NUMBER = 91;
 
     private static final ClementineRemoteProtocolBuffer$Message DEFAULT_INSTANCE = new ClementineRemoteProtocolBuffer$Message();
 
@@ -65,6 +67,8 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
     private ClementineRemoteProtocolBuffer$ResponseBrowseAdd responseBrowseAdd = null;
     private ClementineRemoteProtocolBuffer$ResponseSmartPlaylistAdd responseSmartPlaylistAdd = null;
     private ClementineRemoteProtocolBuffer$ResponseSyncManifest responseSyncManifest = null;
+    private ClementineRemoteProtocolBuffer$RequestBrowse requestBrowse = null;
+    private ClementineRemoteProtocolBuffer$RequestBrowseAdd requestBrowseAdd = null;
     private int setBits;
 
     public static ClementineRemoteProtocolBuffer$Message getDefaultInstance() {
@@ -368,6 +372,30 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         responseSyncManifest = value;
     }
 
+    public boolean hasRequestBrowse() {
+        return requestBrowse != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$RequestBrowse getRequestBrowse() {
+        return requestBrowse == null ? ClementineRemoteProtocolBuffer$RequestBrowse.getDefaultInstance() : requestBrowse;
+    }
+
+    public void setRequestBrowse(ClementineRemoteProtocolBuffer$RequestBrowse value) {
+        requestBrowse = value;
+    }
+
+    public boolean hasRequestBrowseAdd() {
+        return requestBrowseAdd != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$RequestBrowseAdd getRequestBrowseAdd() {
+        return requestBrowseAdd == null ? ClementineRemoteProtocolBuffer$RequestBrowseAdd.getDefaultInstance() : requestBrowseAdd;
+    }
+
+    public void setRequestBrowseAdd(ClementineRemoteProtocolBuffer$RequestBrowseAdd value) {
+        requestBrowseAdd = value;
+    }
+
     @Override
     public e0 newMutableInstance() {
         return new ClementineRemoteProtocolBuffer$Message();
@@ -446,6 +474,12 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         }
         if (hasResponseSyncManifest()) {
             output.writeByteArray(RESPONSE_SYNC_MANIFEST_FIELD_NUMBER, responseSyncManifest.toByteArray());
+        }
+        if (hasRequestBrowse()) {
+            output.writeByteArray(REQUEST_BROWSE_FIELD_NUMBER, requestBrowse.toByteArray());
+        }
+        if (hasRequestBrowseAdd()) {
+            output.writeByteArray(REQUEST_BROWSE_ADD_FIELD_NUMBER, requestBrowseAdd.toByteArray());
         }
     }
 
@@ -532,6 +566,12 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
                     break;
                 case RESPONSE_SYNC_MANIFEST_FIELD_NUMBER:
                     setResponseSyncManifest(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseSyncManifest(), input.readByteArray()));
+                    break;
+                case REQUEST_BROWSE_FIELD_NUMBER:
+                    setRequestBrowse(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestBrowse(), input.readByteArray()));
+                    break;
+                case REQUEST_BROWSE_ADD_FIELD_NUMBER:
+                    setRequestBrowseAdd(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestBrowseAdd(), input.readByteArray()));
                     break;
                 default:
                     if (!input.skipField(tag)) {
@@ -688,6 +728,18 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         public Builder setResponseSyncManifest(ClementineRemoteProtocolBuffer$ResponseSyncManifest value) {
             f();
             ((ClementineRemoteProtocolBuffer$Message) n).setResponseSyncManifest(value);
+            return this;
+        }
+
+        public Builder setRequestBrowse(ClementineRemoteProtocolBuffer$RequestBrowse value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setRequestBrowse(value);
+            return this;
+        }
+
+        public Builder setRequestBrowseAdd(ClementineRemoteProtocolBuffer$RequestBrowseAdd value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setRequestBrowseAdd(value);
             return this;
         }
 

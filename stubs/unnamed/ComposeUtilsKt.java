@@ -1,0 +1,13 @@
+// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the name ComposeUtilsKt.areEqual.
+package unnamed;
+
+import java.util.Objects;
+
+public final class ComposeUtilsKt {
+    private ComposeUtilsKt() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}

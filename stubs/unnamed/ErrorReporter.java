@@ -1,0 +1,14 @@
+// Stands in for the Kotlin runtime's report of a `when` that matched no branch (ErrorReporter.report):
+// here it is logged and the caller goes on.
+package unnamed;
+
+import android.util.Log;
+
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static void report() {
+        Log.w("ErrorReporter", "no branch matched", new IllegalStateException());
+    }
+}
