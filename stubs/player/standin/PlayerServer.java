@@ -65,6 +65,7 @@ public final class PlayerServer {
     private final int requestedPort;
     private final Integer authCode;
     private final List<PlaylistData> playlists;
+    public final BrowseHandler browse;
     private final List<Socket> clients = new ArrayList<>();
     private int volume = 50;
     private ServerSocket serverSocket;
@@ -80,6 +81,7 @@ public final class PlayerServer {
         this.authCode = authCode;
         this.playlists = readSongs(songsFile);
         this.playback = new PlaybackHandler(playlists, volume);
+        this.browse = new BrowseHandler(playlists);
     }
 
     /** Reads the playlist and song lines; see the head of songs.txt. */
@@ -220,6 +222,9 @@ public final class PlayerServer {
             case INSERT_URLS:
                 new LibraryHandler(playlists).insertUrls(request.getRequestInsertUrls(), output);
                 return true;
+            case REQUEST_BROWSE:
+            case REQUEST_BROWSE_ADD:
+                return browse.answer(request, output);
             default:
                 playback.answer(request, output);
                 return true;

@@ -46,6 +46,8 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
     public static final int REPEAT_FIELD_NUMBER = 41;
     public static final int REQUEST_SET_VOLUME_FIELD_NUMBER = 42;
     public static final int REQUEST_SET_TRACK_POSITION_FIELD_NUMBER = 43;
+    public static final int REQUEST_BROWSE_FIELD_NUMBER = 90;
+    public static final int REQUEST_BROWSE_ADD_FIELD_NUMBER = 91;
 
     private static final ClementineRemoteProtocolBuffer$Message DEFAULT_INSTANCE = new ClementineRemoteProtocolBuffer$Message();
 
@@ -81,6 +83,8 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
     private ClementineRemoteProtocolBuffer$RequestGlobalSearch requestGlobalSearch = null;
     private ClementineRemoteProtocolBuffer$ResponseGlobalSearch responseGlobalSearch = null;
     private ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus responseGlobalSearchStatus = null;
+    private ClementineRemoteProtocolBuffer$RequestBrowse requestBrowse = null;
+    private ClementineRemoteProtocolBuffer$RequestBrowseAdd requestBrowseAdd = null;
     private int setBits;
 
     public static ClementineRemoteProtocolBuffer$Message getDefaultInstance() {
@@ -478,6 +482,28 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
 
     public void setResponseGlobalSearchStatus(ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus value) {
         responseGlobalSearchStatus = value;
+    public boolean hasRequestBrowse() {
+        return requestBrowse != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$RequestBrowse getRequestBrowse() {
+        return requestBrowse == null ? ClementineRemoteProtocolBuffer$RequestBrowse.getDefaultInstance() : requestBrowse;
+    }
+
+    public void setRequestBrowse(ClementineRemoteProtocolBuffer$RequestBrowse value) {
+        requestBrowse = value;
+    }
+
+    public boolean hasRequestBrowseAdd() {
+        return requestBrowseAdd != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$RequestBrowseAdd getRequestBrowseAdd() {
+        return requestBrowseAdd == null ? ClementineRemoteProtocolBuffer$RequestBrowseAdd.getDefaultInstance() : requestBrowseAdd;
+    }
+
+    public void setRequestBrowseAdd(ClementineRemoteProtocolBuffer$RequestBrowseAdd value) {
+        requestBrowseAdd = value;
     }
 
     @Override
@@ -582,6 +608,11 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         }
         if (hasResponseGlobalSearchStatus()) {
             output.writeByteArray(RESPONSE_GLOBAL_SEARCH_STATUS_FIELD_NUMBER, responseGlobalSearchStatus.toByteArray());
+        if (hasRequestBrowse()) {
+            output.writeByteArray(REQUEST_BROWSE_FIELD_NUMBER, requestBrowse.toByteArray());
+        }
+        if (hasRequestBrowseAdd()) {
+            output.writeByteArray(REQUEST_BROWSE_ADD_FIELD_NUMBER, requestBrowseAdd.toByteArray());
         }
     }
 
@@ -692,6 +723,11 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
                     break;
                 case RESPONSE_GLOBAL_SEARCH_STATUS_FIELD_NUMBER:
                     setResponseGlobalSearchStatus(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus(), input.readByteArray()));
+                case REQUEST_BROWSE_FIELD_NUMBER:
+                    setRequestBrowse(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestBrowse(), input.readByteArray()));
+                    break;
+                case REQUEST_BROWSE_ADD_FIELD_NUMBER:
+                    setRequestBrowseAdd(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestBrowseAdd(), input.readByteArray()));
                     break;
                 default:
                     if (!input.skipField(tag)) {
@@ -896,6 +932,15 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         public Builder setResponseGlobalSearchStatus(ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus value) {
             f();
             ((ClementineRemoteProtocolBuffer$Message) n).setResponseGlobalSearchStatus(value);
+        public Builder setRequestBrowse(ClementineRemoteProtocolBuffer$RequestBrowse value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setRequestBrowse(value);
+            return this;
+        }
+
+        public Builder setRequestBrowseAdd(ClementineRemoteProtocolBuffer$RequestBrowseAdd value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setRequestBrowseAdd(value);
             return this;
         }
 
