@@ -173,6 +173,10 @@ final class bl1 {
     static void b(String message) {
         throw new IllegalStateException(message);
     }
+
+    static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
 
 /** Content-capture view helper: marks the view important for content capture. */

@@ -117,6 +117,15 @@ final class kc1 {
 
     static void k(Object value, Object modifier, aa1 composer, int changed) {
     }
+
+    /** changedToDownIgnoreConsumed / changedToUpIgnoreConsumed of a pointer change. */
+    static boolean s(r33 change) {
+        return false;
+    }
+
+    static boolean u(r33 change) {
+        return false;
+    }
 }
 
 /** Values passed to kc1.k (unclear). */
@@ -142,11 +151,20 @@ final class m30 {
     long i = 0xFF21005DL; // its content colour
     long q = 0xFF49454FL;
     long s = 0xFF79747EL;
+    /** Cached component colours (ListItem, two button kinds). */
+    e12 d0;
+    fn2 f0;
+    po2 h0;
 }
 
 /** LocalColorScheme. */
 final class o30 {
     static final ov0 a = new ov0(m30::new, (byte) 0);
+
+    /** The scheme's colour for a colour-scheme token. */
+    static long d(m30 scheme, n30 token) {
+        return token.color;
+    }
 
     private o30() {
     }
@@ -158,13 +176,23 @@ final class ov0 {
     final byte kind;
     private Object defaultValue;
     private boolean made;
+    /** Made anew on every read (locals whose default follows the composition, like LocalContext). */
+    private boolean fresh;
 
     ov0(o81 defaultFactory, byte kind) {
         this.defaultFactory = defaultFactory;
         this.kind = kind;
     }
 
+    ov0(o81 defaultFactory, byte kind, boolean fresh) {
+        this(defaultFactory, kind);
+        this.fresh = fresh;
+    }
+
     synchronized Object defaultValue() {
+        if (fresh) {
+            return defaultFactory.a();
+        }
         if (!made) {
             defaultValue = defaultFactory.a();
             made = true;
@@ -251,6 +279,12 @@ final class bx2 {
 
 /** Modifier.background and Intrinsics.areEqual. */
 final class qo1 {
+    /** ListItem colour tokens and disabled alphas. */
+    static final n30 L = new n30(0xFFFEF7FFL), T = new n30(0xFF1D1B20L), V = new n30(0xFF49454FL),
+            X = new n30(0xFF49454FL), Y = new n30(0xFF49454FL), b0 = new n30(0xFF49454FL),
+            N = new n30(0xFF1D1B20L), P = new n30(0xFF1D1B20L), R = new n30(0xFF1D1B20L);
+    static final float O = 0.38F, Q = 0.38F, S = 0.38F;
+
     private qo1() {
     }
 
@@ -311,6 +345,8 @@ final class k5 {
     static final e91 N = setter("keyHash");
     static final e91 K = setter("modifier");
     static final Object r = "Alignment.Center";
+    /** MonotonicFrameClock.Key. */
+    static final Object m0 = "MonotonicFrameClock";
 
     private k5() {
     }
@@ -393,11 +429,16 @@ final class de1 {
     static am2 B(Object value) {
         return new SnapshotState(value);
     }
+
+    /** MaterialTheme.motionScheme's effects spec. */
+    static yw3 L(Object effects, aa1 composer) {
+        return new yw3();
+    }
 }
 
 /** Composer.Empty. */
 final class e70 {
-    static final Object a = UiComposer.EMPTY;
+    static final uh a = (uh) UiComposer.EMPTY;
 
     private e70() {
     }
@@ -405,6 +446,9 @@ final class e70 {
 
 /** RecomposeScope: passes here always start at the root, so no scope asks for a body. */
 final class ga3 {
+    /** The restart body (updateScope's block), under the field name some files use. */
+    e91 d;
+
     private ga3() {
     }
 

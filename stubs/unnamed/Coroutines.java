@@ -64,6 +64,11 @@ final class LaunchedJob implements fx3, mc0 {
 final class n8 {
     private static final Map<Object, ViewModelScope> SCOPES = new WeakHashMap<>();
 
+    /** ComposablesKt.invalidApplier. */
+    static void H() {
+        throw new IllegalStateException("Invalid applier");
+    }
+
     private n8() {
     }
 
@@ -117,5 +122,10 @@ final class ud4 {
 
     static wx3 i(Object initial) {
         return new wx3(initial);
+    }
+
+    /** Modifier.nestedScroll(connection): nothing scrolls here. */
+    static Object G(Object connection) {
+        return gi2.a;
     }
 }

@@ -50,11 +50,20 @@ final class vj {
     static List O(Object... items) {
         return Collections.unmodifiableList(new ArrayList<>(Arrays.asList(items)));
     }
+
+    static List P(Object[] items) {
+        return O(items);
+    }
 }
 
 /** CollectionsKt.dropLast(list, 1). */
 final class x20 {
     private x20() {
+    }
+
+    /** getOrNull(index). */
+    static Object l0(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
     }
 
     static List i0(List list) {

@@ -20,17 +20,14 @@ public class UiComposer {
     /** The composer whose pass runs on this thread, if any. */
     static final ThreadLocal<UiComposer> CURRENT = new ThreadLocal<>();
     /** Composer.Empty: what rememberedValue gives for a slot not yet written. */
-    public static final Object EMPTY = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final Object EMPTY = new uh();
 
     /** inserting: true while the current node or pass is new. */
     public boolean S;
     /** compoundKeyHash of the current group. */
     public long T;
+    /** The applier (Composer.applier, named a): the node tree's root here. */
+    public Object a = new ph();
     /** The names other files use for S and T; kept equal to them. */
     public boolean inserting;
     public long compoundKeyHash;
@@ -38,6 +35,8 @@ public class UiComposer {
 
     private final Resources resources;
     private final List<String> shown = new ArrayList<>();
+    private final Map<String, Runnable> clicks = new HashMap<>();
+    private final Map<String, am2> fields = new HashMap<>();
     private final Set<ObservableValue> reads = new LinkedHashSet<>();
     private final Map<ov0, Object> provided = new IdentityHashMap<>();
     private Map<String, Object> slots = new HashMap<>();
@@ -67,6 +66,8 @@ public class UiComposer {
     Set<ObservableValue> compose(e91 content) {
         UiComposer outer = CURRENT.get();
         shown.clear();
+        clicks.clear();
+        fields.clear();
         reads.clear();
         nextSlots = new HashMap<>();
         groups.clear();
@@ -96,6 +97,24 @@ public class UiComposer {
     /** Notes a text or icon line that the pass shows. */
     public void show(String line) {
         shown.add(line);
+    }
+
+    /** Notes something the pass offers to click, by id; the last one of an id wins. */
+    public void clickable(String id, Runnable onClick) {
+        clicks.put(id, onClick);
+    }
+
+    /** Notes a text field of the pass, by id, and the state holding its text. */
+    public void textField(String id, am2 text) {
+        fields.put(id, text);
+    }
+
+    Runnable clickAction(String id) {
+        return clicks.get(id);
+    }
+
+    am2 field(String id) {
+        return fields.get(id);
     }
 
     public List<String> shown() {
@@ -201,6 +220,33 @@ public class UiComposer {
         Group child = new Group(parent.path + "/" + key + "." + n);
         groups.push(child);
         setKey(child.path.hashCode());
+    }
+
+    /** startReusableGroup-like a0(key): a plain group here. */
+    public void a0(int key) {
+        Z(key);
+    }
+
+    /** getSkipping: bodies always run here. */
+    public boolean A() {
+        return false;
+    }
+
+    /** startNode under the name X. */
+    public void X() {
+        d0();
+    }
+
+    /** apply(value, block) on the current node (Updater.set / init). */
+    public void b(e91 block, Object value) {
+        Object node = currentNode();
+        if (node != null) {
+            block.h(node, value);
+        }
+    }
+
+    public boolean c(float value) {
+        return changed(value);
     }
 
     // ---- nodes ----

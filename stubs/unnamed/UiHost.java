@@ -57,6 +57,26 @@ public final class UiHost {
         return composer.shown();
     }
 
+    /** Clicks what the last pass offered under id; false when it offered nothing by that id. */
+    public boolean click(String id) {
+        Runnable action = composer.clickAction(id);
+        if (action == null) {
+            return false;
+        }
+        action.run();
+        return true;
+    }
+
+    /** Types text into the text field the last pass showed under id; false when there is none. */
+    public boolean type(String id, String text) {
+        am2 field = composer.field(id);
+        if (field == null) {
+            return false;
+        }
+        field.setValue(text);
+        return true;
+    }
+
     /** How many passes have run. */
     public int passes() {
         return passes;

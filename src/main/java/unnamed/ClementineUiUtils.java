@@ -630,7 +630,7 @@ public abstract class ClementineUiUtils {
         final int dirty = changed | (composer.h(prefsStore) ? 4 : 2) | (composer.f(list) ? 32 : 16) | (composer.h(action) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
             PreferenceWidgets.preferenceCategory(getStringRes(2131624238, composer), composer, 0);
-            final SharedPreferences preferences = App.sharedPreferences;
+            final SharedPreferences preferences = App.preferences;
             final String currentNetwork = DownloadNetworkPrefs.read(preferences).key;
             composer.Z(71834726);
             final sy0 entries = DownloadNetwork.entries;
@@ -738,7 +738,7 @@ public abstract class ClementineUiUtils {
         }
         final ga3 scope = composer.s();
         if (scope != null) {
-            scope.d = new ComposeLambda2(prefsStore, list, action, changed, (byte) 24);
+            scope.d = new dp3(prefsStore, list, action, changed, (byte) 4);
         }
     }
 

@@ -1,0 +1,91 @@
+package de.qspool.clementineremote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import de.qspool.clementineremote.ui.ConnectActivity;
+import de.qspool.clementineremote.ui.settings.ClementineSettings;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.UiHost;
+
+/** The settings screen, through its own composables on App.preferences. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private ClementineSettings activity;
+    private UiHost host;
+
+    @Before
+    public void open() {
+        activity = Robolectric.buildActivity(ClementineSettings.class).setup().get();
+        host = UiHost.of(activity);
+    }
+
+    private void typePort(String port) {
+        assertTrue(host.click("pref_port"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.type("dialog_text", port));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void changingThePortAndASwitchIsSavedAndUsedByTheConnectScreen() {
+        assertTrue(host.shown().contains("Port: 5500"));
+        assertTrue(host.shown().contains("Volume keys [on]"));
+        typePort("6000");
+        assertTrue(host.click("dialog_ok"));
+        assertTrue(host.click("pref_volumekey"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("6000", App.preferences.getString("pref_port", null));
+        assertFalse(App.preferences.getBoolean("pref_volumekey", true));
+        assertTrue(host.shown().contains("Port: 6000"));
+        assertTrue(host.shown().contains("Volume keys [off]"));
+        assertFalse(host.shown().contains("[6000]"));
+        ConnectActivity connect = Robolectric.buildActivity(ConnectActivity.class).setup().get();
+        assertEquals("6000", connect.port);
+    }
+
+    @Test
+    public void thePortDialogTakesOnly1024To65535() {
+        for (String refused : new String[] {"80", "1023", "65536", "port", ""}) {
+            typePort(refused);
+            assertTrue(refused, host.shown().contains("[" + refused + "] !"));
+            assertFalse(refused, host.click("dialog_ok"));
+        }
+        for (String taken : new String[] {"1024", "65535"}) {
+            typePort(taken);
+            assertTrue(taken, host.click("dialog_ok"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(taken, App.preferences.getString("pref_port", null));
+        }
+    }
+
+    @Test
+    public void listsAndDependentSwitches() {
+        assertTrue(host.shown().contains("Grouped by Album artist / album"));
+        assertTrue(host.click("pref_library_grouping"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.click("pref_library_grouping=genre-album"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("genre-album", App.preferences.getString("pref_library_grouping", null));
+        assertTrue(host.shown().contains("Grouped by Genre / album"));
+
+        // The album folder follows the artist folder switch; the call volume follows lower volume.
+        assertTrue(host.click("pref_dl_artist_dir"));
+        assertTrue(host.click("pref_lower_volume"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.shown().contains("Album folders [on] (off)"));
+        assertTrue(host.shown().contains("Volume during calls (off)"));
+        assertFalse(host.click("pref_dl_album_dir"));
+    }
+}

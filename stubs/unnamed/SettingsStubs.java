@@ -1,0 +1,1323 @@
+// Stands in for what the settings screen and the other helpers merged into ClementineUiUtils call
+// (renamed): kotlin-stdlib helpers (y20, ji, vj, x20, yy3, oh, qe2, fi0, jc0, j0, sy0, lm1/nm1),
+// Compose runtime pieces (rememberSaveable yb1, composableLambda tq4, the merged lambda classes
+// that the settings sections remember: vy1, pw1, cp3, fp3, to3, hp3, lr0, and their restart
+// bodies dp3, bp3, gp3, sq0, ao), Material3 (AlertDialog po1, Scaffold y61, the collapsing
+// top-app-bar pieces pa4/uz0/f4, colour tokens nt/s62/d30, button and list-item colours),
+// Compose UI text and geometry types (q74, ke, om1, ua3 ...), Glance's layout-proto pieces
+// (tu1, uu1, lw0 ...), the lifecycle SavedStateHandle (sg3) and the locals LocalContext /
+// LocalResources (o8). The settings pieces do their real work on App.preferences through
+// PrefsStore; buttons and text fields note themselves on the composer so that a run can click
+// and type. The Glance, text-layout and velocity pieces only carry the members called.
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import de.qspool.clementineremote.App;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+// ---------------------------------------------------------------- kotlin-stdlib
+
+/** collectionSizeOrDefault. */
+final class y20 {
+    private y20() {
+    }
+
+    static int a0(Iterable items) {
+        return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
+}
+
+/** ArraysKt: toList (q0) and fill (i0). */
+final class ji {
+    private ji() {
+    }
+
+    static List q0(Object[] items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+
+    static void i0(int from, int to, Object value, Object[] array) {
+        Arrays.fill(array, from, to, value);
+    }
+}
+
+/** StringsKt: toIntOrNull (b0) and replace (Z). */
+final class yy3 {
+    private yy3() {
+    }
+
+    static Integer b0(String text) {
+        try {
+            return Integer.valueOf(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    static String Z(String text, String old, String replacement) {
+        return text.replace(old, replacement);
+    }
+}
+
+/** Preconditions: error(message). */
+final class oh {
+    private oh() {
+    }
+
+    static void e(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    static void c(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+}
+
+/** Preconditions with a value: error(message + value). */
+final class qe2 {
+    private qe2() {
+    }
+
+    static void l(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+}
+
+/** NoWhenBranchMatchedException. */
+final class fi0 {
+    private fi0() {
+    }
+
+    static void e() {
+        throw new IllegalStateException("no when branch matched");
+    }
+}
+
+/** String concatenation helper. */
+final class jc0 {
+    private jc0() {
+    }
+
+    static String S(String prefix, int value) {
+        return prefix + value;
+    }
+}
+
+/** EnumEntries. */
+final class sy0 extends ArrayList<Object> {
+    sy0(Object[] values) {
+        super(Arrays.asList(values));
+    }
+}
+
+/** The iterator over EnumEntries (kind 0). */
+final class j0 implements Iterator<Object> {
+    private final Iterator<Object> items;
+
+    j0(sy0 entries, byte kind) {
+        this.items = entries.iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return items.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return items.next();
+    }
+}
+
+/** IntProgression: n is its last value. */
+class lm1 {
+    final int m;
+    final int n;
+
+    lm1(int first, int last) {
+        this.m = first;
+        this.n = last;
+    }
+}
+
+/** IntRange. */
+final class nm1 extends lm1 {
+    nm1(int first, int last, int step) {
+        super(first, last);
+    }
+}
+
+// ---------------------------------------------------------------- Compose runtime
+
+/** rememberSaveable: keeps the first value of its slot (nothing is saved across processes here). */
+final class yb1 {
+    private yb1() {
+    }
+
+    static Object O(Object[] inputs, o81 init, aa1 composer, int changed) {
+        Object value = composer.L();
+        if (value == e70.a) {
+            value = init.a();
+            composer.j0(value);
+        }
+        return value;
+    }
+
+    static Object Q(Object[] inputs, xc2 saver, o81 init, aa1 composer, int changed) {
+        return O(inputs, init, composer, changed);
+    }
+}
+
+/** Saver. */
+final class xc2 {
+}
+
+/** composableLambda(key, block): the block itself. */
+final class tq4 {
+    private tq4() {
+    }
+
+    static Object K(int key, Object block, aa1 composer) {
+        return block;
+    }
+
+    /** LaunchedEffect(flow, context, block): nothing collects here. */
+    static void g(Object flow, Object context, e91 block, aa1 composer) {
+    }
+}
+
+/** Runs a composable slot given as Function2 (composer, changed). */
+final class Slots {
+    private Slots() {
+    }
+
+    static void run(Object slot, aa1 composer) {
+        if (slot instanceof e91) {
+            ((e91) slot).h(composer, 0);
+        }
+    }
+
+    static void text(String text, aa1 composer) {
+        n74.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    /** A text button: shows its label and, when enabled, offers the click under id. */
+    static void button(String id, String label, boolean enabled, Runnable onClick, aa1 composer) {
+        text(enabled ? "[" + label + "]" : "[" + label + " (off)]", composer);
+        if (enabled) {
+            composer.clickable(id, onClick);
+        }
+    }
+}
+
+/** Initial values of remembered states (kinds 27-29) and a click that does nothing (26). */
+final class vy1 implements o81 {
+    final byte kind;
+
+    vy1(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 27:
+            case 28:
+                return de1.B(Boolean.FALSE);
+            case 29:
+                return de1.B(null);
+            default:
+                return cf4.a;
+        }
+    }
+}
+
+/** The text dialog's initial text (kind 1). */
+final class rj3 implements o81 {
+    final String text;
+
+    rj3(String text, byte kind) {
+        this.text = text;
+    }
+
+    @Override
+    public Object a() {
+        return de1.B(text);
+    }
+}
+
+/** Clicks that set a dialog state: which about dialog is open, or whether a dialog shows. */
+final class pw1 implements o81 {
+    final am2 state;
+    final byte kind;
+
+    pw1(am2 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 17:
+                state.setValue("pref_key_license");
+                break;
+            case 18:
+                state.setValue("pref_key_opensource");
+                break;
+            case 19:
+                state.setValue(null);
+                break;
+            case 24:
+                state.setValue("pref_key_about");
+                break;
+            case 20:
+            case 22:
+                state.setValue(Boolean.TRUE);
+                break;
+            default:
+                state.setValue(Boolean.FALSE);
+                break;
+        }
+        return cf4.a;
+    }
+}
+
+/** Confirming a text dialog: stores the folder (kind 0) or the port (kind 1), closes the dialog. */
+final class cp3 implements q81 {
+    final PrefsStore store;
+    final am2 dialogVisible;
+    final byte kind;
+
+    cp3(PrefsStore store, am2 dialogVisible, byte kind) {
+        this.store = store;
+        this.dialogVisible = dialogVisible;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object value) {
+        store.putString(kind == 0 ? "pref_dl_dir" : "pref_port", (String) value);
+        dialogVisible.setValue(Boolean.FALSE);
+        return cf4.a;
+    }
+}
+
+/** A preference's change: a string value (kind 0) or a switch (kind 1) stored under key. */
+final class fp3 implements q81 {
+    final PrefsStore store;
+    final String key;
+    final byte kind;
+
+    fp3(PrefsStore store, String key, byte kind) {
+        this.store = store;
+        this.key = key;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object value) {
+        if (kind == 0) {
+            store.putString(key, (String) value);
+        } else {
+            store.prefs.edit().putBoolean(key, (Boolean) value).apply();
+        }
+        return cf4.a;
+    }
+}
+
+/** The download volume's change (kind 1). */
+final class to3 implements q81 {
+    final PrefsStore store;
+    final byte kind;
+
+    to3(PrefsStore store, byte kind) {
+        this.store = store;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object value) {
+        store.putString("pref_dl_volume", (String) value);
+        return cf4.a;
+    }
+}
+
+/** The about section's clicks: the version (kind 0) and the website (kind 1). */
+final class hp3 implements o81 {
+    final SettingsActions actions;
+    final byte kind;
+
+    hp3(SettingsActions actions, byte kind) {
+        this.actions = actions;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 0) {
+            actions.onVersionClick();
+        } else {
+            actions.openWebsite();
+        }
+        return cf4.a;
+    }
+}
+
+/** Resetting the hints (kind 1): every stored "hint_" flag is removed, so the hints show again. */
+final class lr0 implements o81 {
+    final Context context;
+    final byte kind;
+
+    lr0(Context context, byte kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        SharedPreferences.Editor editor = App.preferences.edit();
+        for (String key : App.preferences.getAll().keySet()) {
+            if (key.startsWith("hint_")) {
+                editor.remove(key);
+            }
+        }
+        editor.apply();
+        return cf4.a;
+    }
+}
+
+/** Restart bodies of the settings sections: volume 0, library 1, connection 2, misc 3, download 4. */
+final class dp3 implements e91 {
+    final PrefsStore store;
+    final List list;
+    final o81 action;
+    final int changed;
+    final byte kind;
+
+    dp3(PrefsStore store, int changed, byte kind) {
+        this(store, null, null, changed, kind);
+    }
+
+    dp3(PrefsStore store, List list, o81 action, int changed, byte kind) {
+        this.store = store;
+        this.list = list;
+        this.action = action;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object flags) {
+        aa1 c = (aa1) composer;
+        int f = InsetsTypeIndex.updateChangedFlags(changed);
+        switch (kind) {
+            case 0:
+                ClementineUiUtils.volumePreferences(store, c, f);
+                break;
+            case 1:
+                ClementineUiUtils.libraryPreferences(store, c, f);
+                break;
+            case 2:
+                ClementineUiUtils.connectionPreferences(store, c, f);
+                break;
+            case 3:
+                ClementineUiUtils.miscPreferences(store, c, f);
+                break;
+            default:
+                ClementineUiUtils.downloadPreferences(store, list, action, c, f);
+                break;
+        }
+        return cf4.a;
+    }
+}
+
+/** Restart body of the about section. */
+final class bp3 implements e91 {
+    final SettingsActions actions;
+    final int changed;
+
+    bp3(SettingsActions actions, int changed) {
+        this.actions = actions;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object flags) {
+        ClementineUiUtils.aboutPreferences(actions, (aa1) composer, InsetsTypeIndex.updateChangedFlags(changed));
+        return cf4.a;
+    }
+}
+
+/** Restart body of a list preference. */
+final class gp3 implements e91 {
+    final Object[] args;
+
+    gp3(PrefsStore store, String key, String defaultValue, int title, int summary, List labels, List values,
+        boolean enabled, int changed, int defaults) {
+        this.args = new Object[] {store, key, defaultValue, title, summary, labels, values, enabled, changed, defaults};
+    }
+
+    @Override
+    public Object h(Object composer, Object flags) {
+        ClementineUiUtils.listPreference((PrefsStore) args[0], (String) args[1], (String) args[2], (Integer) args[3],
+                (Integer) args[4], (List) args[5], (List) args[6], (Boolean) args[7], (aa1) composer,
+                InsetsTypeIndex.updateChangedFlags((Integer) args[8]), (Integer) args[9]);
+        return cf4.a;
+    }
+}
+
+/** Restart body of the validated text dialog (kind 1). */
+final class sq0 implements e91 {
+    final String text;
+    final o81 onDismiss;
+    final q81 onConfirm;
+    final int changed;
+
+    sq0(String text, o81 onDismiss, q81 onConfirm, int changed, byte kind) {
+        this.text = text;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object flags) {
+        ClementineUiUtils.validatedTextDialog(text, onDismiss, onConfirm, (aa1) composer, InsetsTypeIndex.updateChangedFlags(changed));
+        return cf4.a;
+    }
+}
+
+/** Restart body of the settings scaffold (kind 9). */
+final class ao implements e91 {
+    final PrefsStore store;
+    final SettingsActions actions;
+    final List list;
+    final o81 action;
+    final int changed;
+
+    ao(PrefsStore store, SettingsActions actions, List list, o81 action, int changed, byte kind) {
+        this.store = store;
+        this.actions = actions;
+        this.list = list;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object flags) {
+        ClementineUiUtils.settingsScaffold(store, actions, list, action, (aa1) composer, InsetsTypeIndex.updateChangedFlags(changed));
+        return cf4.a;
+    }
+}
+
+/** Restart body of a lazy item (kind 8); restarts are not used here. */
+final class qb implements e91 {
+    qb(Object itemProvider, Object stateHolder, int index, Object key, int changed, byte kind) {
+    }
+
+    @Override
+    public Object h(Object composer, Object flags) {
+        return cf4.a;
+    }
+}
+
+/** Restart body of a root node (kind 15); restarts are not used here. */
+final class l60 implements e91 {
+    l60(int changed, byte kind) {
+    }
+
+    @Override
+    public Object h(Object composer, Object flags) {
+        return cf4.a;
+    }
+}
+
+/** Updater.init's block (kind 26): nothing to apply without real nodes. */
+final class zl3 implements e91 {
+    zl3(byte kind) {
+    }
+
+    @Override
+    public Object h(Object node, Object value) {
+        return cf4.a;
+    }
+}
+
+/** The root node factory (th1.t) and the applier type (ph). */
+final class th1 {
+    static final o81 t = jt1::new;
+
+    private th1() {
+    }
+}
+
+final class ph {
+}
+
+/** Creating a node through a factory (kind 1). */
+final class cc1 implements o81 {
+    final o81 factory;
+
+    cc1(o81 factory, byte kind) {
+        this.factory = factory;
+    }
+
+    @Override
+    public Object a() {
+        return factory.a();
+    }
+}
+
+// ---------------------------------------------------------------- Material3
+
+/** AlertDialog: its title, text and buttons run as composables. */
+final class po1 {
+    private po1() {
+    }
+
+    static void a(o81 onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title,
+                  Object text, long shapeColor, long containerColor, long iconColor, long titleColor, Object properties,
+                  aa1 composer, int changed, int defaults) {
+        Slots.run(icon, composer);
+        Slots.run(title, composer);
+        Slots.run(text, composer);
+        Slots.run(confirmButton, composer);
+        Slots.run(dismissButton, composer);
+    }
+}
+
+/** The text dialog's confirm button: enabled while the text is valid, it hands the text on. */
+final class t23 implements e91 {
+    final q81 onConfirm;
+    final am2 text;
+    final boolean valid;
+
+    t23(q81 onConfirm, am2 text, boolean valid) {
+        this.onConfirm = onConfirm;
+        this.text = text;
+        this.valid = valid;
+    }
+
+    @Override
+    public Object h(Object composer, Object flags) {
+        aa1 c = (aa1) composer;
+        Slots.button("dialog_ok", c.resources().getString(android.R.string.ok), valid, () -> onConfirm.b(text.getValue()), c);
+        return cf4.a;
+    }
+}
+
+/** The text dialog's dismiss button (kind 14). */
+final class eg implements e91 {
+    final o81 onDismiss;
+
+    eg(o81 onDismiss, byte kind) {
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public Object h(Object composer, Object flags) {
+        aa1 c = (aa1) composer;
+        Slots.button("dialog_cancel", c.resources().getString(android.R.string.cancel), true, onDismiss::a, c);
+        return cf4.a;
+    }
+}
+
+/** The text dialog's field: shows the text, marked when it is not valid. */
+final class y8 implements e91 {
+    final am2 text;
+    final boolean valid;
+
+    y8(am2 text, boolean valid) {
+        this.text = text;
+        this.valid = valid;
+    }
+
+    @Override
+    public Object h(Object composer, Object flags) {
+        aa1 c = (aa1) composer;
+        Slots.text("[" + text.getValue() + "]" + (valid ? "" : " !"), c);
+        c.textField("dialog_text", text);
+        return cf4.a;
+    }
+}
+
+/** Colour-scheme tokens and a dialog title slot (nt.p) that shows nothing. */
+final class n30 {
+    final long color;
+
+    n30(long color) {
+        this.color = color;
+    }
+}
+
+final class nt {
+    static final n30 y = new n30(0xFF6750A4L), C = new n30(0xFFFFFFFFL), z = new n30(0xFF6750A4L),
+            D = new n30(0xFF1D1B20L), E = new n30(0xFF1D1B20L);
+    static final e91 p = (composer, flags) -> cf4.a;
+
+    private nt() {
+    }
+}
+
+final class s62 {
+    static final n30 G = new n30(0xFF6750A4L), H = new n30(0xFF6750A4L), I = new n30(0xFFFFFFFFL),
+            J = new n30(0xFF1D1B20L), K = new n30(0xFF1D1B20L);
+
+    private s62() {
+    }
+}
+
+/** Color helpers: copy with alpha (b) and Color.Unspecified (g). */
+final class d30 {
+    static final long g = 16L;
+
+    private d30() {
+    }
+
+    static long b(float alpha, long color) {
+        return ((long) (alpha * 255) << 56) | (color & 0x00FFFFFFFFFFFFFFL);
+    }
+}
+
+/** Button colours of two kinds, the stroke, and their holder. */
+final class fn2 {
+    final long[] colors;
+
+    fn2(long a, long b, long c, long d, long e, long f, long g) {
+        this.colors = new long[] {a, b, c, d, e, f, g};
+    }
+}
+
+final class po2 {
+    final long[] colors;
+
+    po2(long a, long b, long c, long d, long e, long f, long g) {
+        this.colors = new long[] {a, b, c, d, e, f, g};
+    }
+}
+
+final class xi0 {
+}
+
+final class pn2 {
+    private pn2() {
+    }
+
+    static xi0 a(long a, long b, long c, long d, long e, aa1 composer, int defaults) {
+        return new xi0();
+    }
+}
+
+final class pf {
+    pf(fn2 primary, po2 secondary, xi0 stroke, byte kind) {
+    }
+}
+
+/** ListItemColors. */
+final class e12 {
+    final long a, b, c, d, e, f, g, h, i;
+
+    e12(long a, long b, long c, long d, long e, long f, long g, long h, long i) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+    }
+}
+
+/** Scaffold: runs the top bar, then the content with its padding. */
+final class y61 {
+    private y61() {
+    }
+
+    static void d(Object modifier, Object topBar, Object bottomBar, Object snackbar, Object fab, int fabPosition,
+                  long containerColor, long contentColor, Object insets, Object content, aa1 composer, int changed,
+                  int defaults) {
+        Slots.run(topBar, composer);
+        if (content instanceof f91) {
+            ((f91) content).f(gi2.a, composer, 0);
+        }
+    }
+
+    /** Whether an image has no content description set. */
+    static boolean F(pw0 image) {
+        return false;
+    }
+}
+
+/** The settings top bar (kind 10): the title and a back button. */
+final class uv1 implements e91 {
+    final uz0 scrollBehavior;
+    final SettingsActions actions;
+
+    uv1(uz0 scrollBehavior, SettingsActions actions, byte kind) {
+        this.scrollBehavior = scrollBehavior;
+        this.actions = actions;
+    }
+
+    @Override
+    public Object h(Object composer, Object flags) {
+        aa1 c = (aa1) composer;
+        Slots.text(c.resources().getString(de.qspool.clementineremote.R.string.settings_title), c);
+        c.clickable("back", actions::back);
+        return cf4.a;
+    }
+}
+
+/**
+ * The settings list (kind 5), which ComposeBlockLambda case 5 also holds: the sections in the
+ * order that case calls them. It stands in until ComposeBlockLambda joins the build.
+ */
+final class tv1 implements f91 {
+    final PrefsStore store;
+    final List list;
+    final o81 action;
+    final SettingsActions actions;
+
+    tv1(PrefsStore store, List list, o81 action, SettingsActions actions, byte kind) {
+        this.store = store;
+        this.list = list;
+        this.action = action;
+        this.actions = actions;
+    }
+
+    @Override
+    public Object f(Object padding, Object composer, Object flags) {
+        aa1 c = (aa1) composer;
+        ClementineUiUtils.volumePreferences(store, c, 8);
+        ClementineUiUtils.libraryPreferences(store, c, 8);
+        ClementineUiUtils.downloadPreferences(store, list, action, c, 8);
+        ClementineUiUtils.connectionPreferences(store, c, 8);
+        ClementineUiUtils.miscPreferences(store, c, 8);
+        ClementineUiUtils.aboutPreferences(actions, c, 0);
+        return cf4.a;
+    }
+}
+
+/** TopAppBarState and its saver. */
+final class pa4 {
+    static final xc2 d = new xc2();
+}
+
+/** The top-app-bar state's initial value (11) and canScroll (24). */
+final class f4 implements o81 {
+    final byte kind;
+
+    f4(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return kind == 11 ? new pa4() : Boolean.TRUE;
+    }
+}
+
+/** ExitUntilCollapsedScrollBehavior; e is its nested-scroll connection. */
+final class uz0 {
+    final Object e = new Object();
+
+    uz0(pa4 state, yw3 snap, rh0 fling, o81 canScroll) {
+    }
+}
+
+final class yw3 {
+}
+
+final class rh0 {
+}
+
+/** MotionScheme effects spec (de1.L) and the fling decay (vw3.a). */
+final class ij2 {
+    static final Object DefaultEffects = "DefaultEffects";
+
+    private ij2() {
+    }
+}
+
+final class vw3 {
+    private vw3() {
+    }
+
+    static rh0 a(aa1 composer) {
+        return new rh0();
+    }
+}
+
+/** TopAppBarDefaults' windows insets local. */
+final class mf {
+    static final ov0 a = new ov0(() -> null, (byte) 0);
+
+    private mf() {
+    }
+}
+
+/** LocalContext (b) and LocalResources (c): the running app's. */
+final class o8 {
+    static final ov0 b = new ov0(() -> App.instance, (byte) 0, true);
+    static final ov0 c = new ov0(() -> {
+        UiComposer composer = UiComposer.CURRENT.get();
+        return composer != null ? composer.resources() : App.instance.getResources();
+    }, (byte) 0, true);
+
+    private o8() {
+    }
+}
+
+// ---------------------------------------------------------------- Compose UI / foundation
+
+final class i71 {
+    private i71() {
+    }
+
+    /** Key(nativeKeyCode). */
+    static long c(int keyCode) {
+        return (long) keyCode << 32;
+    }
+}
+
+/** CoroutineContext: get(key). */
+interface md0 {
+    Object p(Object key);
+}
+
+/** MonotonicFrameClock. */
+final class qi2 {
+}
+
+/** PoolingContainerListenerHolder. */
+final class j43 {
+}
+
+/** TextLayoutResult (a input, b paragraphs); a/h give the bidi run direction of an offset. */
+final class q74 {
+    p74 a;
+    kk2 b;
+
+    id3 a(int offset) {
+        return new id3();
+    }
+
+    id3 h(int offset) {
+        return new id3();
+    }
+}
+
+final class p74 {
+    ke a;
+}
+
+final class kk2 {
+    int d(int offset) {
+        return 0;
+    }
+}
+
+final class id3 {
+}
+
+/** AnnotatedString (n text, m annotations) and its ranges. */
+final class ke {
+    String n = "";
+    List m;
+}
+
+final class je {
+    Object a;
+    int b;
+    int c;
+}
+
+/** LinkAnnotation.Url. */
+final class r02 {
+}
+
+final class le {
+    private le() {
+    }
+
+    /** Whether [start, end) intersects [rangeStart, rangeEnd). */
+    static boolean b(int start, int end, int rangeStart, int rangeEnd) {
+        return Math.max(start, rangeStart) < Math.min(end, rangeEnd) || start == rangeStart;
+    }
+}
+
+/** Rect (floats) and IntRect. */
+final class ua3 {
+    float a, b, c, d;
+}
+
+final class om1 {
+    final int a, b, c, d;
+
+    om1(int a, int b, int c, int d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}
+
+/** IntSize.Unspecified. */
+final class vb4 {
+    static final int c = Integer.MIN_VALUE;
+
+    private vb4() {
+    }
+}
+
+/** Velocity tracking: tracker (rv3), pointer change (r33), historical change (ef1), VelocityTracker (hk), 1D tracker (oh4), its samples (yg0). */
+final class rv3 {
+    Object n;
+}
+
+final class r33 {
+    long b;
+    long n;
+
+    List b() {
+        return new ArrayList<>();
+    }
+}
+
+final class ef1 {
+    long a;
+    long e;
+}
+
+final class hk {
+    long a;
+    Object b;
+    Object c;
+
+    void a(long time, long position) {
+    }
+}
+
+final class oh4 {
+    yg0[] d = new yg0[20];
+    int e;
+}
+
+final class yg0 {
+}
+
+final class gs2 {
+    private gs2() {
+    }
+
+    static long e(long a, long b) {
+        return a + b;
+    }
+}
+
+/** LazyLayout item provider (ow1), SaveableStateHolder (mg3) and the item content (sv1). */
+final class ow1 {
+}
+
+final class mg3 {
+    void b(Object key, Object content, aa1 composer, int changed) {
+        Slots.run(content, composer);
+    }
+}
+
+final class sv1 implements e91 {
+    sv1(int index, ow1 provider, Object key) {
+    }
+
+    @Override
+    public Object h(Object composer, Object flags) {
+        return cf4.a;
+    }
+}
+
+/** collectAsState pieces: the empty context (lx0), the collector (to), the producer (hv3), StateFlow (ux3), Flow (j41). */
+final class lx0 {
+    static final lx0 m = new lx0();
+}
+
+final class to implements e91 {
+    to(Object context, Object flow, Object continuation, byte kind) {
+    }
+
+    @Override
+    public Object h(Object a, Object b) {
+        return cf4.a;
+    }
+}
+
+final class hv3 implements e91 {
+    hv3(e91 block, am2 state, Object continuation, byte kind) {
+    }
+
+    @Override
+    public Object h(Object a, Object b) {
+        return cf4.a;
+    }
+}
+
+interface j41 {
+}
+
+interface ux3 extends j41 {
+    Object getValue();
+}
+
+// ---------------------------------------------------------------- lifecycle, collections, protobuf
+
+/** SavedStateHandle and its regular-map holder. */
+final class sg3 {
+    fm a;
+}
+
+final class fm {
+    fm(Object values) {
+    }
+}
+
+final class qx0 {
+    static final LinkedHashMap<String, Object> m = new LinkedHashMap<>();
+
+    private qx0() {
+    }
+}
+
+/** MutableScatterMap-like builder (k52). */
+final class k52 extends LinkedHashMap<String, Object> {
+    k52(int size) {
+        super(size);
+    }
+
+    k52 b() {
+        return this;
+    }
+}
+
+/** ByteString (mu). */
+final class mu {
+    byte[] n = new byte[0];
+
+    int size() {
+        return n.length;
+    }
+}
+
+/** A Flow made from a function (xg0) and its wrapper (bd, kind 2). */
+final class xg0 {
+    xg0(o81 action, Object continuation) {
+    }
+}
+
+final class bd {
+    bd(xg0 producer, byte kind) {
+    }
+}
+
+// ---------------------------------------------------------------- Glance layout proto
+
+/** LayoutNode proto builder (la1) of a layout node (tu1). */
+final class la1 {
+    final tu1 n = new tu1();
+
+    void d() {
+    }
+
+    Object b() {
+        return n;
+    }
+}
+
+final class tu1 {
+    static la1 o() {
+        return new la1();
+    }
+
+    void x(uu1 type) {
+    }
+
+    void z(mu1 mode) {
+    }
+
+    void t(mu1 mode) {
+    }
+
+    void p(boolean value) {
+    }
+
+    void v() {
+    }
+
+    void w(lu1 scale) {
+    }
+
+    void s(boolean value) {
+    }
+
+    void r(boolean value) {
+    }
+
+    void q(boolean value) {
+    }
+
+    void u(nu1 alignment) {
+    }
+
+    void y(vu1 alignment) {
+    }
+
+    void m(List children) {
+    }
+}
+
+enum uu1 { BOX, RADIO_ROW, ROW, RADIO_COLUMN, COLUMN, TEXT, SPACER, IMAGE, REMOTE_VIEWS_ROOT, SIZE_BOX }
+
+enum mu1 { WRAP, EXPAND, EXACT, FILL }
+
+enum lu1 { FIT, CROP, FILL_BOUNDS }
+
+enum nu1 { START, CENTER_HORIZONTALLY, END }
+
+enum vu1 { TOP, CENTER_VERTICALLY, BOTTOM }
+
+/** Alignment names of ints. */
+final class n5 {
+    private n5() {
+    }
+
+    static String b(int value) {
+        return "Vertical(" + value + ")";
+    }
+}
+
+final class l5 {
+    private l5() {
+    }
+
+    static String b(int value) {
+        return "Horizontal(" + value + ")";
+    }
+}
+
+final class ac0 {
+    private ac0() {
+    }
+
+    static String a(int value) {
+        return "ContentScale(" + value + ")";
+    }
+}
+
+/** Emittables: base (lw0), container (uw0), box (mw0), row (qw0), column (nw0), text, spacer, image, root, size box. */
+abstract class lw0 {
+    final GlanceModifiers modifiers = new GlanceModifiers();
+
+    GlanceModifiers b() {
+        return modifiers;
+    }
+}
+
+/** A Glance modifier chain: c(key, default) finds a modifier of a kind. */
+final class GlanceModifiers {
+    Object c(Object key, Object defaultValue) {
+        return defaultValue;
+    }
+}
+
+class uw0 extends lw0 {
+    final ArrayList b = new ArrayList();
+}
+
+final class mw0 extends uw0 {
+    final BoxAlignment d = new BoxAlignment();
+}
+
+final class BoxAlignment {
+    int a;
+    int b;
+}
+
+final class qw0 extends uw0 {
+    Object c;
+    int e;
+}
+
+final class nw0 extends uw0 {
+    Object c;
+    int e;
+}
+
+final class tw0 extends lw0 {
+}
+
+final class sw0 extends lw0 {
+}
+
+final class ow0 extends lw0 {
+}
+
+final class pw0 extends lw0 {
+    byte e;
+    Object c;
+    Object d;
+}
+
+final class nc3 extends uw0 {
+}
+
+final class rw0 extends uw0 {
+}
+
+/** Modifier keys (width B, height C, clickable z, ...) and dimensions. */
+final class xu1 {
+    static final Object A = "A", B = "B", C = "C", z = "z";
+
+    private xu1() {
+    }
+}
+
+final class nl4 {
+    yo0 a;
+}
+
+final class ve1 {
+    yo0 a;
+}
+
+abstract class yo0 {
+}
+
+final class uo0 extends yo0 {
+}
+
+final class to0 extends yo0 {
+}
+
+final class vo0 extends yo0 {
+}
+
+final class xo0 extends yo0 {
+    static final xo0 a = new xo0();
+}
+
+final class yu1 {
+    private yu1() {
+    }
+
+    static yo0 e(yo0 dimension, Context context) {
+        return dimension;
+    }
+}
