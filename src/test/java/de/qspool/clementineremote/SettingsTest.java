@@ -16,6 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseDisconnect;
+
+import unnamed.ClementineUiUtils;
 import unnamed.UiHost;
 
 /** The settings screen, through its own composables on App.preferences. */
@@ -87,5 +90,24 @@ public class SettingsTest {
         assertTrue(host.shown().contains("Album folders [on] (off)"));
         assertTrue(host.shown().contains("Volume during calls (off)"));
         assertFalse(host.click("pref_dl_album_dir"));
+    }
+
+    private String disconnect(Integer delay) {
+        ClementineRemoteProtocolBuffer$ResponseDisconnect message = new ClementineRemoteProtocolBuffer$ResponseDisconnect();
+        if (delay != null) {
+            message.setDelay(delay);
+        }
+        return ClementineUiUtils.getDisconnectMessage(activity.getResources(), message);
+    }
+
+    @Test
+    public void disconnectMessagesRoundTheDelayUp() {
+        assertEquals("The player closed the connection.", disconnect(null));
+        assertEquals("The player closed the connection.", disconnect(0));
+        assertTrue(disconnect(1).endsWith("in 1 second."));
+        assertTrue(disconnect(59).endsWith("in 59 seconds."));
+        assertTrue(disconnect(61).endsWith("in 2 minutes."));
+        assertTrue(disconnect(3600).endsWith("in 60 minutes."));
+        assertTrue(disconnect(3601).endsWith("in 2 hours."));
     }
 }
