@@ -67,20 +67,6 @@ final class yy3 {
     }
 }
 
-/** Preconditions: error(message). */
-final class oh {
-    private oh() {
-    }
-
-    static void e(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    static void c(Object value, String message) {
-        throw new IllegalStateException(message + value);
-    }
-}
-
 /** Preconditions with a value: error(message + value). */
 final class qe2 {
     private qe2() {

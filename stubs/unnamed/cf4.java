@@ -1,10 +1,11 @@
 // Stands in for kotlin.Unit (renamed cf4): the one value that functions without a result return.
+// Its other name, Unit, is a subclass; the one value is of that class, so both names hold it.
 package unnamed;
 
-public final class cf4 {
-    public static final cf4 a = new cf4();
+public class cf4 {
+    public static final cf4 a = new Unit();
 
-    private cf4() {
+    cf4() {
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stands in for the renamed event dispatcher (oh) through which PlayerHandler hands a request to
-// the player: i(message) sends it over the app's connection.
+// the player: i(message) sends it over the app's connection; e and c are its precondition errors.
 package unnamed;
 
 public final class oh {
@@ -11,5 +11,14 @@ public final class oh {
 
     public static void i(Message2 message) {
         AppModule.send(message);
+    }
+
+    /** Preconditions: error(message). */
+    static void e(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    static void c(Object value, String message) {
+        throw new IllegalStateException(message + value);
     }
 }

@@ -11,10 +11,6 @@ public final class SearchDatabaseHelper extends SQLiteOpenHelper {
 
     public SearchDatabaseHelper(Context context) {
         super(context, NAME, null, VERSION);
-/** The phone's database of global search results: the GlobalSearchResults table. */
-public final class SearchDatabaseHelper extends SQLiteOpenHelper {
-    public SearchDatabaseHelper(Context context) {
-        super(context, "global_search.db", null, 1);
     }
 
     @Override
@@ -23,9 +19,6 @@ public final class SearchDatabaseHelper extends SQLiteOpenHelper {
                 + " search_provider TEXT, title TEXT, album TEXT, artist TEXT, albumartist TEXT,"
                 + " track INTEGER, disc INTEGER, pretty_year TEXT, genre TEXT, pretty_length TEXT,"
                 + " year INTEGER, filename TEXT, is_local INTEGER, filesize INTEGER, rating REAL)");
-        db.execSQL("CREATE TABLE GlobalSearchResults (search_provider TEXT, title TEXT, album TEXT, artist TEXT,"
-                + " albumartist TEXT, track INTEGER, disc INTEGER, year INTEGER, genre TEXT, length INTEGER,"
-                + " filename TEXT)");
     }
 
     @Override

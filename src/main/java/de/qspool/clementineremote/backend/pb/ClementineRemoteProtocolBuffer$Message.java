@@ -482,6 +482,8 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
 
     public void setResponseGlobalSearchStatus(ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus value) {
         responseGlobalSearchStatus = value;
+    }
+
     public boolean hasRequestBrowse() {
         return requestBrowse != null;
     }
@@ -608,6 +610,7 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         }
         if (hasResponseGlobalSearchStatus()) {
             output.writeByteArray(RESPONSE_GLOBAL_SEARCH_STATUS_FIELD_NUMBER, responseGlobalSearchStatus.toByteArray());
+        }
         if (hasRequestBrowse()) {
             output.writeByteArray(REQUEST_BROWSE_FIELD_NUMBER, requestBrowse.toByteArray());
         }
@@ -723,6 +726,7 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
                     break;
                 case RESPONSE_GLOBAL_SEARCH_STATUS_FIELD_NUMBER:
                     setResponseGlobalSearchStatus(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus(), input.readByteArray()));
+                    break;
                 case REQUEST_BROWSE_FIELD_NUMBER:
                     setRequestBrowse(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestBrowse(), input.readByteArray()));
                     break;
@@ -932,6 +936,9 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         public Builder setResponseGlobalSearchStatus(ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus value) {
             f();
             ((ClementineRemoteProtocolBuffer$Message) n).setResponseGlobalSearchStatus(value);
+            return this;
+        }
+
         public Builder setRequestBrowse(ClementineRemoteProtocolBuffer$RequestBrowse value) {
             f();
             ((ClementineRemoteProtocolBuffer$Message) n).setRequestBrowse(value);
