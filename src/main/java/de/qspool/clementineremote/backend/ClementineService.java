@@ -10,6 +10,7 @@ import android.os.IBinder;
 import de.qspool.clementineremote.App;
 
 import unnamed.AppModule;
+import unnamed.ClementineMessageHandler;
 import unnamed.MediaNotificationController;
 import unnamed.MessageFactory;
 import unnamed.MessageType;
@@ -35,6 +36,7 @@ public class ClementineService extends Service {
     /** Keeps the Wi-Fi awake while connected. */
     public WifiManager.WifiLock p;
     public MediaNotificationController controller;
+    private ClementineMessageHandler listener;
 
     @Override
     public void onCreate() {
@@ -49,6 +51,11 @@ public class ClementineService extends Service {
             p.setReferenceCounted(false);
         }
         controller = new MediaNotificationController(this, null);
+        // Follows the connection: its state drives the notification, its messages the search.
+        listener = new ClementineMessageHandler(this, new Intent(this, ClementineService.class));
+        if (App.connection != null) {
+            App.connection.listeners.add(listener);
+        }
     }
 
     @Override
@@ -113,6 +120,9 @@ public class ClementineService extends Service {
     public void onDestroy() {
         if (o && p != null && p.isHeld()) {
             p.release();
+        }
+        if (App.connection != null) {
+            App.connection.listeners.remove(listener);
         }
         running = null;
         super.onDestroy();

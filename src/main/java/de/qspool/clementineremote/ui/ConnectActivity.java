@@ -11,6 +11,7 @@ import android.os.Message;
 
 import de.qspool.clementineremote.App;
 import de.qspool.clementineremote.R;
+import de.qspool.clementineremote.backend.ClementineService;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -84,6 +85,7 @@ public class ConnectActivity extends Activity {
             connection.listeners.add(new PlayerEventHandler());
             connection.startAndWait();
             App.connection = connection;
+            startService(new Intent(this, ClementineService.class));
         }
         App.connection.uiHandler = handler();
         ConnectScreen.show(this);
