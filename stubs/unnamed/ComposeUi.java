@@ -288,6 +288,11 @@ final class qo1 {
     private qo1() {
     }
 
+    /** Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read unset. */
+    static void R(String name) {
+        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
+    }
+
     static ji2 w(ji2 modifier, long color, Object shape) {
         return new ModifierElement(modifier, "background(" + Long.toHexString(color) + ")");
     }

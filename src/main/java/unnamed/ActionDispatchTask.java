@@ -377,8 +377,8 @@ public final class ActionDispatchTask extends p91
                     return cf4.a;
                 }
                 case 13: {
-                    SocketConnection session =
-                            (SocketConnection) n;
+                    RemoteConnection session =
+                            (RemoteConnection) n;
 
                     Socket socket =
                             session.socket;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The tabs of the player screen's lower panel. */
+public enum ScreenTab {
+    QUEUE,
+    DOWNLOADS
+}

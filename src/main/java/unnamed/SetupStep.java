@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The steps of the automation plug-in's setup. */
+public enum SetupStep {
+    CONNECT
+}
