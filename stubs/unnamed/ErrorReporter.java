@@ -11,4 +11,8 @@ public final class ErrorReporter {
     public static void report() {
         Log.w("ErrorReporter", "no branch matched", new IllegalStateException());
     }
+
+    public static void report(String message) {
+        Log.w("ErrorReporter", message, new IllegalStateException());
+    }
 }

@@ -1,5 +1,6 @@
 // Stands in for androidx NotificationCompat.Builder: collects the fields and builds a platform
-// Notification on its channel.
+// Notification on its channel. Its short names (mr2) are the base class: a field set under either
+// name counts, the one changed since the last build winning.
 package unnamed;
 
 import android.app.Notification;
@@ -9,11 +10,21 @@ import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 
-public final class NotificationBuilder {
+public final class NotificationBuilder extends mr2 {
     private static final int MAX_LENGTH = 5120;
     final Context context;
     final String channel;
-    public final Notification baseNotification = new Notification();
+    public final Notification baseNotification = v;
+    public final Notification notification = v;
+    public int priority;
+    public int color;
+    public int progressMax;
+    public int progress;
+    private CharSequence builtTitle;
+    private CharSequence builtText;
+    private PendingIntent builtIntent;
+    private int builtMax;
+    private int builtProgress;
     public PendingIntent contentIntent;
     public int visibility;
     public String category;
@@ -25,8 +36,33 @@ public final class NotificationBuilder {
     private Bitmap largeIcon;
 
     public NotificationBuilder(Context context, String channel) {
+        super(context, channel);
         this.context = context;
         this.channel = channel;
+    }
+
+    /** The name DownloadManager uses for limitText. */
+    public static CharSequence limitLength(CharSequence text) {
+        return limitText(text);
+    }
+
+    @Override
+    public Notification a() {
+        return build();
+    }
+
+    /** Brings each field pair to the value set last: the short name if it changed since the last build. */
+    private void reconcile() {
+        contentTitle = builtTitle = e != builtTitle ? e : contentTitle;
+        e = contentTitle;
+        contentText = builtText = f != builtText ? f : contentText;
+        f = contentText;
+        contentIntent = builtIntent = g != builtIntent ? g : contentIntent;
+        g = contentIntent;
+        progressMax = builtMax = n != builtMax ? n : progressMax;
+        n = progressMax;
+        progress = builtProgress = o != builtProgress ? o : progress;
+        o = progress;
     }
 
     /** Texts are cut to 5120 characters, as the compat builder does. */
@@ -35,7 +71,7 @@ public final class NotificationBuilder {
     }
 
     public void setFlag(int mask, boolean on) {
-        baseNotification.flags = on ? baseNotification.flags | mask : baseNotification.flags & ~mask;
+        c(mask, on);
     }
 
     public void setStyle(NotificationStyle style) {
@@ -47,14 +83,13 @@ public final class NotificationBuilder {
     }
 
     public Notification build() {
-        Notification.Builder builder = new Notification.Builder(context, channel)
-                .setSmallIcon(baseNotification.icon)
-                .setContentIntent(contentIntent)
-                .setVisibility(visibility)
+        reconcile();
+        s = visibility;
+        i = priority;
+        Notification.Builder builder = platformBuilder()
                 .setCategory(category)
                 .setShowWhen(showWhen)
-                .setContentTitle(contentTitle)
-                .setContentText(contentText)
+                .setColor(color)
                 .setLargeIcon(largeIcon);
         for (Object action : actions) {
             builder.addAction((Notification.Action) action);

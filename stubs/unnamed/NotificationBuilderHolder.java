@@ -2,10 +2,9 @@
 // hands the platform Notification.Builder to a style.
 package unnamed;
 
-public final class NotificationBuilderHolder {
-    public final Object builder;
+public final class NotificationBuilderHolder extends BuilderAccessor {
 
     public NotificationBuilderHolder(Object builder) {
-        this.builder = builder;
+        super(builder);
     }
 }

@@ -70,6 +70,9 @@ public final class PlayerServer {
     private int volume = 50;
     private ServerSocket serverSocket;
     private final PlaybackHandler playback;
+    private final DownloadHandler downloads;
+    /** The player's setting that lets phones download songs (-Dplayer.allowDownloads=false forbids). */
+    public volatile boolean allowDownloads = !"false".equals(System.getProperty("player.allowDownloads"));
 
     /** authCode null: every connect is let in. */
     public PlayerServer(int port, Integer authCode) throws IOException {
@@ -82,6 +85,7 @@ public final class PlayerServer {
         this.playlists = readSongs(songsFile);
         this.playback = new PlaybackHandler(playlists, volume);
         this.browse = new BrowseHandler(playlists);
+        this.downloads = new DownloadHandler(playlists, playback);
     }
 
     /** Reads the playlist and song lines; see the head of songs.txt. */
@@ -225,6 +229,9 @@ public final class PlayerServer {
             case REQUEST_BROWSE:
             case REQUEST_BROWSE_ADD:
                 return browse.answer(request, output);
+            case DOWNLOAD_SONGS:
+            case SONG_OFFER_RESPONSE:
+                return downloads.answer(request, output, allowDownloads);
             default:
                 playback.answer(request, output);
                 return true;
@@ -237,7 +244,7 @@ public final class PlayerServer {
         info.setResponseClementineInfo(ClementineRemoteProtocolBuffer$ResponseClementineInfo.newBuilder()
                 .setVersion(VERSION)
                 .setState(playback.getEngineState())
-                .setAllowDownloads(true)
+                .setAllowDownloads(allowDownloads)
                 .addFeatures(ServerFeature.SERVER_FEATURE_BROWSE)
                 .addFeatures(ServerFeature.SERVER_FEATURE_SMART_PLAYLISTS)
                 .build());

@@ -74,8 +74,8 @@ public final class DownloadManager {
 
     public final void download(final Message2 msg) {
         SongDownloadTask task = new SongDownloadTask();
-        task.client = new DownloadClient();
-        task.settings = DownloadType.ANY;
+        task.client = new DownloaderConnection();
+        task.settings = DownloadNetwork.ANY;
         task.playlistDownload = false;
         task.usePlaylistName = false;
         task.useArtistFolder = false;
@@ -90,7 +90,7 @@ public final class DownloadManager {
         task.notifier = new TaskCallback(this, (byte) 23);
 
         //load settings from the SharedPreferences
-        this.preferences = App.sharedPreferences;
+        this.preferences = App.preferences;
 
         //Load the target directory
         DownloadTarget targetDir = getDownloadTarget();
@@ -103,7 +103,7 @@ public final class DownloadManager {
             task.storage = targetDir;
         }
         //Choose what to download
-        task.settings = DownloadTypeCompanion.fromPreferences(this.preferences);
+        task.settings = DownloadNetworkPrefs.read(this.preferences);
         //Set options
         task.usePlaylistName = this.preferences.getBoolean("pref_dl_pl_save_own_dir", false);
         // Artist and album subfolders default to on. Playlist folders and overwriting default to
@@ -123,7 +123,7 @@ public final class DownloadManager {
 
         if (task.notifier != null) {
             // buildStatusText switches on playlistType, so it is set before the task starts.
-            task.playlistType = msg.getMessage().getDownloadRequest().getDownloadItem();
+            task.playlistType = msg.getMessage().getRequestDownloadSongs().getDownloadItem();
             task.start(msg);
         } else {
             ErrorReporter.report("No listener defined!");
@@ -173,7 +173,7 @@ public final class DownloadManager {
      */
     public final DownloadTarget getDownloadTarget() {
         Context c = this.context;
-        SharedPreferences preferences = App.sharedPreferences;
+        SharedPreferences preferences = App.preferences;
 
         //Get the root directory for storing files and then prepare download folder
         if (Build.VERSION.SDK_INT >= 29) {
@@ -269,18 +269,18 @@ public final class DownloadManager {
         StringBuilder sb = new StringBuilder();
         switch (Enums.ordinal(ev.state)) {
             case 1:
-                sb.append("(").append(ev.itemIndex).append("/").append(ev.itemCount).append(") ");
+                sb.append("(").append(ev.transcodeProcessed).append("/").append(ev.transcodeTotal).append(") ");
                 sb.append(c.getString(2131624006));
                 break;
 
             case 2:
-                sb.append("(").append(ev.songIndex).append("/").append(ev.songCount).append(") ");
+                sb.append("(").append(ev.fileNumber).append("/").append(ev.fileCount).append(") ");
                 sb.append(ev.song.artist).append(" - ").append(ev.song.title);
                 break;
 
             case 3:
-                sb.append("(").append(ev.songIndex).append("/").append(ev.songCount).append(") ");
-                sb.append(task.result.describe(c));
+                sb.append("(").append(ev.fileNumber).append("/").append(ev.fileCount).append(") ");
+                sb.append(task.result.getMessageText(c));
                 break;
         }
         return sb.toString();
@@ -291,7 +291,7 @@ public final class DownloadManager {
      * and throws ArithmeticException at zero.
      */
     public final void updateSummaryNotification(NotificationBuilder builder) {
-        InboxNotificationStyle inboxStyle = new InboxNotificationStyle();
+        InboxStyle inboxStyle = new InboxStyle();
         inboxStyle.lines = new ArrayList<>();
 
         final Context c = context;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import de.qspool.clementineremote.R;
+
 /**
  * How a download task ended. status is the ordinal plus one of the download outcome: the task's
  * message switch reads it through EnumUnboxing.ordinal.
@@ -47,6 +51,32 @@ public final class DownloadResult {
                 return NOT_LOCAL_NETWORK;
             default:
                 return CONNECTION_ERROR;
+        }
+    }
+
+    /** The text that the finished notification shows for this outcome. */
+    public String getMessageText(Context context) {
+        switch (status) {
+            case OK:
+                return context.getString(R.string.download_result_ok);
+            case NOT_ENOUGH_SPACE:
+                return context.getString(R.string.download_result_no_space);
+            case FILE_ERROR:
+                return context.getString(R.string.download_result_file_error);
+            case REFUSED:
+                return context.getString(R.string.disconnect_wrong_auth_code);
+            case FORBIDDEN:
+                return context.getString(R.string.disconnect_download_forbidden);
+            case NOT_LOCAL_NETWORK:
+                return context.getString(R.string.disconnect_not_local_network);
+            case NO_WRITE_ACCESS:
+                return context.getString(R.string.download_result_not_allowed);
+            case CANCELLED:
+                return context.getString(R.string.download_result_cancelled);
+            case INVALID_DATA:
+                return context.getString(R.string.download_result_invalid_data);
+            default:
+                return context.getString(R.string.download_result_connection_error);
         }
     }
 }

@@ -20,7 +20,7 @@ import java.util.Timer;
 
 public final class SongDownloadTask extends AsyncJob {
 
-    public DownloadSettings settings;
+    public DownloadNetwork settings;
 
     public String playlistName;
 
@@ -30,11 +30,11 @@ public final class SongDownloadTask extends AsyncJob {
 
     public boolean overwriteExisting;
 
-    public DownloadStatus progressEvent;
+    public DownloadProgress progressEvent;
 
-    public DownloaderResult result;
+    public DownloadResult result;
 
-    public KindedHolder notifier;
+    public TaskCallback notifier;
 
     public LinkedList completedUris;
 
@@ -42,7 +42,7 @@ public final class SongDownloadTask extends AsyncJob {
 
     public int bytesDownloaded;
 
-    public DownloadStorage storage;
+    public DownloadTarget storage;
 
     public volatile SampleBuffer messageQueue;
 
@@ -62,26 +62,26 @@ public final class SongDownloadTask extends AsyncJob {
      * 2 no space and 3 write failure, otherwise 1.
      */
     @Override
-    public final DownloaderResult doInBackground(Object request) {
-        ClementineMessage requestMsg = (ClementineMessage) request;
+    public final DownloadResult doInBackground(Object request) {
+        Message2 requestMsg = (Message2) request;
 
-        DownloadStatus mDownloadingSong = new DownloadStatus(this.taskId);
+        DownloadProgress mDownloadingSong = new DownloadProgress(this.taskId);
         mDownloadingSong.state = 1;
         publishProgress(mDownloadingSong);
 
-        if (!this.settings.canWrite(App.appContext)) {
-            return new DownloaderResult(this.taskId, 8);
+        if (!this.settings.canWrite(App.instance)) {
+            return new DownloadResult(this.taskId, 8);
         }
 
         // Open a connection with the credentials of the current one
-        ClementineMessage current = App.connection.lastConnectMessage;
+        Message2 current = App.connection.lastConnectMessage;
         int authCode = current.getMessage().getRequestConnect().getAuthCode();
         // Reuses the host, port and auth code of the app's last connect message.
-        if (!this.client.createConnection(Renderer.buildConnectMessage(current.host, current.port, authCode, false, true, null))) {
-            return new DownloaderResult(this.taskId, 4);
+        if (!this.client.createConnection(MessageFactory.connect(current.host, current.port, authCode, false, true, null))) {
+            return new DownloadResult(this.taskId, 4);
         }
 
-        KindedHolder observer = new KindedHolder(this, (byte) 14);
+        TaskCallback observer = new TaskCallback(this, (byte) 14);
 
         // Six null sample slots, read every 500 ms starting immediately.
         SampleBuffer mQueue = new SampleBuffer((byte) 6);
@@ -94,7 +94,7 @@ public final class SongDownloadTask extends AsyncJob {
         messageQueue = mQueue;
 
         MessageType disconnect = MessageType.DISCONNECT;
-        DownloaderResult result = new DownloaderResult(this.taskId, 1);
+        DownloadResult result = new DownloadResult(this.taskId, 1);
         Song mCurrentSong = new Song();
 
         this.playlistDownload = requestMsg.getMessage().getRequestDownloadSongs().getDownloadItem() == DownloadItem.APlaylist;
@@ -107,42 +107,42 @@ public final class SongDownloadTask extends AsyncJob {
 
         this.client.sendRequest(requestMsg);
 
-        Transaction t = null;
-        ClementineMessage msg;
+        DownloadTransaction t = null;
+        Message2 msg;
 
         while (true) {
             // Cancellation is seen only between received messages.
             if (this.cancelled) {
-                result = new DownloaderResult(this.taskId, 9);
+                result = new DownloadResult(this.taskId, 9);
                 break;
             }
 
             msg = this.client.receive(0);
 
-            if (msg.isErrorMessage()) {
-                result = new DownloaderResult(this.taskId, 4);
+            if (msg.isError()) {
+                result = new DownloadResult(this.taskId, 4);
                 break;
             }
-            if (msg.getMessageType() == disconnect) {
+            if (msg.getType() == disconnect) {
                 // A disconnect keeps the server message in the result. An empty queue leaves code
                 // 1.
-                result = new DownloaderResult(this.taskId, msg);
+                result = new DownloadResult(this.taskId, msg);
                 break;
-            } else if (msg.getMessageType() == MessageType.DOWNLOAD_QUEUE_EMPTY) {
+            } else if (msg.getType() == MessageType.DOWNLOAD_QUEUE_EMPTY) {
                 break;
-            } else if (msg.getMessageType() == MessageType.DOWNLOAD_TOTAL_SIZE) {
+            } else if (msg.getType() == MessageType.DOWNLOAD_TOTAL_SIZE) {
                 this.totalSize = msg.getMessage().getResponseDownloadTotalSize()
                         .getTotalSize();
                 continue;
-            } else if (msg.getMessageType() == MessageType.TRANSCODING_FILES) {
+            } else if (msg.getType() == MessageType.TRANSCODING_FILES) {
                 ClementineRemoteProtocolBuffer$ResponseTranscoderStatus status = msg.getMessage().getResponseTranscoderStatus();
-                DownloadStatus progressEvent = new DownloadStatus(this.taskId);
+                DownloadProgress progressEvent = new DownloadProgress(this.taskId);
                 progressEvent.state = 2;
                 progressEvent.transcodeProcessed = status.getProcessed();
                 progressEvent.transcodeTotal = status.getTotal();
                 publishProgress(progressEvent);
                 continue;
-            } else if (msg.getMessageType() != MessageType.SONG_FILE_CHUNK) {
+            } else if (msg.getType() != MessageType.SONG_FILE_CHUNK) {
                 continue;
             }
 
@@ -184,8 +184,8 @@ public final class SongDownloadTask extends AsyncJob {
                 }
 
                 // Send a song offer response
-                RemoteMessageBuilder song_offer =
-                        ClementineMessage.newBuilder(MessageType.SONG_OFFER_RESPONSE);
+                ClementineRemoteProtocolBuffer$Message.Builder song_offer =
+                        Message2.newBuilder(MessageType.SONG_OFFER_RESPONSE);
                 ma1 offer = ClementineRemoteProtocolBuffer$ResponseSongOffer.newBuilder();
                 offer.f();
                 ((ClementineRemoteProtocolBuffer$ResponseSongOffer) offer.n).setAccepted(download2);
@@ -194,7 +194,7 @@ public final class SongDownloadTask extends AsyncJob {
                 ClementineRemoteProtocolBuffer$ResponseSongOffer builtOffer = (ClementineRemoteProtocolBuffer$ResponseSongOffer) offer.c();
                 int version = ClementineRemoteProtocolBuffer$Message.VERSION_FIELD_NUMBER;
                 message.setResponseSongOffer(builtOffer);
-                this.client.sendRequest(new ClementineMessage(song_offer));
+                this.client.sendRequest(new Message2(song_offer));
 
                 // A file we already have counts as completed right away
                 if (!download2) {
@@ -220,7 +220,7 @@ public final class SongDownloadTask extends AsyncJob {
                     // A negative value means free space is unknown, so the check is skipped. The
                     // full song size is compared.
                     if (avail >= 0 && chunk.getSize() > avail) {
-                        result = new DownloaderResult(this.taskId, 2);
+                        result = new DownloadResult(this.taskId, 2);
                         break;
                     }
                     String path = this.buildFileName(chunk);
@@ -255,7 +255,7 @@ public final class SongDownloadTask extends AsyncJob {
                 reportProgress(chunk, mCurrentSong);
 
             } catch (IOException | RuntimeException iOException) {
-                result = new DownloaderResult(this.taskId, 3);
+                result = new DownloadResult(this.taskId, 3);
                 break;
             }
         }
@@ -284,19 +284,19 @@ public final class SongDownloadTask extends AsyncJob {
         }
 
         // Reached on every path through the loop. The early returns before it never send this.
-        this.client.disconnect(ClementineMessage.fromType(disconnect));
+        this.client.disconnect(Message2.of(disconnect));
 
         return result;
     }
 
     @Override
     public final void onFinished(Object result) {
-        showQueueNotification((DownloaderResult) result);
+        showQueueNotification((DownloadResult) result);
     }
 
     @Override
     public final void onAborted(Object result) {
-        showQueueNotification((DownloaderResult) result);
+        showQueueNotification((DownloadResult) result);
     }
 
     /**
@@ -304,7 +304,7 @@ public final class SongDownloadTask extends AsyncJob {
      */
     @Override
     public final void onProgress(Object update) {
-        DownloadStatus status = (DownloadStatus) update;
+        DownloadProgress status = (DownloadProgress) update;
 
         this.progressEvent = status;
 
@@ -314,7 +314,7 @@ public final class SongDownloadTask extends AsyncJob {
 
             // State 0 sets fixed titles. States 1 and 2 show a percent bar for a single download,
             // or a summary for several. Other states only repost.
-            switch (DatabaseUtil.ordinalOf(status.state)) {
+            switch (Enums.ordinal(status.state)) {
                 case 0: {
                     mr2 builder = downloadManager.notificationBuilder;
                     builder.e = mr2.b(downloadManager.context.getString(2131623999));
@@ -335,7 +335,7 @@ public final class SongDownloadTask extends AsyncJob {
                         builder.e = mr2.b(downloadManager.buildStatusText(task));
                         builder.f = mr2.b(downloadManager.buildProgressText(task));
                     } else {
-                        downloadManager.updateSummaryNotification(builder);
+                        downloadManager.updateSummaryNotification((NotificationBuilder) builder);
                     }
                     break;
                 }
@@ -384,7 +384,7 @@ public final class SongDownloadTask extends AsyncJob {
 
         if (useArtistFolder) {
             String artistName = chunk.getSongMetadata()
-                    .getAlbumArtist();
+                    .getAlbumartist();
 
             if (artistName.isEmpty()) {
                 artistName = chunk.getSongMetadata()
@@ -420,7 +420,7 @@ public final class SongDownloadTask extends AsyncJob {
             totalProgress *= 100;
         }
 
-        DownloadStatus progressEvent = new DownloadStatus(this.taskId);
+        DownloadProgress progressEvent = new DownloadProgress(this.taskId);
         progressEvent.progress = totalProgress;
         progressEvent.song = mCurrentSong;
         progressEvent.fileNumber = chunk.getFileNumber();
@@ -430,14 +430,14 @@ public final class SongDownloadTask extends AsyncJob {
     }
 
     public final void showQueueNotification(
-            DownloaderResult result) {
+            DownloadResult result) {
         this.result = result;
 
         // Relies on progressEvent having been set by an earlier progress update.
         this.progressEvent.state = 4;
         this.progressEvent.progress = 100.0;
 
-        KindedHolder notifier = this.notifier;
+        TaskCallback notifier = this.notifier;
         int finishedId = result.id;
 
         int n3;

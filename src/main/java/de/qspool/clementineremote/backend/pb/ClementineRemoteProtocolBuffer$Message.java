@@ -40,6 +40,7 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
     public static final int RESPONSE_SMART_PLAYLIST_ADD_FIELD_NUMBER = 37;
     public static final int RESPONSE_SYNC_MANIFEST_FIELD_NUMBER = 38;
     public static final int REQUEST_GLOBAL_SEARCH_FIELD_NUMBER = 70;
+    public static final int REQUEST_DOWNLOAD_SONGS_FIELD_NUMBER = 130;
     public static final int RESPONSE_GLOBAL_SEARCH_FIELD_NUMBER = 71;
     public static final int RESPONSE_GLOBAL_SEARCH_STATUS_FIELD_NUMBER = 72;
     public static final int SHUFFLE_FIELD_NUMBER = 40;
@@ -81,6 +82,7 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
     private ClementineRemoteProtocolBuffer$ResponseSmartPlaylistAdd responseSmartPlaylistAdd = null;
     private ClementineRemoteProtocolBuffer$ResponseSyncManifest responseSyncManifest = null;
     private ClementineRemoteProtocolBuffer$RequestGlobalSearch requestGlobalSearch = null;
+    private ClementineRemoteProtocolBuffer$RequestDownloadSongs requestDownloadSongs = null;
     private ClementineRemoteProtocolBuffer$ResponseGlobalSearch responseGlobalSearch = null;
     private ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus responseGlobalSearchStatus = null;
     private ClementineRemoteProtocolBuffer$RequestBrowse requestBrowse = null;
@@ -448,6 +450,18 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         responseSyncManifest = value;
     }
 
+    public boolean hasRequestDownloadSongs() {
+        return requestDownloadSongs != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$RequestDownloadSongs getRequestDownloadSongs() {
+        return requestDownloadSongs == null ? ClementineRemoteProtocolBuffer$RequestDownloadSongs.getDefaultInstance() : requestDownloadSongs;
+    }
+
+    public void setRequestDownloadSongs(ClementineRemoteProtocolBuffer$RequestDownloadSongs value) {
+        requestDownloadSongs = value;
+    }
+
     public boolean hasRequestGlobalSearch() {
         return requestGlobalSearch != null;
     }
@@ -602,6 +616,9 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         if (hasResponseSyncManifest()) {
             output.writeByteArray(RESPONSE_SYNC_MANIFEST_FIELD_NUMBER, responseSyncManifest.toByteArray());
         }
+        if (hasRequestDownloadSongs()) {
+            output.writeByteArray(REQUEST_DOWNLOAD_SONGS_FIELD_NUMBER, requestDownloadSongs.toByteArray());
+        }
         if (hasRequestGlobalSearch()) {
             output.writeByteArray(REQUEST_GLOBAL_SEARCH_FIELD_NUMBER, requestGlobalSearch.toByteArray());
         }
@@ -717,6 +734,9 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
                     break;
                 case RESPONSE_SYNC_MANIFEST_FIELD_NUMBER:
                     setResponseSyncManifest(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseSyncManifest(), input.readByteArray()));
+                    break;
+                case REQUEST_DOWNLOAD_SONGS_FIELD_NUMBER:
+                    setRequestDownloadSongs(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestDownloadSongs(), input.readByteArray()));
                     break;
                 case REQUEST_GLOBAL_SEARCH_FIELD_NUMBER:
                     setRequestGlobalSearch(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestGlobalSearch(), input.readByteArray()));
@@ -918,6 +938,12 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         public Builder setResponseSyncManifest(ClementineRemoteProtocolBuffer$ResponseSyncManifest value) {
             f();
             ((ClementineRemoteProtocolBuffer$Message) n).setResponseSyncManifest(value);
+            return this;
+        }
+
+        public Builder setRequestDownloadSongs(ClementineRemoteProtocolBuffer$RequestDownloadSongs value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setRequestDownloadSongs(value);
             return this;
         }
 

@@ -16,7 +16,7 @@ public final class ClementineRemoteProtocolBuffer$ResponseDownloadTotalSize exte
 
     private static final ClementineRemoteProtocolBuffer$ResponseDownloadTotalSize DEFAULT_INSTANCE = new ClementineRemoteProtocolBuffer$ResponseDownloadTotalSize();
 
-    private long totalSize = 0L;
+    private int totalSize = 0;
 
     public static ClementineRemoteProtocolBuffer$ResponseDownloadTotalSize getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -26,11 +26,11 @@ public final class ClementineRemoteProtocolBuffer$ResponseDownloadTotalSize exte
         return new Builder();
     }
 
-    public long getTotalSize() {
+    public int getTotalSize() {
         return totalSize;
     }
 
-    public void setTotalSize(long value) {
+    public void setTotalSize(int value) {
         totalSize = value;
     }
 
@@ -54,7 +54,7 @@ public final class ClementineRemoteProtocolBuffer$ResponseDownloadTotalSize exte
                 case 0:
                     return;
                 case TOTAL_SIZE_FIELD_NUMBER:
-                    setTotalSize(input.readInt64());
+                    setTotalSize((int) input.readInt64());
                     break;
                 default:
                     if (!input.skipField(tag)) {
@@ -70,7 +70,7 @@ public final class ClementineRemoteProtocolBuffer$ResponseDownloadTotalSize exte
             super(DEFAULT_INSTANCE);
         }
 
-        public Builder setTotalSize(long value) {
+        public Builder setTotalSize(int value) {
             f();
             ((ClementineRemoteProtocolBuffer$ResponseDownloadTotalSize) n).setTotalSize(value);
             return this;

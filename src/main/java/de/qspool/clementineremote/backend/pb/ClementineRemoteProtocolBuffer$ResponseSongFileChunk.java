@@ -29,7 +29,7 @@ public final class ClementineRemoteProtocolBuffer$ResponseSongFileChunk extends 
     private int fileCount = 0;
     private ClementineRemoteProtocolBuffer$SongMetadata songMetadata = null;
     private ou data = ou.EMPTY;
-    private long size = 0L;
+    private int size = 0;
 
     public static ClementineRemoteProtocolBuffer$ResponseSongFileChunk getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -91,11 +91,11 @@ public final class ClementineRemoteProtocolBuffer$ResponseSongFileChunk extends 
         data = value;
     }
 
-    public long getSize() {
+    public int getSize() {
         return size;
     }
 
-    public void setSize(long value) {
+    public void setSize(int value) {
         size = value;
     }
 
@@ -155,7 +155,7 @@ public final class ClementineRemoteProtocolBuffer$ResponseSongFileChunk extends 
                     setData(ou.copyFrom(input.readByteArray()));
                     break;
                 case SIZE_FIELD_NUMBER:
-                    setSize(input.readInt64());
+                    setSize((int) input.readInt64());
                     break;
                 default:
                     if (!input.skipField(tag)) {
@@ -207,7 +207,7 @@ public final class ClementineRemoteProtocolBuffer$ResponseSongFileChunk extends 
             return this;
         }
 
-        public Builder setSize(long value) {
+        public Builder setSize(int value) {
             f();
             ((ClementineRemoteProtocolBuffer$ResponseSongFileChunk) n).setSize(value);
             return this;
