@@ -340,6 +340,8 @@ final class xq {
 
 /** ComposeUiNode setters (M measure policy, L locals, N key hash, K modifier) and alignments. */
 final class k5 {
+    /** ContinuationInterceptor's key. */
+    static final Object T = "ContinuationInterceptor";
     static final e91 M = setter("measurePolicy");
     static final e91 L = setter("locals");
     static final e91 N = setter("keyHash");

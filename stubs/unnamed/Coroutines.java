@@ -15,10 +15,13 @@ import java.util.concurrent.Executor;
 
 /** CoroutineScope. */
 interface vd0 {
+    default kd0 i() {
+        return vj0.o;
+    }
 }
 
 /** Job. */
-interface fx3 {
+interface fx3 extends nq1 {
 }
 
 /** The scope of a view-model: its bodies run on the main Looper. */
@@ -72,6 +75,16 @@ final class n8 {
     private n8() {
     }
 
+    /** Channel(capacity, onBufferOverflow). */
+    static et b(int capacity, int overflow, Object onUndelivered) {
+        return new et();
+    }
+
+    /** launch(scope, context, start, block) on another dispatcher: runs it here. */
+    static fx3 K(vd0 scope, od0 dispatcher, yd0 start, e91 block) {
+        return L(scope, dispatcher, start, block, 0);
+    }
+
     /** viewModelScope of a view-model. */
     static vd0 E(Object viewModel) {
         synchronized (SCOPES) {
@@ -113,11 +126,30 @@ final class gn0 {
 
 /** Stands in for androidx.lifecycle.ViewModel (renamed dj4): the base of the app's view models. */
 abstract class dj4 {
+    public void d() {
+    }
 }
 
 /** Stands in for kotlinx.coroutines.flow.StateFlowKt (renamed ud4): MutableStateFlow(initial). */
 final class ud4 {
     private ud4() {
+    }
+
+    /** CompletableDeferred(). */
+    static nq1 c() {
+        return new nq1() {
+        };
+    }
+
+    /** closeFinally(resource, cause). */
+    static void s(AutoCloseable resource, Throwable cause) {
+        try {
+            resource.close();
+        } catch (Throwable closeError) {
+            if (cause != null) {
+                cause.addSuppressed(closeError);
+            }
+        }
     }
 
     static wx3 i(Object initial) {

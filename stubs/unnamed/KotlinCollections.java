@@ -54,6 +54,20 @@ final class vj {
     static List P(Object[] items) {
         return O(items);
     }
+
+    /** buildList's builder and its build. */
+    static w02 A() {
+        return new w02();
+    }
+
+    static List u(w02 builder) {
+        return Collections.unmodifiableList(new ArrayList<>(builder));
+    }
+
+    /** runBlocking(context, block). */
+    static Object V(od0 context, e91 block) {
+        return block.h(nc1.m, null);
+    }
 }
 
 /** CollectionsKt.dropLast(list, 1). */
@@ -64,6 +78,20 @@ final class x20 {
     /** getOrNull(index). */
     static Object l0(int index, List list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /** toSet. */
+    static java.util.Set C0(Iterable items) {
+        java.util.Set set = new java.util.LinkedHashSet<>();
+        for (Object item : items) {
+            set.add(item);
+        }
+        return set;
+    }
+
+    /** first. */
+    static Object p0(List list) {
+        return list.get(0);
     }
 
     static List i0(List list) {

@@ -21,6 +21,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.List;
 
 // ---------------------------------------------------------------- kotlin-stdlib
@@ -38,6 +40,10 @@ final class y20 {
 /** ArraysKt: toList (q0) and fill (i0). */
 final class ji {
     private ji() {
+    }
+
+    static Set r0(Object[] items) {
+        return new LinkedHashSet<>(Arrays.asList(items));
     }
 
     static List q0(Object[] items) {
@@ -660,6 +666,10 @@ final class s62 {
 
     private s62() {
     }
+
+    static ea3 m(wx3 state) {
+        return new ReadonlyStateFlow(state);
+    }
 }
 
 /** Color helpers: copy with alpha (b) and Color.Unspecified (g). */
@@ -1116,8 +1126,12 @@ final class bd {
 // ---------------------------------------------------------------- Glance layout proto
 
 /** LayoutNode proto builder (la1) of a layout node (tu1). */
-final class la1 {
-    final tu1 n = new tu1();
+class la1 {
+    tu1 n = new tu1();
+    tu1 m;
+
+    static void e(Object target, Object source) {
+    }
 
     void d() {
     }
@@ -1127,7 +1141,7 @@ final class la1 {
     }
 }
 
-final class tu1 {
+class tu1 {
     static la1 o() {
         return new la1();
     }

@@ -20,6 +20,10 @@ public final class AppModule {
     public static final Subject syncManifests = new Subject();
     public static final Subject browseResults = new Subject();
     public static final Subject smartPlaylistAdds = new Subject();
+    /** The library screen's items, filter and error as read-only flows. */
+    public static final ea3 itemsFlow = s62.m(ud4.i(px0.m));
+    public static final ea3 filterFlow = s62.m(ud4.i(""));
+    public static final ea3 errorFlow = s62.m(ud4.i(null));
 
     private AppModule() {
     }

@@ -430,11 +430,11 @@ public final class BackgroundTaskContinuation extends j14 implements e91 {
                 LibraryViewModel viewModel = (LibraryViewModel) this.arg;
                 // The pending action is removed by the response's id, so a repeated or unknown id
                 // produces no message.
-                BrowseAddAction action = (BrowseAddAction) viewModel.index.remove(response.s());
+                BrowseAddActionType action = (BrowseAddActionType) viewModel.index.remove(response.getId());
                 if (action != null) {
                     Integer message = null;
-                    AddResult status = response.r();
-                    switch (wy1.$SwitchMap$unnamed$dz[status.ordinal()]) {
+                    BrowseAddResult status = response.getResult();
+                    switch (BrowseSwitchMaps.$SwitchMap$unnamed$BrowseAddActionType[status.ordinal()]) {
                         // For this status, action ordinals 2 and 4 show nothing, ordinal 3 shows
                         // 2131624077 and any other shows 2131624068.
                         case 1: {
@@ -468,7 +468,7 @@ public final class BackgroundTaskContinuation extends j14 implements e91 {
             case 9: {
                 yc1.Q(result);
                 LibraryViewModel viewModel = (LibraryViewModel) this.receiver;
-                TagResolver resolver = viewModel.database;
+                DatabaseHolder resolver = viewModel.database;
                 Object resolved = emptyResult;
                 // When events.a() is false, px0.m is returned and nothing is resolved.
                 if ((Boolean) viewModel.events.a()) {

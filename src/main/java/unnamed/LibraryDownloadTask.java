@@ -179,7 +179,7 @@ public final class LibraryDownloadTask extends AsyncJob {
         long current = progress;
         int total = this.totalChunks;
         for (LibraryHolder listener : this.listeners) {
-            wx3 state = listener.viewModel.uiState;
+            wx3 state = listener.viewModel.state;
             Object value;
             // retry until the state flow accepts the update
             while (!state.h(value = state.getValue(), LibraryUiState.copy((LibraryUiState) value, new DownloadProgress(total, current), null, null, null, 14))) {}
@@ -188,7 +188,7 @@ public final class LibraryDownloadTask extends AsyncJob {
         long target = this.totalChunks;
         if (total2 == target) {
             for (LibraryHolder listener : this.listeners) {
-                wx3 state = listener.viewModel.uiState;
+                wx3 state = listener.viewModel.state;
                 Object value;
                 while (!state.h(value = state.getValue(), LibraryUiState.copy((LibraryUiState) value, DownloadDone.INSTANCE, null, null, null, 14))) {}
             }
@@ -223,7 +223,7 @@ public final class LibraryDownloadTask extends AsyncJob {
             libraryViewModel.cache = null;
             boolean success = status == 1;
 
-            n8.L(n8.E(libraryViewModel), null, null, new SuspendTask(libraryViewModel, null, (byte)26), 3);
+            n8.L(n8.E(libraryViewModel), null, null, new CoroutineBlock(libraryViewModel, null, (byte) 9), 3);
 
             if (!success) {
                 nm3 channel = libraryViewModel.commandChannel;
@@ -259,7 +259,7 @@ public final class LibraryDownloadTask extends AsyncJob {
                         descRes = -1;
                         break;
                 }
-                channel.c(new MessageEvent(descRes));
+                channel.c(new ShowMessageCommand(descRes));
             }
         }
     }

@@ -24,13 +24,13 @@ public final class LibraryLambda implements o81 {
     public final Object a() {
         switch (this.type) {
         case 0: {
-            int stable = LibraryViewModel.$stable;
+            int stable = LibraryViewModel.DEFAULT_FLAGS;
             return this.owner.collectTitles(this.items);
         }
         case 1:
             return collectUrls();
         case 2: {
-            int stable = LibraryViewModel.$stable;
+            int stable = LibraryViewModel.DEFAULT_FLAGS;
             return this.owner.collectTitles(this.items);
         }
         default:
@@ -39,27 +39,27 @@ public final class LibraryLambda implements o81 {
     }
 
     private ArrayList collectUrls() {
-        TagDatabase database = this.owner.tagDatabase;
+        DatabaseHolder database = this.owner.tagDatabase;
         database.getClass();
-        LibraryQuery query = (LibraryQuery) database.queryFactory.a();
+        GlobalSearchQuery query = (GlobalSearchQuery) database.queries.a();
         // The connection stays open for the whole loop. It is closed in finally, even when fetch
         // throws, and database is reset to null.
-        query.database = query.open();
+        query.database = query.openDatabase();
         ArrayList entries;
         try {
             // Entries already at depth - 1 are kept as they are; for example, depth 3 gives
             // lastLevel 2.
-            int lastLevel = query.depth - 1;
+            int lastLevel = query.columnCount - 1;
             entries = new ArrayList<>();
-            for (LibraryEntry entry : (List<LibraryEntry>) this.items) {
+            for (SearchResultItem entry : (List<SearchResultItem>) this.items) {
                 List found;
                 if (entry.level == lastLevel) {
                     found = vj.O(entry);
                 } else {
                     // expand the entry down to the deepest level
                     query.level = lastLevel;
-                    query.filter = entry.value;
-                    found = query.fetch();
+                    query.selectionArgs = entry.path;
+                    found = query.queryResults();
                 }
                 c30.c0(entries, found);
             }
@@ -73,7 +73,7 @@ public final class LibraryLambda implements o81 {
         ArrayList urls = new ArrayList<>();
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
-            String url = ((LibraryEntry) iterator.next()).url;
+            String url = ((SearchResultItem) iterator.next()).filename;
             // Entries without a url are dropped, so the result can be shorter than entries.
             if (url != null) {
                 urls.add(url);

@@ -25,12 +25,12 @@ public final class LibraryViewModel extends dj4 {
     public final jw commands;
     public final q81 sender;
     public final q81 loader;
-    public LibraryCache cache;
+    public LibraryDownloadTask cache;
     public final q81 prefetcher;
     public final o81 events;
     public final q81 selections;
     public fx3 searchJob;
-    public final PlaylistListener playlistListener;
+    public final LibraryHolder playlistListener;
     public final PreferenceChangeDispatcher preferenceListener;
     public boolean started;
     public final od0 dispatcher;
@@ -61,7 +61,7 @@ public final class LibraryViewModel extends dj4 {
         Keeper keeper = Keeper.INSTANCE;
         new MethodReference(1, keeper, Keeper.class, "keep", "keep(Ljava/util/List;)V", 0, (byte) 24);
         ea3 errorFlow = AppModule.errorFlow;
-        ca3 messageFlow = AppModule.messageFlow;
+        Subject messageFlow = AppModule.smartPlaylistAdds;
         SearchSuppliers pendingEvents = new SearchSuppliers((byte) 1);
 
         this.sender = sendReference;
@@ -84,7 +84,7 @@ public final class LibraryViewModel extends dj4 {
         this.uiState = s62.m(this.state);
         this.commandChannel = n8.b(-2, 6, null);
         this.commands = new jw(this.commandChannel);
-        this.playlistListener = new PlaylistListener(this);
+        this.playlistListener = new LibraryHolder(this);
         this.preferenceListener = new PreferenceChangeDispatcher(this, (byte) 0);
         this.index = new HashMap<>();
         BackgroundTaskContinuation collector = new BackgroundTaskContinuation(this, null, (byte) 8);
@@ -93,7 +93,7 @@ public final class LibraryViewModel extends dj4 {
         App.preferences.registerOnSharedPreferenceChangeListener(this.preferenceListener);
         this.database.prepare();
         n8.L(n8.E(this), null, null, new CoroutineBlock(this, null, (byte) 9), 3);
-        ConnectionState connection = App.connection;
+        RemoteConnection connection = App.connection;
         // Without a live connection nothing loads until startLoading is called.
         if (connection != null && connection.isConnected()) {
             startLoading();
@@ -105,10 +105,10 @@ public final class LibraryViewModel extends dj4 {
         // This pairs with the registration in the constructor, so the view model drops its
         // preference listener.
         App.preferences.unregisterOnSharedPreferenceChangeListener(this.preferenceListener);
-        LibraryCache cache = this.cache;
+        LibraryDownloadTask cache = this.cache;
         // The cache exists only once startLoading has run, so there may be no listener to remove.
         if (cache != null) {
-            PlaylistListener listener = this.playlistListener;
+            LibraryHolder listener = this.playlistListener;
             cache.listeners.remove(listener);
         }
     }
@@ -165,15 +165,15 @@ public final class LibraryViewModel extends dj4 {
         try {
             // Rows already at the deepest level are kept as they are. Other rows are replaced by
             // their descendants at that level, found through parentKey.
-            int lastLevel = query.levels - 1;
+            int lastLevel = query.columnCount - 1;
             rows = new ArrayList<>();
-            for (DBRow row : (List<DBRow>) search) {
+            for (SearchResultItem row : (List<SearchResultItem>) search) {
                 List children;
                 if (row.level == lastLevel) {
                     children = vj.O(row);
                 } else {
                     query.level = lastLevel;
-                    query.parentKey = row.key;
+                    query.selectionArgs = row.path;
                     children = query.queryResults();
                 }
                 c30.c0(rows, children);
@@ -192,7 +192,7 @@ public final class LibraryViewModel extends dj4 {
         ArrayList titles = new ArrayList<>();
         Iterator iterator = rows.iterator();
         while (iterator.hasNext()) {
-            String title = ((DBRow) iterator.next()).title;
+            String title = ((SearchResultItem) iterator.next()).title;
             if (title != null) {
                 titles.add(title);
             }
@@ -214,6 +214,6 @@ public final class LibraryViewModel extends dj4 {
         } while (!state.h(value = state.getValue(), LibraryUiState.copy((LibraryUiState) value, new PageRequest(0, 0L), null, null, null, 14)));
 
         // The cache is set only after started, so d() must allow for it being null.
-        this.cache = (LibraryCache) this.loader.b(this.playlistListener);
+        this.cache = (LibraryDownloadTask) this.loader.b(this.playlistListener);
     }
 }

@@ -34,7 +34,7 @@ public final class PreferenceChangeDispatcher implements SharedPreferences.OnSha
                         return;
                     }
                     libraryViewModel.database.invalidate();
-                    n8.L(n8.E(libraryViewModel), null, null, new SuspendBlock(libraryViewModel, null, (byte) 9), 3);
+                    n8.L(n8.E(libraryViewModel), null, null, new CoroutineBlock(libraryViewModel, null, (byte) 9), 3);
                 }
                 return;
             case 1:

@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 public final class PrefsStore {
     public final IntStateHolder accessLock;
-    public final BoundCallback changeListener;
+    public final PreferenceChangeDispatcher changeListener;
     public final SharedPreferences prefs;
 
     public PrefsStore(SharedPreferences prefs) {
         this.prefs = prefs;
         accessLock = new IntStateHolder(0);
-        changeListener = new BoundCallback(this, (byte) 1);
+        changeListener = new PreferenceChangeDispatcher(this, (byte) 1);
     }
 
     public final void putString(String key, String value) {

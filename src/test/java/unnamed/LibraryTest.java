@@ -24,6 +24,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import android.os.Looper;
 
 import player.standin.PlayerServer;
 
@@ -160,5 +162,78 @@ public class LibraryTest {
             fail();
         } catch (SQLiteException expected) {
         }
+    }
+
+    /** Runs the main Looper until the library view model's state says ok. */
+    private static LibraryUiState await(LibraryViewModel model, java.util.function.Predicate<LibraryUiState> done) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            LibraryUiState state = (LibraryUiState) model.state.getValue();
+            if (done.test(state)) {
+                return state;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("library state not reached");
+    }
+
+    private static List<String> rowTitles(List rows) {
+        List<String> titles = new ArrayList<>();
+        for (Object row : rows) {
+            titles.add(((SearchResultItem) row).title);
+        }
+        return titles;
+    }
+
+    @Test
+    public void theViewModelDownloadsAndReloadsOnGroupingChange() throws Exception {
+        LibraryDatabase.file().delete();
+        App.preferences.edit().putString("save_clementine_ip", "127.0.0.1").putString("pref_port", String.valueOf(server.getPort()))
+                .putInt("last_auth_code", 1234).putString("pref_library_grouping", "artist-album").putString("pref_library_sorting", "ASC").commit();
+        LibraryViewModel model = new LibraryViewModel();
+        List<Object> messages = new java.util.concurrent.CopyOnWriteArrayList<>();
+        model.commands.collect(m -> messages.add(((ShowMessageCommand) m).messageId));
+        // Without free space the download stops at its first chunk with its message.
+        model.startLoading();
+        for (int i = 0; i < 200 && messages.isEmpty(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals(List.of(2131623994), messages);
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
+        model.startLoading();
+        LibraryUiState state = await(model, s -> s.stack.size() == 1);
+        assertEquals(List.of("Dust Motel", "Mira Vale", "The Lanterns"), rowTitles((List) state.stack.get(0)));
+        // The picked artist expands to its songs.
+        assertEquals(List.of("Quiet Harbour", "Paper Boats"), new LibraryLambda(model, List.of(((List) state.stack.get(0)).get(2)), (byte) 0).a());
+
+        // Another grouping: the dispatcher reloads the first level.
+        App.preferences.edit().putString("pref_library_grouping", "album").putString("pref_library_sorting", "DESC").commit();
+        state = await(model, s -> rowTitles((List) s.stack.get(0)).get(0).equals("Open Water"));
+        assertEquals(List.of("Open Water", "Northern Lights", "Long Way Round"), rowTitles((List) state.stack.get(0)));
+
+        model.search("harbour", true);
+        state = await(model, s -> s.results != null);
+        assertEquals(List.of("Quiet Harbour"), rowTitles(state.results));
+        model.d();
+    }
+
+    @Test
+    public void aRefusedDownloadPostsItsMessage() throws Exception {
+        App.preferences.edit().putString("save_clementine_ip", "127.0.0.1").putString("pref_port", String.valueOf(server.getPort()))
+                .putInt("last_auth_code", 1111).commit();
+        LibraryViewModel model = new LibraryViewModel();
+        List<Object> messages = new java.util.concurrent.CopyOnWriteArrayList<>();
+        model.commands.collect(messages::add);
+        model.startLoading();
+        for (int i = 0; i < 200 && messages.isEmpty(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        // Refused (the player's DISCONNECT read) or, when the player closed first, the connection error.
+        int message = ((ShowMessageCommand) messages.get(0)).messageId;
+        assertTrue(String.valueOf(message), message == 2131623993 || message == 2131623991);
+        assertFalse(model.started);
+        model.d();
     }
 }
