@@ -220,6 +220,7 @@ public final class PlayerServer {
                 return false;
             case GLOBAL_SEARCH:
                 new SearchHandler(playlists).answer(request, output);
+                return true;
             case GET_LIBRARY:
                 new LibraryHandler(playlists).sendLibrary(output);
                 return true;

@@ -82,7 +82,7 @@ public final class DownloadManager {
         task.useAlbumFolder = false;
         task.overwriteExisting = false;
         task.completedUris = new LinkedList<>();
-        task.progressEvent = new DownloadProgress(task.taskId);
+        task.progressEvent = new DownloadStatus(task.taskId);
         task.progressEvent.state = 1;
         // The id comes from nextId, which advances only after the task is registered. A request
         // that ends early does not use up an id.
@@ -218,7 +218,7 @@ public final class DownloadManager {
      *******************/
     public final String buildStatusText(SongDownloadTask task) {
         final Context c = context;
-        DownloadProgress ev = task.progressEvent;
+        DownloadStatus ev = task.progressEvent;
         StringBuilder sb = new StringBuilder();
         switch (Enums.ordinal(ev.state)) {
             case 0:
@@ -265,7 +265,7 @@ public final class DownloadManager {
      */
     public final String buildProgressText(SongDownloadTask task) {
         final Context c = context;
-        DownloadProgress ev = task.progressEvent;
+        DownloadStatus ev = task.progressEvent;
         StringBuilder sb = new StringBuilder();
         switch (Enums.ordinal(ev.state)) {
             case 1:

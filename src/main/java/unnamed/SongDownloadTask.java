@@ -30,7 +30,7 @@ public final class SongDownloadTask extends AsyncJob {
 
     public boolean overwriteExisting;
 
-    public DownloadProgress progressEvent;
+    public DownloadStatus progressEvent;
 
     public DownloadResult result;
 
@@ -65,7 +65,7 @@ public final class SongDownloadTask extends AsyncJob {
     public final DownloadResult doInBackground(Object request) {
         Message2 requestMsg = (Message2) request;
 
-        DownloadProgress mDownloadingSong = new DownloadProgress(this.taskId);
+        DownloadStatus mDownloadingSong = new DownloadStatus(this.taskId);
         mDownloadingSong.state = 1;
         publishProgress(mDownloadingSong);
 
@@ -136,7 +136,7 @@ public final class SongDownloadTask extends AsyncJob {
                 continue;
             } else if (msg.getType() == MessageType.TRANSCODING_FILES) {
                 ClementineRemoteProtocolBuffer$ResponseTranscoderStatus status = msg.getMessage().getResponseTranscoderStatus();
-                DownloadProgress progressEvent = new DownloadProgress(this.taskId);
+                DownloadStatus progressEvent = new DownloadStatus(this.taskId);
                 progressEvent.state = 2;
                 progressEvent.transcodeProcessed = status.getProcessed();
                 progressEvent.transcodeTotal = status.getTotal();
@@ -304,7 +304,7 @@ public final class SongDownloadTask extends AsyncJob {
      */
     @Override
     public final void onProgress(Object update) {
-        DownloadProgress status = (DownloadProgress) update;
+        DownloadStatus status = (DownloadStatus) update;
 
         this.progressEvent = status;
 
@@ -420,7 +420,7 @@ public final class SongDownloadTask extends AsyncJob {
             totalProgress *= 100;
         }
 
-        DownloadProgress progressEvent = new DownloadProgress(this.taskId);
+        DownloadStatus progressEvent = new DownloadStatus(this.taskId);
         progressEvent.progress = totalProgress;
         progressEvent.song = mCurrentSong;
         progressEvent.fileNumber = chunk.getFileNumber();

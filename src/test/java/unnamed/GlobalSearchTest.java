@@ -16,6 +16,7 @@ import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Mess
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseGlobalSearch;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$SongMetadata;
+import de.qspool.clementineremote.backend.ClementineService;
 import de.qspool.clementineremote.ui.ConnectActivity;
 
 import java.util.ArrayList;
@@ -78,7 +79,7 @@ public class GlobalSearchTest {
         activity.authCode = "1234";
         activity.connect();
         await(() -> AppModule.connectionState.getValue() == ClementineAction.CONNECTED);
-        App.connection.listeners.add(handler);
+        Robolectric.buildService(ClementineService.class).create();
 
         SearchViewModel viewModel = new SearchViewModel();
         assertTrue(viewModel.search("lanterns"));
