@@ -10,4 +10,9 @@ public final class ComposeUtilsKt {
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** The name ValuePair uses for areEqual. */
+    public static boolean objectEquals(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

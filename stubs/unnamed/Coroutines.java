@@ -113,6 +113,9 @@ final class gn0 {
 
 /** Stands in for androidx.lifecycle.ViewModel (renamed dj4): the base of the app's view models. */
 abstract class dj4 {
+    /** onCleared. */
+    void d() {
+    }
 }
 
 /** Stands in for kotlinx.coroutines.flow.StateFlowKt (renamed ud4): MutableStateFlow(initial). */

@@ -61,6 +61,11 @@ final class x20 {
     private x20() {
     }
 
+    /** firstOrNull(list). */
+    static Object k0(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
     /** getOrNull(index). */
     static Object l0(int index, List list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;

@@ -660,6 +660,11 @@ final class s62 {
 
     private s62() {
     }
+
+    /** FlowKt.stateIn(flow, scope, started, initial): a StateFlow of the flow's latest value. */
+    static ea3 Q(j41 flow, Object scope, Object started, Object initial) {
+        return ((t41) flow).stateIn(initial);
+    }
 }
 
 /** Color helpers: copy with alpha (b) and Color.Unspecified (g). */

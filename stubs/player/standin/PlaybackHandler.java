@@ -70,6 +70,24 @@ public final class PlaybackHandler {
         return repeat;
     }
 
+    /** The id of the playlist that plays. */
+    public synchronized int activePlaylistId() {
+        return playlist.id;
+    }
+
+    /**
+     * Plays the song at index of this playlist from its start; sends the engine state, the song
+     * and the position, as after a skip.
+     */
+    public synchronized void changeSong(PlayerServer.PlaylistData playlist, int index, DataOutputStream output) throws IOException {
+        this.playlist = playlist;
+        this.index = index;
+        position = 0;
+        setEngine(EngineState.Playing, output);
+        sendCurrentSong(output);
+        sendPosition(output);
+    }
+
     /** The current song with its rating (1 when loved), or null for an empty playlist. */
     public synchronized ClementineRemoteProtocolBuffer$SongMetadata currentSong() {
         if (playlist.songs.isEmpty()) {

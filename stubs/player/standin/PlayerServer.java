@@ -222,6 +222,10 @@ public final class PlayerServer {
             case INSERT_URLS:
                 new LibraryHandler(playlists).insertUrls(request.getRequestInsertUrls(), output);
                 return true;
+            case REQUEST_PLAYLISTS:
+            case REQUEST_PLAYLIST_SONGS:
+            case CHANGE_SONG:
+                return new PlaylistHandler(playlists, playback).answer(request, output);
             case REQUEST_BROWSE:
             case REQUEST_BROWSE_ADD:
                 return browse.answer(request, output);

@@ -412,32 +412,32 @@ public final class KindedHolder implements TransformerFactory {
         res.status = 1;
         switch (msg.getType().ordinal()) {
             case 5:
-                App.state.volume = msg.getVolumeUpdate().getVolume();
+                App.playerState.volume = msg.getVolumeUpdate().getVolume();
                 break;
             case 25:
-                App.state.playState = 1;
+                App.playerState.playState = 1;
                 break;
             case 27:
-                App.state.playState = 2;
+                App.playerState.playState = 2;
                 break;
             case 28:
-                App.state.playState = 3;
+                App.playerState.playState = 3;
                 break;
             case 32:
                 // Ordinals 0 to 3 map to modes 1 to 4. An unknown ordinal leaves shuffleMode
                 // unchanged; the repeat block below follows the same rule.
                 switch (msg.getShuffle().getShuffleMode().ordinal()) {
                     case 0:
-                        App.state.shuffleMode = 1;
+                        App.playerState.shuffleMode = 1;
                         break;
                     case 1:
-                        App.state.shuffleMode = 2;
+                        App.playerState.shuffleMode = 2;
                         break;
                     case 2:
-                        App.state.shuffleMode = 3;
+                        App.playerState.shuffleMode = 3;
                         break;
                     case 3:
-                        App.state.shuffleMode = 4;
+                        App.playerState.shuffleMode = 4;
                         break;
                     default:
                         break;
@@ -446,16 +446,16 @@ public final class KindedHolder implements TransformerFactory {
             case 33:
                 switch (msg.getRepeat().getRepeatMode().ordinal()) {
                     case 0:
-                        App.state.repeatMode = 1;
+                        App.playerState.repeatMode = 1;
                         break;
                     case 1:
-                        App.state.repeatMode = 2;
+                        App.playerState.repeatMode = 2;
                         break;
                     case 2:
-                        App.state.repeatMode = 3;
+                        App.playerState.repeatMode = 3;
                         break;
                     case 3:
-                        App.state.repeatMode = 4;
+                        App.playerState.repeatMode = 4;
                         break;
                     default:
                         break;
@@ -463,7 +463,7 @@ public final class KindedHolder implements TransformerFactory {
                 break;
             case 34: {
                 ClementineRemoteProtocolBuffer$ResponseClementineInfo info = msg.getResponseClementineInfo();
-                AppState appState = App.state;
+                AppState appState = App.playerState;
                 appState.version = info.getVersion();
                 // State code 2 maps to playState 1 and code 3 to 2; every other code maps to 3.
                 byte shuffleMode = info.getState().code;
@@ -484,10 +484,10 @@ public final class KindedHolder implements TransformerFactory {
                 if (response.hasSongMetadata()) {
                     ClementineRemoteProtocolBuffer$SongMetadata meta = response.getSongMetadata();
                     if (meta.hasId()) {
-                        model = Song.fromProto(meta);
+                        model = Song.fromProtocolBuffer(meta);
                     }
                 }
-                AppState appState = App.state;
+                AppState appState = App.playerState;
                 appState.currentSong = model;
                 appState.position = 0;
                 break;
@@ -532,7 +532,7 @@ public final class KindedHolder implements TransformerFactory {
                 List songs = response3.getSongsList();
                 LinkedList songList = new LinkedList<>();
                 for (ClementineRemoteProtocolBuffer$SongMetadata metadata : (List<ClementineRemoteProtocolBuffer$SongMetadata>) songs) {
-                    Song model2 = Song.fromProto(metadata);
+                    Song model2 = Song.fromProtocolBuffer(metadata);
                     // The index is the 0-based position in the response order.
                     model2.index = songList.size();
                     songList.add(model2);
@@ -556,7 +556,7 @@ public final class KindedHolder implements TransformerFactory {
                 }
                 for (PlaylistListener ca : (AbstractCollection<PlaylistListener>) listeners) {
                     PlaylistSongsModel songsModel = ca.model;
-                    MutableValue progress = songsModel.progress;
+                    wx3 progress = songsModel.loadingState;
                     ValuePair value = (ValuePair) progress.getValue();
                     ValuePair next;
                     // Progress advances by one, capped at total: (2, 3) becomes (3, 3), and (3, 3)
@@ -581,7 +581,7 @@ public final class KindedHolder implements TransformerFactory {
                 if (pending.isEmpty()) {
                     for (PlaylistListener ca : (AbstractCollection<PlaylistListener>) listeners) {
                         PlaylistSongsModel songsModel = ca.model;
-                        songsModel.progress.setValue(null);
+                        songsModel.loadingState.setValue(null);
                         songsModel.incrementRefresh();
                     }
                 }
@@ -597,20 +597,24 @@ public final class KindedHolder implements TransformerFactory {
             }
             case 40: {
                 ClementineRemoteProtocolBuffer$ResponseUpdateTrackPosition position = msg.getResponseUpdateTrackPosition();
-                App.state.position = position.getPosition();
+                App.playerState.position = position.getPosition();
                 break;
             }
             case 41:
                 netParser.loadPlaylist(msg.getResponseActiveChanged().getId());
                 break;
             case 43:
+                // Without a current song there is no list to add the lyrics to.
+                if (App.playerState.currentSong == null) {
+                    break;
+                }
                 for (ClementineRemoteProtocolBuffer$Lyric lyric : (Iterable<ClementineRemoteProtocolBuffer$Lyric>) msg.getResponseLyrics().getLyricsList()) {
                     LyricEntry entry = new LyricEntry();
                     entry.title = lyric.getTitle();
                     entry.content = lyric.getContent();
                     // Lyrics are appended to the current song's list, not replacing earlier
                     // entries.
-                    App.state.currentSong.lyrics.add(entry);
+                    App.playerState.currentSong.lyrics.add(entry);
                 }
                 break;
             default:

@@ -15,25 +15,25 @@ import java.util.LinkedList;
  * or the listener stays in the shared list.
  */
 public final class PlaylistSongsModel extends dj4 {
-    public final n13 clientState;
+    public final PlaylistManager clientState;
     public final ux3 connectionState;
     public final wx3 pendingRequests;
     public final wx3 selectedPlaylistId;
     public final wx3 refreshCounter;
     public final wx3 loadingState;
     public final q81 scope;
-    public final k93 listener;
+    public final PlaylistListener listener;
     public final ea3 songsFlow;
 
     public PlaylistSongsModel() {
-        e93 sendFunction = new e93(1, AppModule.a, AppModule.class, "send", "send(Lde/qspool/clementineremote/backend/pb/ClementineMessage;)V", 0, (byte) 2);
-        ea3 connection = AppModule.m;
-        new e93(1, SyncManager.a, SyncManager.class, "keep", "keep(Ljava/util/List;)V", 0, (byte) 3);
+        e93 sendFunction = new e93(1, AppModule.INSTANCE, AppModule.class, "send", "send(Lde/qspool/clementineremote/backend/pb/ClementineMessage;)V", 0, (byte) 2);
+        ea3 connection = AppModule.connectionState;
+        new e93(1, SyncManager.INSTANCE, SyncManager.class, "keep", "keep(Ljava/util/List;)V", 0, (byte) 3);
         connection.getClass();
         this.scope = sendFunction;
         this.connectionState = connection;
-        App app = App.n;
-        n13 manager = app.i;
+        App app = App.instance;
+        PlaylistManager manager = app.playlistManager;
         this.clientState = manager;
         wx3 counter = ud4.i(0);
         this.refreshCounter = counter;
@@ -43,13 +43,13 @@ public final class PlaylistSongsModel extends dj4 {
         this.pendingRequests = pending;
         wx3 loading = ud4.i(null);
         this.loadingState = loading;
-        k93 playlistListener = new k93(this);
+        PlaylistListener playlistListener = new PlaylistListener(this);
         this.listener = playlistListener;
-        ((LinkedList) manager.b).add(playlistListener);
+        ((LinkedList) manager.listeners).add(playlistListener);
         l93 combiner = new l93(this, null);
         // songsFlow recomputes whenever one of these five sources changes. Bumping refreshCounter
         // forces a new value even when no other input has changed.
-        j41[] sources = {counter, selected, pending, loading, AppModule.e};
+        j41[] sources = {counter, selected, pending, loading, AppModule.serverInfo};
         px0 emptyList = px0.m;
         // Until the combined flow first emits, the state is empty: empty lists, zero counts and an
         // empty string.
@@ -59,7 +59,7 @@ public final class PlaylistSongsModel extends dj4 {
 
     @Override
     public final void d() {
-        ((LinkedList) this.clientState.b).remove(this.listener);
+        ((LinkedList) this.clientState.listeners).remove(this.listener);
     }
 
     /**
@@ -71,34 +71,34 @@ public final class PlaylistSongsModel extends dj4 {
     }
 
     public final void requestPlaylistSongs() {
-        k10 connection = App.m;
-        if (connection != null && connection.e()) {
+        RemoteConnection connection = App.connection;
+        if (connection != null && connection.isConnected()) {
             wx3 loading = this.loadingState;
             // A non-null loadingState means a batch is still in progress, so no new requests are
             // sent.
             if (loading.getValue() == null) {
-                n13 manager = this.clientState;
-                SparseArray playlists = (SparseArray) manager.c;
+                PlaylistManager manager = this.clientState;
+                SparseArray playlists = (SparseArray) manager.playlists;
                 int requested = 0;
                 for (int index = 0; index < playlists.size(); index++) {
-                    rm2 playlist = (rm2) playlists.valueAt(index);
+                    PlaylistInfo playlist = (PlaylistInfo) playlists.valueAt(index);
                     // Only playlists with no songs loaded are requested. Each id is queued in
                     // manager.d before its message is sent.
-                    if (playlist.e.isEmpty()) {
-                        int playlistId = playlist.a;
-                        ((LinkedList) manager.d).add(Integer.valueOf(playlistId));
+                    if (playlist.songs.isEmpty()) {
+                        int playlistId = playlist.id;
+                        ((LinkedList) manager.pendingRequests).add(Integer.valueOf(playlistId));
                         Message message = Message.obtain();
-                        oz builder = Message2.c(MessageType.REQUEST_PLAYLIST_SONGS);
-                        ma1 requestBuilder = ClementineRemoteProtocolBuffer$RequestPlaylistSongs.q();
+                        ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.REQUEST_PLAYLIST_SONGS);
+                        ma1 requestBuilder = ClementineRemoteProtocolBuffer$RequestPlaylistSongs.newBuilder();
                         requestBuilder.f();
-                        ((ClementineRemoteProtocolBuffer$RequestPlaylistSongs) requestBuilder.n).r(playlistId);
+                        ((ClementineRemoteProtocolBuffer$RequestPlaylistSongs) requestBuilder.n).setId(playlistId);
                         builder.f();
                         ClementineRemoteProtocolBuffer$Message protoMessage = (ClementineRemoteProtocolBuffer$Message) builder.n;
                         ClementineRemoteProtocolBuffer$RequestPlaylistSongs songsRequest = (ClementineRemoteProtocolBuffer$RequestPlaylistSongs) requestBuilder.c();
                         int versionField = ClementineRemoteProtocolBuffer$Message.VERSION_FIELD_NUMBER;
-                        protoMessage.l0(songsRequest);
+                        protoMessage.setRequestPlaylistSongs(songsRequest);
                         message.obj = new Message2(builder);
-                        App.m.q.sendMessage(message);
+                        App.connection.handler.sendMessage(message);
                         requested++;
                     }
                 }
@@ -107,7 +107,7 @@ public final class PlaylistSongsModel extends dj4 {
                 if (requested > 0) {
                     Integer loaded = 0;
                     Integer total = requested;
-                    loading.j(null, new sw2(loaded, total));
+                    loading.j(null, new ValuePair(loaded, total));
                 }
                 // This runs even when no request was sent.
                 incrementRefresh();
@@ -118,9 +118,9 @@ public final class PlaylistSongsModel extends dj4 {
     /**
      * A null id never matches any playlist, so it always takes the fallback.
      */
-    public final rm2 findPlaylistById(Integer playlistId) {
-        n13 manager = this.clientState;
-        LinkedList playlists = manager.b();
+    public final PlaylistInfo findPlaylistById(Integer playlistId) {
+        PlaylistManager manager = this.clientState;
+        LinkedList playlists = manager.getPlaylists();
         Iterator iterator = playlists.iterator();
         Object found;
         int id;
@@ -130,13 +130,13 @@ public final class PlaylistSongsModel extends dj4 {
                 break;
             }
             found = iterator.next();
-            id = ((rm2) found).a;
+            id = ((PlaylistInfo) found).id;
         } while (playlistId == null || id != playlistId.intValue());
-        rm2 playlist = (rm2) found;
+        PlaylistInfo playlist = (PlaylistInfo) found;
         if (playlist == null) {
             // Fall back to the active playlist, then to the first known one
-            rm2 active = (rm2) ((SparseArray) manager.c).get(manager.a);
-            return active == null ? (rm2) x20.k0(playlists) : active;
+            PlaylistInfo active = (PlaylistInfo) ((SparseArray) manager.playlists).get(manager.activeId);
+            return active == null ? (PlaylistInfo) x20.k0(playlists) : active;
         }
         return playlist;
     }
@@ -145,9 +145,9 @@ public final class PlaylistSongsModel extends dj4 {
      * Returns null only when findPlaylistById finds nothing, including through its fallbacks.
      */
     public final Integer currentPlaylistId() {
-        rm2 playlist = findPlaylistById((Integer) this.selectedPlaylistId.getValue());
+        PlaylistInfo playlist = findPlaylistById((Integer) this.selectedPlaylistId.getValue());
         if (playlist != null) {
-            return playlist.a;
+            return playlist.id;
         }
         return null;
     }

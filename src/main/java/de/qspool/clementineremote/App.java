@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import unnamed.AppState;
+import unnamed.PlaylistManager;
 import unnamed.RemoteConnection;
 
 /** The application: holds what the whole app shares. */
@@ -15,6 +16,8 @@ public class App extends Application {
     public static RemoteConnection connection;
     /** What the player plays, as its messages tell it. */
     public static final AppState playerState = new AppState();
+    /** The player's playlists, as its messages told them. */
+    public final PlaylistManager playlistManager = new PlaylistManager();
 
     @Override
     public void onCreate() {

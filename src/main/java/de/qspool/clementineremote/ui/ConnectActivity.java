@@ -23,9 +23,11 @@ import unnamed.ConnectViewModel;
 import unnamed.DialogMessage;
 import unnamed.DiscoveryEvent;
 import unnamed.HostDiscovery;
+import unnamed.KindedHolder;
 import unnamed.LazyValue;
 import unnamed.Message2;
 import unnamed.MessageFactory;
+import unnamed.MessageListener;
 import unnamed.PlayerEventHandler;
 import unnamed.RemoteConnection;
 import unnamed.ServerErrorCode;
@@ -83,6 +85,12 @@ public class ConnectActivity extends Activity {
         if (App.connection == null) {
             RemoteConnection connection = new RemoteConnection();
             connection.listeners.add(new PlayerEventHandler());
+            // KindedHolder's parser fills App.playerState and the app's playlists from every message.
+            connection.listeners.add((MessageListener) msg -> {
+                if (msg.getMessage() != null) {
+                    new KindedHolder(App.instance.playlistManager, (byte) 1).handleMessage(msg.getMessage());
+                }
+            });
             connection.startAndWait();
             App.connection = connection;
             startService(new Intent(this, ClementineService.class));

@@ -19,6 +19,7 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
     public static final int REQUEST_CONNECT_FIELD_NUMBER = 10;
     public static final int REQUEST_PLAYLIST_SONGS_FIELD_NUMBER = 11;
     public static final int REQUEST_INSERT_URLS_FIELD_NUMBER = 60;
+    public static final int REQUEST_CHANGE_SONG_FIELD_NUMBER = 100;
     public static final int RESPONSE_SONG_OFFER_FIELD_NUMBER = 12;
     public static final int RESPONSE_CLEMENTINE_INFO_FIELD_NUMBER = 20;
     public static final int RESPONSE_CURRENT_METADATA_FIELD_NUMBER = 21;
@@ -56,6 +57,7 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
     private ClementineRemoteProtocolBuffer$RequestConnect requestConnect = null;
     private ClementineRemoteProtocolBuffer$RequestPlaylistSongs requestPlaylistSongs = null;
     private ClementineRemoteProtocolBuffer$RequestInsertUrls requestInsertUrls = null;
+    private ClementineRemoteProtocolBuffer$RequestChangeSong requestChangeSong = null;
     private ClementineRemoteProtocolBuffer$ResponseSongOffer responseSongOffer = null;
     private ClementineRemoteProtocolBuffer$ResponseClementineInfo responseClementineInfo = null;
     private ClementineRemoteProtocolBuffer$ResponseCurrentMetadata responseCurrentMetadata = null;
@@ -146,6 +148,18 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
 
     public void setRequestPlaylistSongs(ClementineRemoteProtocolBuffer$RequestPlaylistSongs value) {
         requestPlaylistSongs = value;
+    }
+
+    public boolean hasRequestChangeSong() {
+        return requestChangeSong != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$RequestChangeSong getRequestChangeSong() {
+        return requestChangeSong == null ? ClementineRemoteProtocolBuffer$RequestChangeSong.getDefaultInstance() : requestChangeSong;
+    }
+
+    public void setRequestChangeSong(ClementineRemoteProtocolBuffer$RequestChangeSong value) {
+        requestChangeSong = value;
     }
 
     public boolean hasRequestInsertUrls() {
@@ -527,6 +541,9 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         if (hasRequestPlaylistSongs()) {
             output.writeByteArray(REQUEST_PLAYLIST_SONGS_FIELD_NUMBER, requestPlaylistSongs.toByteArray());
         }
+        if (hasRequestChangeSong()) {
+            output.writeByteArray(REQUEST_CHANGE_SONG_FIELD_NUMBER, requestChangeSong.toByteArray());
+        }
         if (hasRequestInsertUrls()) {
             output.writeByteArray(REQUEST_INSERT_URLS_FIELD_NUMBER, requestInsertUrls.toByteArray());
         }
@@ -642,6 +659,9 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
                     break;
                 case REQUEST_PLAYLIST_SONGS_FIELD_NUMBER:
                     setRequestPlaylistSongs(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestPlaylistSongs(), input.readByteArray()));
+                    break;
+                case REQUEST_CHANGE_SONG_FIELD_NUMBER:
+                    setRequestChangeSong(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestChangeSong(), input.readByteArray()));
                     break;
                 case REQUEST_INSERT_URLS_FIELD_NUMBER:
                     setRequestInsertUrls(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestInsertUrls(), input.readByteArray()));
@@ -768,6 +788,12 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         public Builder setRequestPlaylistSongs(ClementineRemoteProtocolBuffer$RequestPlaylistSongs value) {
             f();
             ((ClementineRemoteProtocolBuffer$Message) n).setRequestPlaylistSongs(value);
+            return this;
+        }
+
+        public Builder setRequestChangeSong(ClementineRemoteProtocolBuffer$RequestChangeSong value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setRequestChangeSong(value);
             return this;
         }
 

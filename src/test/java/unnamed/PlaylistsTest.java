@@ -1,0 +1,127 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Playlist;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestChangeSong;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponsePlaylists;
+import de.qspool.clementineremote.ui.ConnectActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import player.standin.PlayerServer;
+
+/** The player's playlists and their songs, loaded through PlaylistSongsModel and KindedHolder. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistsTest {
+    private PlayerServer server;
+
+    @After
+    public void stop() throws Exception {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Connects through the connect screen and waits until the player's playlists have come. */
+    private PlaylistManager connect() throws Exception {
+        App.connection = null;
+        server = new PlayerServer(0, null);
+        server.start();
+        ConnectActivity activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();
+        activity.host = "127.0.0.1";
+        activity.port = String.valueOf(server.getPort());
+        activity.connect();
+        PlaylistManager manager = App.instance.playlistManager;
+        await(() -> manager.playlists.size() == 2);
+        return manager;
+    }
+
+    private static PlaylistInfo playlist(PlaylistManager manager, int id) {
+        return (PlaylistInfo) manager.playlists.get(id);
+    }
+
+    @Test
+    public void loadsBothPlaylistsSongsAndPlaysAPickedSong() throws Exception {
+        PlaylistManager manager = connect();
+        PlaylistSongsModel model = new PlaylistSongsModel();
+        model.requestPlaylistSongs();
+        assertEquals(new ValuePair(0, 2), model.loadingState.getValue());
+        await(() -> model.loadingState.getValue() == null);
+        assertEquals(3, playlist(manager, 1).songs.size());
+        assertEquals("Mile Marker", ((Song) playlist(manager, 2).songs.get(1)).title);
+        assertTrue(manager.pendingRequests.isEmpty());
+        // The screen's state shows the active playlist, filtered by the filter text.
+        h93 state = (h93) model.songsFlow.getValue();
+        assertEquals("Evening", state.playlist.name);
+        assertEquals(3, state.songs.size());
+        model.pendingRequests.setValue("paper");
+        assertEquals("Paper Boats", ((Song) ((h93) model.songsFlow.getValue()).songs.get(0)).title);
+
+        // Playlists that have their songs are not requested again.
+        model.requestPlaylistSongs();
+        assertNull(model.loadingState.getValue());
+        assertTrue(manager.pendingRequests.isEmpty());
+
+        // A song picked in the other playlist plays, and that playlist becomes the active one.
+        ClementineRemoteProtocolBuffer$Message.Builder change = Message2.newBuilder(MessageType.CHANGE_SONG);
+        change.setRequestChangeSong(ClementineRemoteProtocolBuffer$RequestChangeSong.newBuilder().setPlaylistId(2).setSongIndex(1).build());
+        App.connection.post(new Message2(change));
+        await(() -> manager.activeId == 2);
+        assertEquals("Mile Marker", App.playerState.currentSong.title);
+        assertEquals(2, model.currentPlaylistId().intValue());
+        model.d();
+        assertTrue(manager.listeners.isEmpty());
+    }
+
+    private static ClementineRemoteProtocolBuffer$Playlist playlistProto(int id, String name, boolean active) {
+        return ClementineRemoteProtocolBuffer$Playlist.newBuilder().setId(id).setName(name).setActive(active).build();
+    }
+
+    @Test
+    public void modelFallsBackToTheActiveThenTheFirstPlaylist() {
+        App.connection = null;
+        PlaylistManager manager = App.instance.playlistManager;
+        KindedHolder parser = new KindedHolder(manager, (byte) 1);
+        ClementineRemoteProtocolBuffer$Message.Builder list = Message2.newBuilder(MessageType.PLAYLISTS);
+        list.setResponsePlaylists(ClementineRemoteProtocolBuffer$ResponsePlaylists.newBuilder()
+                .addPlaylist(playlistProto(4, "Four", false))
+                .addPlaylist(playlistProto(7, "Seven", true))
+                .build());
+        parser.handleMessage(list.build());
+        PlaylistSongsModel model = new PlaylistSongsModel();
+        // Without a connection nothing is requested.
+        model.requestPlaylistSongs();
+        assertNull(model.loadingState.getValue());
+        assertEquals(4, model.findPlaylistById(4).id);
+        assertEquals(7, model.findPlaylistById(null).id);
+        assertEquals(7, model.findPlaylistById(99).id);
+        manager.loadPlaylist(12);
+        assertEquals(4, model.findPlaylistById(null).id);
+        model.incrementRefresh();
+        assertEquals(4, ((h93) model.songsFlow.getValue()).playlist.id);
+        manager.playlists.clear();
+        assertNull(model.currentPlaylistId());
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose's graphics Canvas (renamed DrawCanvas): the transform calls that draw
+// code makes on it.
+package unnamed;
+
+public interface DrawCanvas {
+    void translate(float dx, float dy);
+
+    void rotate(float degrees);
+
+    void scale(float sx, float sy);
+}

@@ -1,0 +1,16 @@
+// Stands in for Compose's TextUnit helpers (renamed TextUnits): a TextUnit packs its type in
+// bits 32-39 (1L << 32 sp, 2L << 32 em, 0 unspecified) and its value as float bits in the low 32.
+package unnamed;
+
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long rawType(long packed) {
+        return packed & 0xFF00000000L;
+    }
+
+    public static float value(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+    }
+}
