@@ -126,6 +126,7 @@ final class gn0 {
 
 /** Stands in for androidx.lifecycle.ViewModel (renamed dj4): the base of the app's view models. */
 abstract class dj4 {
+    /** onCleared. */
     public void d() {
     }
 }

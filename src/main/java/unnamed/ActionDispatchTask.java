@@ -182,8 +182,8 @@ public final class ActionDispatchTask extends p91
                         int activeId =
                                 activeManager.selectedKey;
 
-                        Playlist activePlaylist =
-                                (Playlist)playlistMap.get(activeId);
+                        PlaylistInfo activePlaylist =
+                                (PlaylistInfo)playlistMap.get(activeId);
 
                         // Without an active playlist in the map, only the tab changes.
                         if (activePlaylist != null) {

@@ -102,7 +102,7 @@ public final class SongDownloadTask extends AsyncJob {
         if (playlistDownload) {
             int playlistId = requestMsg.getMessage().getRequestDownloadSongs().getPlaylistId();
             // The playlist id must be present in the manager's playlists.
-            playlistName = ((Playlist) ((SparseArray) App.clementine.playlistManager.playlists).get(playlistId)).name;
+            playlistName = ((PlaylistInfo) ((SparseArray) App.instance.playlistManager.playlists).get(playlistId)).name;
         }
 
         this.client.sendRequest(requestMsg);
