@@ -66,6 +66,7 @@ public final class PlayerServer {
     private final Integer authCode;
     private final List<PlaylistData> playlists;
     public final BrowseHandler browse;
+    public final SyncHandler sync;
     private final List<Socket> clients = new ArrayList<>();
     private int volume = 50;
     private ServerSocket serverSocket;
@@ -82,6 +83,7 @@ public final class PlayerServer {
         this.playlists = readSongs(songsFile);
         this.playback = new PlaybackHandler(playlists, volume);
         this.browse = new BrowseHandler(playlists);
+        this.sync = new SyncHandler(playlists);
     }
 
     /** Reads the playlist and song lines; see the head of songs.txt. */
@@ -225,6 +227,11 @@ public final class PlayerServer {
             case REQUEST_BROWSE:
             case REQUEST_BROWSE_ADD:
                 return browse.answer(request, output);
+            case REQUEST_SYNC_SOURCES:
+            case REQUEST_SYNC_MANIFEST:
+            case REPORT_PLAYS:
+                sync.answer(request, output);
+                return true;
             default:
                 playback.answer(request, output);
                 return true;

@@ -20,6 +20,12 @@ public final class AppModule {
     public static final Subject syncManifests = new Subject();
     public static final Subject browseResults = new Subject();
     public static final Subject smartPlaylistAdds = new Subject();
+    /** The offline sync's engine, in scopes.flow. */
+    public static final Scopes scopes = new Scopes();
+
+    public static final class Scopes {
+        public final wx3 flow = ud4.i(new SyncEngine());
+    }
 
     private AppModule() {
     }

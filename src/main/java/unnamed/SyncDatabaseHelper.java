@@ -13,7 +13,7 @@ import java.util.Objects;
  */
 public final class SyncDatabaseHelper extends SQLiteOpenHelper {
 
-    public static final int DATABASE_VERSION = 0;
+    public static final int DATABASE_VERSION = 1;
 
     public SyncDatabaseHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
         super(context, name, factory, version);

@@ -48,6 +48,10 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
     public static final int REQUEST_SET_TRACK_POSITION_FIELD_NUMBER = 43;
     public static final int REQUEST_BROWSE_FIELD_NUMBER = 90;
     public static final int REQUEST_BROWSE_ADD_FIELD_NUMBER = 91;
+    public static final int REQUEST_SYNC_MANIFEST_FIELD_NUMBER = 150;
+    public static final int RESPONSE_SYNC_SOURCES_FIELD_NUMBER = 151;
+    public static final int REQUEST_REPORT_PLAYS_FIELD_NUMBER = 152;
+    public static final int RESPONSE_REPORT_PLAYS_FIELD_NUMBER = 153;
 
     private static final ClementineRemoteProtocolBuffer$Message DEFAULT_INSTANCE = new ClementineRemoteProtocolBuffer$Message();
 
@@ -85,6 +89,10 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
     private ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus responseGlobalSearchStatus = null;
     private ClementineRemoteProtocolBuffer$RequestBrowse requestBrowse = null;
     private ClementineRemoteProtocolBuffer$RequestBrowseAdd requestBrowseAdd = null;
+    private ClementineRemoteProtocolBuffer$RequestSyncManifest requestSyncManifest = null;
+    private ClementineRemoteProtocolBuffer$ResponseSyncSources responseSyncSources = null;
+    private ClementineRemoteProtocolBuffer$RequestReportPlays requestReportPlays = null;
+    private ClementineRemoteProtocolBuffer$ResponseReportPlays responseReportPlays = null;
     private int setBits;
 
     public static ClementineRemoteProtocolBuffer$Message getDefaultInstance() {
@@ -508,6 +516,54 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         requestBrowseAdd = value;
     }
 
+    public boolean hasRequestSyncManifest() {
+        return requestSyncManifest != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$RequestSyncManifest getRequestSyncManifest() {
+        return requestSyncManifest == null ? ClementineRemoteProtocolBuffer$RequestSyncManifest.getDefaultInstance() : requestSyncManifest;
+    }
+
+    public void setRequestSyncManifest(ClementineRemoteProtocolBuffer$RequestSyncManifest value) {
+        requestSyncManifest = value;
+    }
+
+    public boolean hasResponseSyncSources() {
+        return responseSyncSources != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$ResponseSyncSources getResponseSyncSources() {
+        return responseSyncSources == null ? ClementineRemoteProtocolBuffer$ResponseSyncSources.getDefaultInstance() : responseSyncSources;
+    }
+
+    public void setResponseSyncSources(ClementineRemoteProtocolBuffer$ResponseSyncSources value) {
+        responseSyncSources = value;
+    }
+
+    public boolean hasRequestReportPlays() {
+        return requestReportPlays != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$RequestReportPlays getRequestReportPlays() {
+        return requestReportPlays == null ? ClementineRemoteProtocolBuffer$RequestReportPlays.getDefaultInstance() : requestReportPlays;
+    }
+
+    public void setRequestReportPlays(ClementineRemoteProtocolBuffer$RequestReportPlays value) {
+        requestReportPlays = value;
+    }
+
+    public boolean hasResponseReportPlays() {
+        return responseReportPlays != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$ResponseReportPlays getResponseReportPlays() {
+        return responseReportPlays == null ? ClementineRemoteProtocolBuffer$ResponseReportPlays.getDefaultInstance() : responseReportPlays;
+    }
+
+    public void setResponseReportPlays(ClementineRemoteProtocolBuffer$ResponseReportPlays value) {
+        responseReportPlays = value;
+    }
+
     @Override
     public e0 newMutableInstance() {
         return new ClementineRemoteProtocolBuffer$Message();
@@ -616,6 +672,18 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         }
         if (hasRequestBrowseAdd()) {
             output.writeByteArray(REQUEST_BROWSE_ADD_FIELD_NUMBER, requestBrowseAdd.toByteArray());
+        }
+        if (hasRequestSyncManifest()) {
+            output.writeByteArray(REQUEST_SYNC_MANIFEST_FIELD_NUMBER, requestSyncManifest.toByteArray());
+        }
+        if (hasResponseSyncSources()) {
+            output.writeByteArray(RESPONSE_SYNC_SOURCES_FIELD_NUMBER, responseSyncSources.toByteArray());
+        }
+        if (hasRequestReportPlays()) {
+            output.writeByteArray(REQUEST_REPORT_PLAYS_FIELD_NUMBER, requestReportPlays.toByteArray());
+        }
+        if (hasResponseReportPlays()) {
+            output.writeByteArray(RESPONSE_REPORT_PLAYS_FIELD_NUMBER, responseReportPlays.toByteArray());
         }
     }
 
@@ -732,6 +800,18 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
                     break;
                 case REQUEST_BROWSE_ADD_FIELD_NUMBER:
                     setRequestBrowseAdd(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestBrowseAdd(), input.readByteArray()));
+                    break;
+                case REQUEST_SYNC_MANIFEST_FIELD_NUMBER:
+                    setRequestSyncManifest(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestSyncManifest(), input.readByteArray()));
+                    break;
+                case RESPONSE_SYNC_SOURCES_FIELD_NUMBER:
+                    setResponseSyncSources(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseSyncSources(), input.readByteArray()));
+                    break;
+                case REQUEST_REPORT_PLAYS_FIELD_NUMBER:
+                    setRequestReportPlays(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestReportPlays(), input.readByteArray()));
+                    break;
+                case RESPONSE_REPORT_PLAYS_FIELD_NUMBER:
+                    setResponseReportPlays(e0.mergeFrom(new ClementineRemoteProtocolBuffer$ResponseReportPlays(), input.readByteArray()));
                     break;
                 default:
                     if (!input.skipField(tag)) {
@@ -948,6 +1028,30 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         public Builder setRequestBrowseAdd(ClementineRemoteProtocolBuffer$RequestBrowseAdd value) {
             f();
             ((ClementineRemoteProtocolBuffer$Message) n).setRequestBrowseAdd(value);
+            return this;
+        }
+
+        public Builder setRequestSyncManifest(ClementineRemoteProtocolBuffer$RequestSyncManifest value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setRequestSyncManifest(value);
+            return this;
+        }
+
+        public Builder setResponseSyncSources(ClementineRemoteProtocolBuffer$ResponseSyncSources value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setResponseSyncSources(value);
+            return this;
+        }
+
+        public Builder setRequestReportPlays(ClementineRemoteProtocolBuffer$RequestReportPlays value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setRequestReportPlays(value);
+            return this;
+        }
+
+        public Builder setResponseReportPlays(ClementineRemoteProtocolBuffer$ResponseReportPlays value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setResponseReportPlays(value);
             return this;
         }
 
