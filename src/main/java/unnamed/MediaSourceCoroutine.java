@@ -212,14 +212,14 @@ public final class MediaSourceCoroutine extends SuspendLambdaBase implements Cli
                     String serverId = syncRule.serverId;
                     String sourceId = syncRule.sourceId;
                     String title = syncRule.title;
-                    SourceKind sourceKind = syncRule.sourceKind;
+                    SyncSourceKind sourceKind = syncRule.sourceKind;
                     RefreshPolicy refreshPolicy = syncRule.refreshPolicy;
                     int refreshIntervalHours = syncRule.refreshIntervalHours;
                     int refreshAfterPercent = syncRule.refreshAfterPercent;
                     int limitItems = syncRule.limitItems;
                     long limitBytes = syncRule.limitBytes;
-                    QualityLevel qualityLevel = syncRule.quality;
-                    LosslessLevel losslessLevel = syncRule.lossless;
+                    SyncQuality qualityLevel = syncRule.quality;
+                    SyncLossless losslessLevel = syncRule.lossless;
                     Integer maxBitrateKbps = syncRule.maxBitrateKbps;
                     String preferredMimeType = syncRule.preferredMimeType;
                     long seed = syncRule.seed;
@@ -243,12 +243,12 @@ public final class MediaSourceCoroutine extends SuspendLambdaBase implements Cli
                     values.put("source_id", copy.sourceId);
                     values.put("title", copy.title);
                     values.put("kind", Integer.valueOf(copy.sourceKind.code));
-                    values.put("refresh_policy", copy.refreshPolicy.code);
+                    values.put("refresh_policy", copy.refreshPolicy.value);
                     values.put("refresh_interval_hours", Integer.valueOf(copy.refreshIntervalHours));
                     values.put("refresh_after_percent", Integer.valueOf(copy.refreshAfterPercent));
                     values.put("limit_items", Integer.valueOf(copy.limitItems));
                     values.put("limit_bytes", Long.valueOf(copy.limitBytes));
-                    QualityLevel copyQuality = copy.quality;
+                    SyncQuality copyQuality = copy.quality;
                     Integer qualityCode;
                     // A null quality, lossless level or max bitrate is written as SQL NULL instead
                     // of being omitted.
@@ -262,7 +262,7 @@ public final class MediaSourceCoroutine extends SuspendLambdaBase implements Cli
                     } else {
                         values.putNull("quality");
                     }
-                    LosslessLevel copyLossless = copy.lossless;
+                    SyncLossless copyLossless = copy.lossless;
                     Integer losslessCode;
                     if (copyLossless != null) {
                         losslessCode = (int) copyLossless.code;
