@@ -66,6 +66,7 @@ public final class PlayerServer {
     private final Integer authCode;
     private final List<PlaylistData> playlists;
     public final BrowseHandler browse;
+    public final SyncHandler sync;
     private final List<Socket> clients = new ArrayList<>();
     private int volume = 50;
     private ServerSocket serverSocket;
@@ -86,6 +87,7 @@ public final class PlayerServer {
         this.playback = new PlaybackHandler(playlists, volume);
         this.browse = new BrowseHandler(playlists);
         this.downloads = new DownloadHandler(playlists, playback);
+        this.sync = new SyncHandler(playlists);
     }
 
     /** Reads the playlist and song lines; see the head of songs.txt. */
@@ -237,6 +239,11 @@ public final class PlayerServer {
             case DOWNLOAD_SONGS:
             case SONG_OFFER_RESPONSE:
                 return downloads.answer(request, output, allowDownloads);
+            case REQUEST_SYNC_SOURCES:
+            case REQUEST_SYNC_MANIFEST:
+            case REPORT_PLAYS:
+                sync.answer(request, output);
+                return true;
             default:
                 playback.answer(request, output);
                 return true;

@@ -24,6 +24,12 @@ public final class AppModule {
     public static final ea3 itemsFlow = s62.m(ud4.i(px0.m));
     public static final ea3 filterFlow = s62.m(ud4.i(""));
     public static final ea3 errorFlow = s62.m(ud4.i(null));
+    /** The offline sync's engine, in scopes.flow. */
+    public static final Scopes scopes = new Scopes();
+
+    public static final class Scopes {
+        public final wx3 flow = ud4.i(new SyncEngine());
+    }
 
     private AppModule() {
     }
