@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class o84 {
-    public static final String PHONE_OUTPUT_ID = "phone";
+    public static final String PHONE_OUTPUT_ID = "local";
 
     private o84() {
     }

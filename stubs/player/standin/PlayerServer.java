@@ -70,6 +70,7 @@ public final class PlayerServer {
     private int volume = 50;
     private ServerSocket serverSocket;
     private final PlaybackHandler playback;
+    public final OutputHandler outputs;
 
     /** authCode null: every connect is let in. */
     public PlayerServer(int port, Integer authCode) throws IOException {
@@ -82,6 +83,7 @@ public final class PlayerServer {
         this.playlists = readSongs(songsFile);
         this.playback = new PlaybackHandler(playlists, volume);
         this.browse = new BrowseHandler(playlists);
+        this.outputs = new OutputHandler(playback);
     }
 
     /** Reads the playlist and song lines; see the head of songs.txt. */
@@ -205,6 +207,7 @@ public final class PlayerServer {
                     Message2.write(output, refusal.build());
                     return false;
                 }
+                outputs.connected(request, output);
                 if (!request.getRequestConnect().getDownloader()) {
                     sendFirstData(output);
                 }
@@ -225,6 +228,12 @@ public final class PlayerServer {
             case REQUEST_BROWSE:
             case REQUEST_BROWSE_ADD:
                 return browse.answer(request, output);
+            case REQUEST_OUTPUTS:
+            case SET_OUTPUT:
+            case RENDERER_STATUS:
+            case RENDERER_TRACK_ENDED:
+            case RENDERER_ERROR:
+                return outputs.answer(request, output);
             default:
                 playback.answer(request, output);
                 return true;
@@ -238,6 +247,7 @@ public final class PlayerServer {
                 .setVersion(VERSION)
                 .setState(playback.getEngineState())
                 .setAllowDownloads(true)
+                .addFeatures(ServerFeature.SERVER_FEATURE_RENDERING)
                 .addFeatures(ServerFeature.SERVER_FEATURE_BROWSE)
                 .addFeatures(ServerFeature.SERVER_FEATURE_SMART_PLAYLISTS)
                 .build());

@@ -45,10 +45,10 @@ public final class BackgroundTask implements Runnable {
         // Acquiring the monitor makes pending updates of the stats visible.
         synchronized (stats) {
         }
-        PlayerListener listener = dispatcher.listener;
+        PlayerComponentListener listener = dispatcher.listener;
         String name = ResourceNames.DEFAULT_NAME;
         AnalyticsDispatcher analytics = listener.player.analytics;
-        ItemSpec tilesFootprint = analytics.eventTimeFor((PeriodKey) analytics.periodTracker.readingPeriod);
+        AnalyticsEventTime tilesFootprint = analytics.eventTimeFor((PeriodKey) analytics.periodTracker.readingPeriod);
         analytics.send(tilesFootprint, 1020, new StatsEvent(tilesFootprint, statsRef));
     }
 
@@ -422,7 +422,7 @@ public final class BackgroundTask implements Runnable {
                 {
                     nk dispatcher = (nk) this.target;
                     FrameSize frameSize = (FrameSize) this.argument;
-                    PlayerListener listener = dispatcher.listener;
+                    PlayerComponentListener listener = dispatcher.listener;
                     String name = ResourceNames.DEFAULT_NAME;
                     PlayerImpl player = listener.player;
                     // The new size is stored on the player before listeners receive event 25, so a
@@ -438,7 +438,7 @@ public final class BackgroundTask implements Runnable {
                 {
                     nk dispatcher = (nk) this.target;
                     CueBatch cues = (CueBatch) this.argument;
-                    PlayerListener listener = dispatcher.listener;
+                    PlayerComponentListener listener = dispatcher.listener;
                     String name = ResourceNames.DEFAULT_NAME;
                     listener.player.textOutput.onCues(cues);
                     return;

@@ -2,6 +2,7 @@ package unnamed;
 
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestConnect;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestSetOutput;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestSetVolume;
 
 /** Builds the requests that the app sends to the player. */
@@ -11,13 +12,15 @@ public final class MessageFactory {
 
     /**
      * The CONNECT request to host and port with the auth code (0: none). sendPlaylistSongs asks for
-     * every playlist's songs with the first data; a downloader connection gets no first data. The
+     * every playlist's songs with the first data; a downloader connection gets no first data. A
+     * connection that is not a downloader says that the phone can render while pref_renderer is on. The
      * last argument is left unused: every caller passes null.
      */
     public static Message2 connect(String host, int port, int authCode, boolean sendPlaylistSongs, boolean downloader, Object unused) {
         ClementineRemoteProtocolBuffer$RequestConnect.Builder request = ClementineRemoteProtocolBuffer$RequestConnect.newBuilder()
                 .setSendPlaylistSongs(sendPlaylistSongs)
-                .setDownloader(downloader);
+                .setDownloader(downloader)
+                .setRenderer(!downloader && RenderSession.enabled());
         if (authCode != 0) {
             request.setAuthCode(authCode);
         }
@@ -32,6 +35,13 @@ public final class MessageFactory {
     /** A request of this type with no other field (play, pause, next, lyrics...). */
     public static Message2 create(MessageType type) {
         return Message2.of(type);
+    }
+
+    /** SET_OUTPUT: the player is to play on the output of this id (o84.a(): this phone). */
+    public static Message2 setOutput(String id) {
+        ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.SET_OUTPUT);
+        builder.setRequestSetOutput(ClementineRemoteProtocolBuffer$RequestSetOutput.newBuilder().setId(id).build());
+        return new Message2(builder);
     }
 
     /** SET_VOLUME to a volume from 0 to 100. */

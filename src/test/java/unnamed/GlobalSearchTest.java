@@ -70,6 +70,7 @@ public class GlobalSearchTest {
     @Test
     public void searchOnThePlayerListsItsSongsUnderTheirProviderAndANewSearchReplacesThem() throws Exception {
         App.connection = null;
+        AppModule.outputState.updateState(null, new PlaylistState());
         server = new PlayerServer(0, 1234);
         server.start();
         ConnectActivity activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();
@@ -78,6 +79,8 @@ public class GlobalSearchTest {
         activity.authCode = "1234";
         activity.connect();
         await(() -> AppModule.connectionState.getValue() == ClementineAction.CONNECTED);
+        // The outputs answer the request made on INFO, after the first data (its PLAY among them).
+        await(() -> !((PlaylistState) AppModule.outputState.getValue()).outputs.isEmpty());
         App.connection.listeners.add(handler);
 
         SearchViewModel viewModel = new SearchViewModel();

@@ -27,6 +27,8 @@ import unnamed.LazyValue;
 import unnamed.Message2;
 import unnamed.MessageFactory;
 import unnamed.PlayerEventHandler;
+import unnamed.RenderSession;
+import unnamed.AddressProvider;
 import unnamed.RemoteConnection;
 import unnamed.ServerErrorCode;
 import unnamed.ServerInfo;
@@ -83,6 +85,7 @@ public class ConnectActivity extends Activity {
         if (App.connection == null) {
             RemoteConnection connection = new RemoteConnection();
             connection.listeners.add(new PlayerEventHandler());
+            connection.listeners.add(new RenderSession(new AddressProvider()));
             connection.startAndWait();
             App.connection = connection;
             startService(new Intent(this, ClementineService.class));

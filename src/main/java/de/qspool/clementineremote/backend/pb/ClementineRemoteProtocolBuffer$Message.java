@@ -48,6 +48,13 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
     public static final int REQUEST_SET_TRACK_POSITION_FIELD_NUMBER = 43;
     public static final int REQUEST_BROWSE_FIELD_NUMBER = 90;
     public static final int REQUEST_BROWSE_ADD_FIELD_NUMBER = 91;
+    public static final int REQUEST_RENDER_LOAD_FIELD_NUMBER = 140;
+    public static final int REQUEST_RENDER_NEXT_FIELD_NUMBER = 141;
+    public static final int REQUEST_RENDER_UPDATE_FIELD_NUMBER = 142;
+    public static final int REQUEST_RENDER_VOLUME_FIELD_NUMBER = 143;
+    public static final int RENDERER_STATUS_FIELD_NUMBER = 144;
+    public static final int RENDERER_ERROR_FIELD_NUMBER = 145;
+    public static final int REQUEST_SET_OUTPUT_FIELD_NUMBER = 146;
 
     private static final ClementineRemoteProtocolBuffer$Message DEFAULT_INSTANCE = new ClementineRemoteProtocolBuffer$Message();
 
@@ -85,6 +92,13 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
     private ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus responseGlobalSearchStatus = null;
     private ClementineRemoteProtocolBuffer$RequestBrowse requestBrowse = null;
     private ClementineRemoteProtocolBuffer$RequestBrowseAdd requestBrowseAdd = null;
+    private ClementineRemoteProtocolBuffer$RequestRenderLoad requestRenderLoad = null;
+    private ClementineRemoteProtocolBuffer$RequestRenderNext requestRenderNext = null;
+    private ClementineRemoteProtocolBuffer$RequestRenderUpdate requestRenderUpdate = null;
+    private ClementineRemoteProtocolBuffer$RequestRenderVolume requestRenderVolume = null;
+    private ClementineRemoteProtocolBuffer$RendererStatus rendererStatus = null;
+    private ClementineRemoteProtocolBuffer$RendererError rendererError = null;
+    private ClementineRemoteProtocolBuffer$RequestSetOutput requestSetOutput = null;
     private int setBits;
 
     public static ClementineRemoteProtocolBuffer$Message getDefaultInstance() {
@@ -508,6 +522,90 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         requestBrowseAdd = value;
     }
 
+    public boolean hasRequestRenderLoad() {
+        return requestRenderLoad != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$RequestRenderLoad getRequestRenderLoad() {
+        return requestRenderLoad == null ? ClementineRemoteProtocolBuffer$RequestRenderLoad.getDefaultInstance() : requestRenderLoad;
+    }
+
+    public void setRequestRenderLoad(ClementineRemoteProtocolBuffer$RequestRenderLoad value) {
+        requestRenderLoad = value;
+    }
+
+    public boolean hasRequestRenderNext() {
+        return requestRenderNext != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$RequestRenderNext getRequestRenderNext() {
+        return requestRenderNext == null ? ClementineRemoteProtocolBuffer$RequestRenderNext.getDefaultInstance() : requestRenderNext;
+    }
+
+    public void setRequestRenderNext(ClementineRemoteProtocolBuffer$RequestRenderNext value) {
+        requestRenderNext = value;
+    }
+
+    public boolean hasRequestRenderUpdate() {
+        return requestRenderUpdate != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$RequestRenderUpdate getRequestRenderUpdate() {
+        return requestRenderUpdate == null ? ClementineRemoteProtocolBuffer$RequestRenderUpdate.getDefaultInstance() : requestRenderUpdate;
+    }
+
+    public void setRequestRenderUpdate(ClementineRemoteProtocolBuffer$RequestRenderUpdate value) {
+        requestRenderUpdate = value;
+    }
+
+    public boolean hasRequestRenderVolume() {
+        return requestRenderVolume != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$RequestRenderVolume getRequestRenderVolume() {
+        return requestRenderVolume == null ? ClementineRemoteProtocolBuffer$RequestRenderVolume.getDefaultInstance() : requestRenderVolume;
+    }
+
+    public void setRequestRenderVolume(ClementineRemoteProtocolBuffer$RequestRenderVolume value) {
+        requestRenderVolume = value;
+    }
+
+    public boolean hasRendererStatus() {
+        return rendererStatus != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$RendererStatus getRendererStatus() {
+        return rendererStatus == null ? ClementineRemoteProtocolBuffer$RendererStatus.getDefaultInstance() : rendererStatus;
+    }
+
+    public void setRendererStatus(ClementineRemoteProtocolBuffer$RendererStatus value) {
+        rendererStatus = value;
+    }
+
+    public boolean hasRendererError() {
+        return rendererError != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$RendererError getRendererError() {
+        return rendererError == null ? ClementineRemoteProtocolBuffer$RendererError.getDefaultInstance() : rendererError;
+    }
+
+    public void setRendererError(ClementineRemoteProtocolBuffer$RendererError value) {
+        rendererError = value;
+    }
+
+    public boolean hasRequestSetOutput() {
+        return requestSetOutput != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$RequestSetOutput getRequestSetOutput() {
+        return requestSetOutput == null ? ClementineRemoteProtocolBuffer$RequestSetOutput.getDefaultInstance() : requestSetOutput;
+    }
+
+    public void setRequestSetOutput(ClementineRemoteProtocolBuffer$RequestSetOutput value) {
+        requestSetOutput = value;
+    }
+
     @Override
     public e0 newMutableInstance() {
         return new ClementineRemoteProtocolBuffer$Message();
@@ -616,6 +714,27 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         }
         if (hasRequestBrowseAdd()) {
             output.writeByteArray(REQUEST_BROWSE_ADD_FIELD_NUMBER, requestBrowseAdd.toByteArray());
+        }
+        if (hasRequestRenderLoad()) {
+            output.writeByteArray(REQUEST_RENDER_LOAD_FIELD_NUMBER, requestRenderLoad.toByteArray());
+        }
+        if (hasRequestRenderNext()) {
+            output.writeByteArray(REQUEST_RENDER_NEXT_FIELD_NUMBER, requestRenderNext.toByteArray());
+        }
+        if (hasRequestRenderUpdate()) {
+            output.writeByteArray(REQUEST_RENDER_UPDATE_FIELD_NUMBER, requestRenderUpdate.toByteArray());
+        }
+        if (hasRequestRenderVolume()) {
+            output.writeByteArray(REQUEST_RENDER_VOLUME_FIELD_NUMBER, requestRenderVolume.toByteArray());
+        }
+        if (hasRendererStatus()) {
+            output.writeByteArray(RENDERER_STATUS_FIELD_NUMBER, rendererStatus.toByteArray());
+        }
+        if (hasRendererError()) {
+            output.writeByteArray(RENDERER_ERROR_FIELD_NUMBER, rendererError.toByteArray());
+        }
+        if (hasRequestSetOutput()) {
+            output.writeByteArray(REQUEST_SET_OUTPUT_FIELD_NUMBER, requestSetOutput.toByteArray());
         }
     }
 
@@ -732,6 +851,27 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
                     break;
                 case REQUEST_BROWSE_ADD_FIELD_NUMBER:
                     setRequestBrowseAdd(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestBrowseAdd(), input.readByteArray()));
+                    break;
+                case REQUEST_RENDER_LOAD_FIELD_NUMBER:
+                    setRequestRenderLoad(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestRenderLoad(), input.readByteArray()));
+                    break;
+                case REQUEST_RENDER_NEXT_FIELD_NUMBER:
+                    setRequestRenderNext(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestRenderNext(), input.readByteArray()));
+                    break;
+                case REQUEST_RENDER_UPDATE_FIELD_NUMBER:
+                    setRequestRenderUpdate(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestRenderUpdate(), input.readByteArray()));
+                    break;
+                case REQUEST_RENDER_VOLUME_FIELD_NUMBER:
+                    setRequestRenderVolume(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestRenderVolume(), input.readByteArray()));
+                    break;
+                case RENDERER_STATUS_FIELD_NUMBER:
+                    setRendererStatus(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RendererStatus(), input.readByteArray()));
+                    break;
+                case RENDERER_ERROR_FIELD_NUMBER:
+                    setRendererError(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RendererError(), input.readByteArray()));
+                    break;
+                case REQUEST_SET_OUTPUT_FIELD_NUMBER:
+                    setRequestSetOutput(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestSetOutput(), input.readByteArray()));
                     break;
                 default:
                     if (!input.skipField(tag)) {
@@ -948,6 +1088,48 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         public Builder setRequestBrowseAdd(ClementineRemoteProtocolBuffer$RequestBrowseAdd value) {
             f();
             ((ClementineRemoteProtocolBuffer$Message) n).setRequestBrowseAdd(value);
+            return this;
+        }
+
+        public Builder setRequestRenderLoad(ClementineRemoteProtocolBuffer$RequestRenderLoad value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setRequestRenderLoad(value);
+            return this;
+        }
+
+        public Builder setRequestRenderNext(ClementineRemoteProtocolBuffer$RequestRenderNext value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setRequestRenderNext(value);
+            return this;
+        }
+
+        public Builder setRequestRenderUpdate(ClementineRemoteProtocolBuffer$RequestRenderUpdate value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setRequestRenderUpdate(value);
+            return this;
+        }
+
+        public Builder setRequestRenderVolume(ClementineRemoteProtocolBuffer$RequestRenderVolume value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setRequestRenderVolume(value);
+            return this;
+        }
+
+        public Builder setRendererStatus(ClementineRemoteProtocolBuffer$RendererStatus value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setRendererStatus(value);
+            return this;
+        }
+
+        public Builder setRendererError(ClementineRemoteProtocolBuffer$RendererError value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setRendererError(value);
+            return this;
+        }
+
+        public Builder setRequestSetOutput(ClementineRemoteProtocolBuffer$RequestSetOutput value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setRequestSetOutput(value);
             return this;
         }
 

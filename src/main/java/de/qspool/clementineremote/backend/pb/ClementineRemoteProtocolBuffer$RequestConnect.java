@@ -15,12 +15,15 @@ public final class ClementineRemoteProtocolBuffer$RequestConnect extends e0 {
     public static final int AUTH_CODE_FIELD_NUMBER = 1;
     public static final int SEND_PLAYLIST_SONGS_FIELD_NUMBER = 2;
     public static final int DOWNLOADER_FIELD_NUMBER = 3;
+    /** Set when this phone can play what the player sends it (pref_renderer): the player then lists it as an output. */
+    public static final int RENDERER_FIELD_NUMBER = 140;
 
     private static final ClementineRemoteProtocolBuffer$RequestConnect DEFAULT_INSTANCE = new ClementineRemoteProtocolBuffer$RequestConnect();
 
     private int authCode = 0;
     private boolean sendPlaylistSongs = false;
     private boolean downloader = false;
+    private boolean renderer = false;
     private int setBits;
 
     public static ClementineRemoteProtocolBuffer$RequestConnect getDefaultInstance() {
@@ -60,6 +63,14 @@ public final class ClementineRemoteProtocolBuffer$RequestConnect extends e0 {
         downloader = value;
     }
 
+    public boolean getRenderer() {
+        return renderer;
+    }
+
+    public void setRenderer(boolean value) {
+        renderer = value;
+    }
+
     @Override
     public e0 newMutableInstance() {
         return new ClementineRemoteProtocolBuffer$RequestConnect();
@@ -75,6 +86,9 @@ public final class ClementineRemoteProtocolBuffer$RequestConnect extends e0 {
         }
         if (downloader) {
             output.writeBool(DOWNLOADER_FIELD_NUMBER, downloader);
+        }
+        if (renderer) {
+            output.writeBool(RENDERER_FIELD_NUMBER, renderer);
         }
     }
 
@@ -93,6 +107,9 @@ public final class ClementineRemoteProtocolBuffer$RequestConnect extends e0 {
                     break;
                 case DOWNLOADER_FIELD_NUMBER:
                     setDownloader(input.readBool());
+                    break;
+                case RENDERER_FIELD_NUMBER:
+                    setRenderer(input.readBool());
                     break;
                 default:
                     if (!input.skipField(tag)) {
@@ -123,6 +140,12 @@ public final class ClementineRemoteProtocolBuffer$RequestConnect extends e0 {
         public Builder setDownloader(boolean value) {
             f();
             ((ClementineRemoteProtocolBuffer$RequestConnect) n).setDownloader(value);
+            return this;
+        }
+
+        public Builder setRenderer(boolean value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$RequestConnect) n).setRenderer(value);
             return this;
         }
 
