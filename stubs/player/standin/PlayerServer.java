@@ -74,6 +74,7 @@ public final class PlayerServer {
     private final DownloadHandler downloads;
     /** The player's setting that lets phones download songs (-Dplayer.allowDownloads=false forbids). */
     public volatile boolean allowDownloads = !"false".equals(System.getProperty("player.allowDownloads"));
+    public final OutputHandler outputs;
 
     /** authCode null: every connect is let in. */
     public PlayerServer(int port, Integer authCode) throws IOException {
@@ -88,6 +89,7 @@ public final class PlayerServer {
         this.browse = new BrowseHandler(playlists);
         this.downloads = new DownloadHandler(playlists, playback);
         this.sync = new SyncHandler(playlists);
+        this.outputs = new OutputHandler(playback);
     }
 
     /** Reads the playlist and song lines; see the head of songs.txt. */
@@ -211,6 +213,7 @@ public final class PlayerServer {
                     Message2.write(output, refusal.build());
                     return false;
                 }
+                outputs.connected(request, output);
                 if (!request.getRequestConnect().getDownloader()) {
                     sendFirstData(output);
                 }
@@ -244,6 +247,12 @@ public final class PlayerServer {
             case REPORT_PLAYS:
                 sync.answer(request, output);
                 return true;
+            case REQUEST_OUTPUTS:
+            case SET_OUTPUT:
+            case RENDERER_STATUS:
+            case RENDERER_TRACK_ENDED:
+            case RENDERER_ERROR:
+                return outputs.answer(request, output);
             default:
                 playback.answer(request, output);
                 return true;
@@ -257,6 +266,7 @@ public final class PlayerServer {
                 .setVersion(VERSION)
                 .setState(playback.getEngineState())
                 .setAllowDownloads(allowDownloads)
+                .addFeatures(ServerFeature.SERVER_FEATURE_RENDERING)
                 .addFeatures(ServerFeature.SERVER_FEATURE_BROWSE)
                 .addFeatures(ServerFeature.SERVER_FEATURE_SMART_PLAYLISTS)
                 .build());

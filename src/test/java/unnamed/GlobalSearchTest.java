@@ -71,6 +71,7 @@ public class GlobalSearchTest {
     @Test
     public void searchOnThePlayerListsItsSongsUnderTheirProviderAndANewSearchReplacesThem() throws Exception {
         App.connection = null;
+        AppModule.outputState.updateState(null, new PlaylistState());
         server = new PlayerServer(0, 1234);
         server.start();
         ConnectActivity activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();

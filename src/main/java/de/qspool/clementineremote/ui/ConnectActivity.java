@@ -29,6 +29,8 @@ import unnamed.Message2;
 import unnamed.MessageFactory;
 import unnamed.MessageListener;
 import unnamed.PlayerEventHandler;
+import unnamed.RenderSession;
+import unnamed.AddressProvider;
 import unnamed.RemoteConnection;
 import unnamed.ServerErrorCode;
 import unnamed.ServerInfo;
@@ -91,6 +93,7 @@ public class ConnectActivity extends Activity {
                     new KindedHolder(App.instance.playlistManager, (byte) 1).handleMessage(msg.getMessage());
                 }
             });
+            connection.listeners.add(new RenderSession(new AddressProvider()));
             connection.startAndWait();
             App.connection = connection;
             startService(new Intent(this, ClementineService.class));
