@@ -142,6 +142,15 @@ final class m30 {
     long i = 0xFF21005DL; // its content colour
     long q = 0xFF49454FL;
     long s = 0xFF79747EL;
+
+    long H = 0xFFF3EDF7L; // surface container
+    long u = 0xFF313033L; // inverse surface
+    long v = 0xFFF4EFF4L; // inverse on surface
+    long e = 0xFFD0BCFFL; // inverse primary
+    long c = 0xFFFFFFFFL; // on primary
+    long d = 0xFF1D1B20L; // on surface
+    /** Cached component colours built from this scheme. */
+    ee3 p0;
 }
 
 /** LocalColorScheme. */
@@ -149,6 +158,11 @@ final class o30 {
     static final ov0 a = new ov0(m30::new, (byte) 0);
 
     private o30() {
+    }
+
+    /** ColorScheme.fromToken: every token gives the on-surface colour here. */
+    static long d(m30 scheme, Object token) {
+        return scheme.d;
     }
 }
 
@@ -196,6 +210,11 @@ final class rq0 implements o81 {
 
 /** Modifier. */
 interface ji2 {
+
+    /** Modifier.then. */
+    default ji2 e(ji2 other) {
+        return other == gi2.a ? this : new ModifierElement(this, String.valueOf(other));
+    }
 }
 
 /** The Modifier companion: the empty modifier. */
@@ -235,6 +254,18 @@ final class xs3 {
     static ji2 i(ji2 modifier, float size) {
         return new ModifierElement(modifier, "size(" + size + ")");
     }
+
+    /** Modifier.fillMaxWidth(). */
+    static final ji2 a = new ModifierElement(gi2.a, "fillMaxWidth");
+
+    static ji2 j(ji2 modifier, float width, float height) {
+        return new ModifierElement(modifier, "size(" + width + ", " + height + ")");
+    }
+
+    /** Modifier.fillMaxSize(fraction). */
+    static ji2 d(ji2 modifier, float fraction) {
+        return new ModifierElement(modifier, "fillMaxSize(" + fraction + ")");
+    }
 }
 
 /** Modifier.clip and a shared modifier value. */
@@ -261,6 +292,15 @@ final class qo1 {
     static boolean u(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** A modifier constant (a default semantics / layout element). */
+    static final ji2 s0 = gi2.a;
+
+    /** Comparable compareTo. */
+    @SuppressWarnings("unchecked")
+    static int z(Object first, Object second) {
+        return ((Comparable<Object>) first).compareTo(second);
+    }
 }
 
 /** RoundedCornerShape: ef3.a is the circle shape; ef3.a(dp) rounds by dp. */
@@ -280,6 +320,15 @@ final class z93 {
     static final Object p = "RectangleShape";
 
     private z93() {
+    }
+
+    /** Canvas(modifier, onDraw): nothing is drawn. */
+    static void d(ji2 modifier, q81 onDraw, aa1 composer, int changed) {
+    }
+
+    /** Modifier.focusRequester. */
+    static ji2 w(ji2 modifier, Object requester) {
+        return new ModifierElement(modifier, "focusRequester");
     }
 }
 
@@ -323,6 +372,12 @@ final class k5 {
             return cf4.a;
         };
     }
+
+    static final k5 T = new k5();
+    static final Object n = "Alignment.TopStart";
+    static hp x;
+    static Object z;
+    static gp A;
 }
 
 /** The composition-locals map at a point of the composition. */
@@ -383,6 +438,25 @@ final class ph0 {
     static jt1 f0(ii2 node) {
         return node.layoutNode;
     }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, icon): shows the icon. */
+    static void c(o81 onClick, ji2 modifier, boolean enabled, Object colors, Object interactionSource, Object icon,
+                  aa1 composer, int changed, int defaults) {
+        composer.show("[icon " + icon + "]");
+    }
+
+    /** IconToggleButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource, content). */
+    static void e(boolean checked, q81 onCheckedChange, ji2 modifier, boolean enabled, Object colors, Object interactionSource,
+                  Object content, aa1 composer, int changed, int defaults) {
+        if (content instanceof w50) {
+            ((w50) content).h(composer, 0);
+        }
+    }
+
+    /** Modifier.then(element) for pointer and drawing elements. */
+    static ji2 u(ji2 modifier, Object element) {
+        return new ModifierElement(modifier, String.valueOf(element));
+    }
 }
 
 /** mutableStateOf. */
@@ -391,6 +465,11 @@ final class de1 {
     }
 
     static am2 B(Object value) {
+        return new SnapshotState(value);
+    }
+
+    /** rememberUpdatedState(value). */
+    static tx3 E(Object value, aa1 composer) {
         return new SnapshotState(value);
     }
 }
@@ -410,5 +489,13 @@ final class ga3 {
 
     /** updateScope(block). */
     void d(e91 block) {
+    }
+
+    /** The restart block (updateScope) and the scope flags. */
+    Object d;
+    int b;
+
+    static ga3 current() {
+        return new ga3();
     }
 }

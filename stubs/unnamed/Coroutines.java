@@ -94,6 +94,20 @@ final class n8 {
         }
         return job;
     }
+
+    /** Constraints packing of two sizes. */
+    static long i(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    static long i(float width, float height) {
+        return i((int) width, (int) height);
+    }
+
+    /** ContextMenuArea(manager, content): composes the content only. */
+    static void d(Object manager, w50 content, aa1 composer, int changed) {
+        content.h(composer, changed & 0x70);
+    }
 }
 
 /** ContextCompat.getMainExecutor. */
@@ -104,6 +118,31 @@ final class gn0 {
     static Executor D(Context context) {
         return context.getMainExecutor();
     }
+
+    private static final Executor DEFAULT = java.util.concurrent.Executors.newCachedThreadPool();
+
+    /** Dispatchers.Default as an executor. */
+    static Executor A() {
+        return DEFAULT;
+    }
+
+    /** Modifier.testTag(tag). */
+    static ji2 Y(Object modifier, String tag) {
+        return new ModifierElement((ji2) modifier, "testTag(" + tag + ")");
+    }
+
+    /** Modifier.clickable(enabled, label, role, onClick). */
+    static ji2 s(ji2 modifier, boolean enabled, String label, Object role, o81 onClick, int defaults) {
+        return new ModifierElement(modifier, "clickable");
+    }
+
+    /** Color(argb) packed as a long. */
+    static long b(int argb) {
+        return ((long) argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** The pointer icon used over text. */
+    static final Object v = "PointerIcon.Text";
 }
 
 /** Stands in for androidx.lifecycle.ViewModel (renamed dj4): the base of the app's view models. */
@@ -117,5 +156,43 @@ final class ud4 {
 
     static wx3 i(Object initial) {
         return new wx3(initial);
+    }
+
+    /** Icons the player screen shows (Material icons by their role). */
+    static final Object m = "collapse";
+    static final Object n = "more";
+    static final Object q = "details";
+    static final Object r = "queue";
+    static final Object s = "download";
+    /** ContentScale.Crop. */
+    static final Object t = "ContentScale.Crop";
+    /** Colour-scheme tokens. */
+    static final Object D = "token.D";
+    static final Object I = "token.I";
+    static final Object G = "token.G";
+    static final Object B = "token.B";
+
+    /** tween(durationMillis, easing). */
+    static qd4 R(int durationMillis, Object easing, int defaults) {
+        return null;
+    }
+
+    /** Modifier.drawBehind / drawWithContent. */
+    static ji2 u(ji2 modifier, Object draw) {
+        return new ModifierElement(modifier, "draw");
+    }
+
+    static ji2 w(ji2 modifier, q81 draw) {
+        return new ModifierElement(modifier, "draw");
+    }
+
+    /** Window size class of a bounds rectangle. */
+    static h61 z(ua3 bounds, aa1 composer) {
+        return null;
+    }
+
+    /** Room query: nothing is stored here, so it counts zero. */
+    static Object H(Object database, boolean readOnly, boolean inTransaction, Object block) {
+        return 0;
     }
 }

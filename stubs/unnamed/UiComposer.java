@@ -324,4 +324,24 @@ public class UiComposer {
     public ty2 l() {
         return new ty2(new IdentityHashMap<>(provided));
     }
+
+    /** The parent coroutine context of the composition (compositionCoroutineContext). */
+    public md0 R;
+
+    /** startDefaults / endDefaults: defaults are always computed here. */
+    public void V() {
+    }
+
+    public void r() {
+    }
+
+    /** defaultsInvalid: never, since every pass runs from the root. */
+    public boolean y() {
+        return false;
+    }
+
+    /** currentRecomposeScope. */
+    public ga3 x() {
+        return ga3.current();
+    }
 }

@@ -1,0 +1,1824 @@
+// Stands in for library internals that the player screen file (ClementineComposeUtils) calls under
+// their renamed names: Compose runtime/UI/foundation (text field, selection, pointer input, layout),
+// Material3 (tooltip, slider, chips, colour and shape tokens), Glance widget glue, WorkManager,
+// kotlinx-coroutines internals and Kotlin collection helpers. They are plain: they hold what they are
+// given and return empty values; nothing is drawn, measured or scheduled.
+package unnamed;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.net.Uri.Builder;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.os.StrictMode;
+import android.util.DisplayMetrics;
+import android.util.SparseArray;
+import android.widget.Toast;
+import de.qspool.clementineremote.App;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.locks.LockSupport;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.work.impl.WorkDatabase;
+
+
+/** (renamed library member; role unclear) */
+class a13 {
+    static ov0 a;
+}
+
+/** (renamed library member; role unclear) */
+class a20 {
+}
+
+/** (renamed library member; role unclear) */
+class a60 implements o81, q81, e91 {
+    a60(byte a0) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class a74 {
+    static ke a;
+    static long b;
+    z74 c;
+    static Object a(a74 a0, Object a1, long a2, int a3) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ah {
+    int a;
+}
+
+/** (renamed library member; role unclear) */
+class an0 {
+    int N(float a0) {
+        return 0;
+    }
+    float z(float a0) {
+        return 0F;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class au3 {
+    int[] b;
+    Object a;
+    boolean j(int a0) {
+        return false;
+    }
+    boolean i(int a0) {
+        return false;
+    }
+    Object p(int a0, int[] a1) {
+        return null;
+    }
+    Object h(int a0, int a1) {
+        return null;
+    }
+    boolean d(int a0) {
+        return false;
+    }
+    int q(int a0) {
+        return 0;
+    }
+    u91 a(int a0) {
+        return null;
+    }
+    boolean k(int a0) {
+        return false;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class b44 {
+    b44(int a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class b9 {
+}
+
+/** (renamed library member; role unclear) */
+class ba3 extends tn {
+    ba3(Object a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ba4 {
+    static float a;
+}
+
+/** (renamed library member; role unclear) */
+class bb3 {
+    Object m;
+}
+
+/** (renamed library member; role unclear) */
+class bf1 {
+    bf1(Object a0, long a1, boolean a2, int a3) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class c30 {
+    static Object d0(ArrayList a0) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class c32 {
+}
+
+/** (renamed library member; role unclear) */
+class c60 implements o81, q81, e91 {
+    c60(byte a0) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class c80 {
+    static ov0 h;
+    static ov0 k;
+    static ov0 i;
+    static ov0 u;
+    static ov0 q;
+    static ov0 f;
+    static ov0 r;
+    static ov0 l;
+    static Object n;
+}
+
+/** (renamed library member; role unclear) */
+class c84 {
+    static Object b;
+}
+
+/** (renamed library member; role unclear) */
+class cd0 {
+    cd0(h54 a0, r64 a1) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class cf1 {
+    cf1(String a0, String a1, ji2 a2, Integer a3, boolean a4, boolean a5, w50 a6, int a7) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class cl2 {
+}
+
+/** (renamed library member; role unclear) */
+class cp4 {
+    static xb4 u(hg3 a0, ke a1) {
+        return null;
+    }
+    static ji2 W(boolean a0, boolean a1, o81 a2) {
+        return null;
+    }
+    static Object c(ji2 a0, Object a1, Object a2, aa1 a3, int a4) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ct2 implements ji2 {
+    ct2(q81 a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class cw3 {
+    float a() {
+        return 0F;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class d30 {
+    static Object a;
+    static int h;
+}
+
+/** (renamed library member; role unclear) */
+class d50 {
+    Object a;
+}
+
+/** (renamed library member; role unclear) */
+class d70 implements ji2 {
+    d70(Object a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class d71 {
+    static d71 n;
+    Object m;
+}
+
+/** (renamed library member; role unclear) */
+class d84 {
+    static ov0 a;
+}
+
+/** (renamed library member; role unclear) */
+class dd0 implements ji2 {
+    dd0(xb4 a0, a74 a1, Object a2, boolean a3, is2 a4, r64 a5, ji1 a6, v51 a7) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class df1 {
+    df1(boolean a0, ka4 a1, Object a2) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class df3 {
+}
+
+/** (renamed library member; role unclear) */
+class dg2 {
+    dg2(Object a0, v51 a1, boolean a2, r64 a3, is2 a4) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class dv1 {
+    dv1(float a0, boolean a1) {
+    }
+    static Object e(ji2 a0) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class dx2 {
+    dx2(int a0) {
+    }
+    Object getValue() {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class e implements o81, q81, e91 {
+    e(Object a0, vs a1, byte a2) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class e54 {
+    static Object c;
+}
+
+/** (renamed library member; role unclear) */
+class e60 implements o81, q81, e91 {
+    e60(byte a0) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ea1 {
+    vb3 a;
+}
+
+/** (renamed library member; role unclear) */
+class ee3 {
+    long a;
+    long b;
+    long c;
+    long d;
+    ee3(long a0, long a1, long a2, long a3) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class eh3 implements o81, q81, e91 {
+    eh3(byte a0) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ep {
+    ep(float a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class eu3 {
+    Object w;
+    int v;
+    int[] b;
+    int i;
+    im1 s;
+    boolean o() {
+        return false;
+    }
+    Object q(int a0) {
+        return null;
+    }
+    Object r(int a0) {
+        return null;
+    }
+    Object F(int a0, int[] a1) {
+        return null;
+    }
+    Object s(int a0) {
+        return null;
+    }
+    Object P(int a0) {
+        return null;
+    }
+    Object b(int a0) {
+        return null;
+    }
+    Object O(Object a0, int[] a1) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ev2 {
+    static ev2 Vertical;
+    static ev2 Horizontal;
+    boolean ordinal() {
+        return false;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class f13 {
+    void e(a74 a0, ji1 a1, h3 a2, xc0 a3) {
+        
+    }
+    void g() {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class fa implements o81, q81, e91 {
+    fa(Object a0, tx3 a1, g74 a2, r64 a3, ji1 a4, Object a5, byte a6) {
+    }
+    fa(vz1 a0, lz1 a1, lx0 a2, ux3 a3, Object a4, byte a5) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class fa4 {
+    static ka4 d(int a0, int a1, aa1 a2) {
+        return null;
+    }
+    static void c(Object a0, w50 a1, ka4 a2, gi2 a3, o81 a4, boolean a5, w50 a6, aa1 a7, int a8, int a9) {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class fh3 implements o81, q81, e91 {
+    fh3(byte a0) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class fi0 {
+    static void e() {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class fi2 {
+    static ji2 c(dv1 a0, ji2 a1) {
+        return null;
+    }
+    static Object n(String a0, int a1, String a2, int a3, String a4) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class fp {
+    fp(float a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class g13 {
+    g13(Object a0, s03 a1) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class g31 {
+}
+
+/** (renamed library member; role unclear) */
+class g61 {
+}
+
+/** (renamed library member; role unclear) */
+class g70 {
+    static Object e;
+}
+
+/** (renamed library member; role unclear) */
+class g74 {
+    AtomicReference b;
+    f13 a;
+    g74(ga a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ga {
+}
+
+/** (renamed library member; role unclear) */
+class gh1 {
+}
+
+/** (renamed library member; role unclear) */
+class gp {
+}
+
+/** (renamed library member; role unclear) */
+class gx2 {
+    Object getValue() {
+        return null;
+    }
+    void setValue(Boolean a0) {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class h3 implements o81, q81, e91 {
+    h3(Object a0, Object a1, Object a2, byte a3) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class h54 {
+}
+
+/** (renamed library member; role unclear) */
+class h61 extends g61 {
+}
+
+/** (renamed library member; role unclear) */
+class hg3 {
+}
+
+/** (renamed library member; role unclear) */
+class hl1 {
+    Object n0;
+    long K(long a0) {
+        return 0L;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class hp {
+}
+
+/** (renamed library member; role unclear) */
+class hs {
+    hs(Object a0, boolean a1, g74 a2, a74 a3, ji1 a4, is2 a5, r64 a6, vd0 a7, qr a8) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class hv3 implements o81, q81, e91 {
+    hv3(e91 a0, am2 a1, Object a2, byte a3) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class i61 implements o81, q81, e91 {
+    i61(String a0, byte a1) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ic4 {
+    Object b;
+    String j;
+    boolean f;
+    Object k;
+    Object o;
+}
+
+/** (renamed library member; role unclear) */
+class id3 {
+}
+
+/** (renamed library member; role unclear) */
+class ie {
+    ie(Object a0) {
+    }
+    ke d() {
+        return null;
+    }
+    Object a(nw3 a0, int a1, int a2) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ie4 {
+    static Object e;
+    static Object h;
+    static Object k;
+    static Object n;
+    static Object i;
+}
+
+/** (renamed library member; role unclear) */
+class im1 {
+    Object b(int a0) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class is2 {
+    int q(int a0) {
+        return 0;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class iw {
+    void d(Object a0) {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class j13 {
+}
+
+/** (renamed library member; role unclear) */
+class j60 implements o81, q81, e91 {
+    j60(byte a0) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class j64 {
+    static xc2 g;
+    Object f;
+}
+
+/** (renamed library member; role unclear) */
+class j74 {
+    g74 a;
+    j74(g74 a0, f13 a1) {
+    }
+    void a(a74 a0, a74 a1) {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class j84 {
+    Object a;
+}
+
+/** (renamed library member; role unclear) */
+class jc0 {
+    static Object S(String a0, int a1) {
+        return null;
+    }
+    static void W(int a0, aa1 a1, l60 a2, aa1 a3) {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class jf3 {
+    static kf3 a(wh a0, hp a1, aa1 a2, int a3) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class jg implements o81, q81, e91 {
+    jg(dg2 a0, cl2 a1, byte a2) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ji {
+    static Object k0(ks0[] a0) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ji1 {
+    Object a;
+    int e;
+    int d;
+}
+
+/** (renamed library member; role unclear) */
+class jo0 {
+    Object b;
+    Object c;
+    Object a;
+    Object d;
+    Object f;
+    Object e;
+    jo0(ke a0, an0 a1, k61 a2, j84 a3, px0 a4, boolean a5) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class js1 {
+    js1(md0 a0, e91 a1) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class js2 {
+}
+
+/** (renamed library member; role unclear) */
+class jt2 {
+    static Object b;
+}
+
+/** (renamed library member; role unclear) */
+class k14 implements ji2 {
+    k14(Object a0, Object a1, Object a2, int a3) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class k61 {
+}
+
+/** (renamed library member; role unclear) */
+class k80 {
+    k80(int a0) {
+    }
+    void b() {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class k84 {
+}
+
+/** (renamed library member; role unclear) */
+class ka {
+    static Object a(boolean a0, o81 a1, Object a2, long a3, Object a4, Object a5, Object a6, long a7, float a8, Object a9, aa1 a10, int a11) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ka4 {
+}
+
+/** (renamed library member; role unclear) */
+class kc implements o81, q81, e91 {
+    kc(am2 a0, byte a1) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ke {
+    Object n;
+}
+
+/** (renamed library member; role unclear) */
+class ke4 {
+    static ov0 a;
+}
+
+/** (renamed library member; role unclear) */
+class kf3 {
+}
+
+/** (renamed library member; role unclear) */
+class ks0 {
+    ks0(long a0) {
+    }
+    static Object c(Object a0) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class kv1 implements ji2 {
+    kv1(lw1 a0, nr a1, ev2 a2) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class kx1 {
+    static Object a() {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class l11 {
+    l11(Object a0, int a1, q81 a2, PlaylistState a3, boolean a4, int a5) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class l60 implements e91 {
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class le1 {
+}
+
+/** (renamed library member; role unclear) */
+class ll {
+    static ov0 a;
+    static ov0 b;
+}
+
+/** (renamed library member; role unclear) */
+class lv3 {
+    Object get(Object a0) {
+        return null;
+    }
+    void put(Object a0, Object a1) {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class lw1 {
+}
+
+/** (renamed library member; role unclear) */
+class lx0 {
+    static lx0 m;
+}
+
+/** (renamed library member; role unclear) */
+class lz1 {
+    static lz1 STARTED;
+    Object ordinal() {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class m80 {
+}
+
+/** (renamed library member; role unclear) */
+class md0 {
+    od0 p(k5 a0) {
+        return null;
+    }
+    Object m(Object a0) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ml2 {
+    int b;
+}
+
+/** (renamed library member; role unclear) */
+class mo4 implements o81, q81, e91 {
+    mo4(byte a0) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class mp0 {
+    static rk0 a;
+}
+
+/** (renamed library member; role unclear) */
+class n30 {
+    static n30 Primary;
+    static n30 OnSurface;
+    static n30 SecondaryContainer;
+    static n30 Surface;
+    static n30 SurfaceContainerHighest;
+    static n30 OnPrimary;
+    static n30 OnPrimaryContainer;
+    static n30 Outline;
+}
+
+/** (renamed library member; role unclear) */
+class n64 {
+    n64(r64 a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class n9 implements o81, q81, e91 {
+    n9(Object a0, byte a1) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ne4 {
+    static boolean a(long a0, long a1) {
+        return false;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class nm1 {
+    nm1(int a0, int a1, int a2) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class nr {
+}
+
+/** (renamed library member; role unclear) */
+class nt {
+    static wh i;
+    static Object d;
+    static wh b;
+    static Object g(String a0, Throwable a1) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class nw3 {
+    nw3(long a0, long a1, Object a2, Object a3, Object a4, Object a5, Object a6, long a7, Object a8, Object a9, Object a10, long a11, Object a12, Object a13, int a14) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class o70 {
+}
+
+/** (renamed library member; role unclear) */
+class o8 {
+    static ov0 b;
+}
+
+/** (renamed library member; role unclear) */
+class od0 {
+}
+
+/** (renamed library member; role unclear) */
+class oh implements o81, q81, e91 {
+    oh(byte a0) {
+    }
+    static void e(String a0) {
+        
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class oq0 implements o81, q81, e91 {
+    oq0(r64 a0, int a1, byte a2) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ox0 {
+    static void n(String a0) {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class oz2 {
+    oz2(Object a0, o81 a1, o81 a2, o81 a3, o81 a4, o81 a5, o81 a6, ji2 a7, int a8) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class p64 {
+}
+
+/** (renamed library member; role unclear) */
+class pe3 {
+    pe3(int a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class po1 {
+    static Object z(lx0 a0, Object a1, boolean a2) {
+        return null;
+    }
+    static ji2 P(ji2 a0, float a1, float a2) {
+        return null;
+    }
+    static ji2 G(ji2 a0, ga a1, Object a2, r64 a3) {
+        return null;
+    }
+    static ji2 O(ji2 a0, float a1) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class po4 {
+    static Object d;
+}
+
+/** (renamed library member; role unclear) */
+class pp3 {
+    static pp3 CornerFull;
+}
+
+/** (renamed library member; role unclear) */
+class q51 {
+}
+
+/** (renamed library member; role unclear) */
+class q74 {
+    Object a;
+    id3 a(int a0) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class q8 implements o81, q81, e91 {
+    q8(Context a0, k80 a1, byte a2) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class q84 {
+    static Object a;
+    static Object a() {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class qc0 {
+    qc0(w50 a0, j84 a1, Object a2, int a3, int a4, boolean a5, j64 a6, a74 a7, hg3 a8, ji2 a9, ji2 a10, ji2 a11, ji2 a12, qr a13, r64 a14, boolean a15, tl4 a16, vd0 a17, q81 a18, is2 a19, an0 a20) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class qd4 {
+}
+
+/** (renamed library member; role unclear) */
+class ql {
+    Object d;
+    Object e;
+    ql(ke a0, long a1) {
+    }
+    static Object g() {
+        return null;
+    }
+    static Object p(Object a0, Object a1) {
+        return null;
+    }
+    static Object o(Object a0, Object a1) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class qr {
+}
+
+/** (renamed library member; role unclear) */
+class qs0 {
+    Object m;
+    long C;
+}
+
+/** (renamed library member; role unclear) */
+class qs1 {
+}
+
+/** (renamed library member; role unclear) */
+class qv3 {
+}
+
+/** (renamed library member; role unclear) */
+class qx1 {
+}
+
+/** (renamed library member; role unclear) */
+class r30 {
+    static void r(Activity a0, Intent a1) {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class r64 {
+    is2 b;
+    Object c;
+    Object d;
+    Object e;
+    Object v;
+    Object g;
+    Object h;
+    Object j;
+    Object k;
+    Object l;
+    Object m;
+    Object i;
+    yi z;
+    p64 y;
+    Object t;
+    r64(ue4 a0) {
+    }
+    Object l() {
+        return null;
+    }
+    void s() {
+        
+    }
+    void m() {
+        
+    }
+    ke k() {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class r74 {
+    q74 a;
+}
+
+/** (renamed library member; role unclear) */
+class r8 {
+    static Object k(Builder a0) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class rc0 {
+    rc0(a74 a0, q81 a1, ji2 a2, j84 a3, hg3 a4, q81 a5, cl2 a6, uv3 a7, boolean a8, int a9, int a10, ji1 a11, xr1 a12, boolean a13, w50 a14, int a15, int a16) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class rj1 {
+}
+
+/** (renamed library member; role unclear) */
+class rk0 {
+}
+
+/** (renamed library member; role unclear) */
+class rs1 {
+    static Object Ltr;
+}
+
+/** (renamed library member; role unclear) */
+class rx1 {
+    static qx1 a;
+}
+
+/** (renamed library member; role unclear) */
+class ry3 {
+    static boolean h0(String a0) {
+        return false;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class s03 {
+}
+
+/** (renamed library member; role unclear) */
+class s62 {
+    static Object N(float a0) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class sc0 {
+    sc0(Object a0, boolean a1, tl4 a2, r64 a3, a74 a4, is2 a5) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class sl3 {
+    static void a(k14 a0, boolean a1, q81 a2) {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class sz1 {
+    vz1 g() {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class t03 {
+}
+
+/** (renamed library member; role unclear) */
+class t10 implements o81, q81, e91 {
+    t10(j64 a0, boolean a1, cl2 a2, byte a3) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class t34 implements o81, q81, e91 {
+    t34(r64 a0, byte a1) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class t91 {
+    static void H(a74 a0, jo0 a1, Object a2, qs1 a3, j74 a4, boolean a5, is2 a6) {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class tc0 implements o81, q81, e91 {
+    tc0(r64 a0, byte a1) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class tl4 extends kx1 {
+}
+
+/** (renamed library member; role unclear) */
+class tn {
+    Object a;
+    void a1(int a0, Object a1, Object a2, Object a3) {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class tu3 {
+    Object e() {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class tv1 implements o81, q81, e91 {
+    tv1(uv3 a0, Object a1, a74 a2, is2 a3, byte a4) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class u91 {
+}
+
+/** (renamed library member; role unclear) */
+class ua3 {
+    float a;
+    float d;
+}
+
+/** (renamed library member; role unclear) */
+class uc0 implements o81, q81, e91 {
+    uc0(Object a0, g74 a1, a74 a2, ji1 a3, byte a4) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class uc1 {
+    static gh1 E(long a0, long a1, aa1 a2) {
+        return null;
+    }
+    static ji2 J(ji2 a0, Object a1) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ue4 {
+    Object e;
+    Long d;
+    void a(a74 a0) {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ug3 implements o81, q81, e91 {
+    ug3(byte a0) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class uh {
+}
+
+/** (renamed library member; role unclear) */
+class uv3 extends vs {
+    uv3(long a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ux3 {
+    Object getValue() {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class uy0 {
+    static int r;
+    void K(boolean a0) {
+        
+    }
+    Object L() {
+        return null;
+    }
+    void I(boolean a0) {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class v22 {
+    static ov0 a;
+}
+
+/** (renamed library member; role unclear) */
+class v4 implements ji2 {
+    v4(Object a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class v51 {
+}
+
+/** (renamed library member; role unclear) */
+class vb3 extends x91 {
+}
+
+/** (renamed library member; role unclear) */
+class vs {
+}
+
+/** (renamed library member; role unclear) */
+class vz1 {
+}
+
+/** (renamed library member; role unclear) */
+class w02 {
+    static w02 p;
+    Object o;
+    Object n;
+    w02(int a0) {
+    }
+    void k() {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class wa implements o81, q81, e91 {
+    wa(ev2 a0, byte a1) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class wh {
+    wh(float a0, boolean a1, oh a2) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class wk3 {
+    static Object EditableText;
+}
+
+/** (renamed library member; role unclear) */
+class wr1 {
+    Object b;
+    Object c;
+}
+
+/** (renamed library member; role unclear) */
+class x30 {
+    static z30 a(Object a0, gp a1, aa1 a2, int a3) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class x54 {
+    x54(Object a0, r64 a1, a74 a2, boolean a3, boolean a4, is2 a5, ue4 a6, xc0 a7, int a8) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class x91 {
+    Object m;
+}
+
+/** (renamed library member; role unclear) */
+class xb4 {
+    is2 b;
+    ke a;
+    xb4(ke a0, is2 a1) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class xc0 implements o81, q81, e91 {
+    xc0(Object a0, byte a1) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class xc2 {
+    Object m;
+    Object n;
+    xc2(eh3 a0, fh3 a1) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class xp {
+    uy0 q;
+    xp(md0 a0, Thread a1, uy0 a2) {
+    }
+    Object T() {
+        return null;
+    }
+    void G(InterruptedException a0) {
+        
+    }
+    void o0(Object a0, xp a1, e91 a2) {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class xr1 {
+}
+
+/** (renamed library member; role unclear) */
+class y03 {
+    y03(md0 a0, Context a1, Object a2, c32 a3) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class y61 {
+    static cw3 O(Object a0, aa1 a1) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class y8 {
+    y8(r64 a0, boolean a1, int a2) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class y9 {
+    y9(Bitmap a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ya implements o81, q81, e91 {
+    ya(Object a0, Object a1, byte a2) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class yb1 {
+    static tu3 o() {
+        return null;
+    }
+    static tu3 C(tu3 a0) {
+        return null;
+    }
+    static void S(tu3 a0, tu3 a1, q81 a2) {
+        
+    }
+    static j64 Q(Object[] a0, xc2 a1, o81 a2, aa1 a3, int a4) {
+        return null;
+    }
+    static void e(boolean a0, id3 a1, r64 a2, aa1 a3, int a4) {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class yc2 {
+    static Object X(Object a0) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class yd0 {
+    static Object DEFAULT;
+}
+
+/** (renamed library member; role unclear) */
+class yh {
+    yh(Object[] a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class yi {
+}
+
+/** (renamed library member; role unclear) */
+class yp0 implements o81, q81, e91 {
+    yp0(byte a0) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class z3 {
+    static z3 BROADCAST;
+    Object name() {
+        return null;
+    }
+    static int valueOf(String a0) {
+        return 0;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class z30 {
+}
+
+/** (renamed library member; role unclear) */
+class z42 {
+    static boolean a() {
+        return false;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class z74 {
+    static int c;
+    static long a;
+    z74(long a0) {
+    }
+    static Object f(long a0) {
+        return null;
+    }
+    static Object e(long a0) {
+        return null;
+    }
+    static boolean c(long a0) {
+        return false;
+    }
+    static boolean b(Object a0, long a1) {
+        return false;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class z8 implements o81, q81, e91 {
+    z8(long a0, byte a1) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class zb {
+    zb(Object a0, boolean a1, long a2) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class zc0 {
+    zc0(long a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class zn1 implements o81, q81, e91 {
+    zn1(Object a0, o81 a1, ji2 a2, int a3, byte a4) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class zu2 {
+    static int y(int a0) {
+        return 0;
+    }
+}

@@ -1,0 +1,58 @@
+// Stands in for Compose runtime entry points (renamed tq4): rememberComposableLambda (K),
+// DisposableEffect (c), LaunchedEffect (f) and rememberCoroutineScope (t).
+package unnamed;
+
+public final class tq4 {
+    private tq4() {
+    }
+
+    /** rememberComposableLambda(key, block): a lambda that composes block. */
+    public static w50 K(int key, Object block, aa1 composer) {
+        return new w50(key, true, block);
+    }
+
+    /**
+     * DisposableEffect(key, effect): runs the effect when it is first composed or its key changes.
+     * The dispose handle it gives back is not kept, since compositions here are never disposed.
+     */
+    public static void c(Object key, q81 effect, aa1 composer) {
+        Object last = composer.L();
+        if (last == UiComposer.EMPTY || !java.util.Objects.equals(last, new EffectKey(key))) {
+            composer.j0(new EffectKey(key));
+            effect.b(null);
+        }
+    }
+
+    /** LaunchedEffect(key, block): the suspend block is started once per key. */
+    public static void f(e91 block, aa1 composer, Object key) {
+        Object last = composer.L();
+        if (last == UiComposer.EMPTY || !java.util.Objects.equals(last, new EffectKey(key))) {
+            composer.j0(new EffectKey(key));
+            n8.L(n8.E(composer), null, null, block, 0);
+        }
+    }
+
+    /** rememberCoroutineScope. */
+    public static Object t(aa1 composer) {
+        return null;
+    }
+
+    /** The key an effect last ran with. */
+    private static final class EffectKey {
+        final Object key;
+
+        EffectKey(Object key) {
+            this.key = key;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof EffectKey && java.util.Objects.equals(key, ((EffectKey) other).key);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(key);
+        }
+    }
+}

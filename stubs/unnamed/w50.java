@@ -1,0 +1,37 @@
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl (renamed w50): a composable
+// lambda with its group key. Invoking it composes its block with the given composer.
+package unnamed;
+
+public class w50 implements e91, f91 {
+    final int key;
+    final boolean tracked;
+    final Object block;
+
+    public w50(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    /** invoke(composer, changed). */
+    public void h(aa1 composer, int changed) {
+        h((Object) composer, (Object) changed);
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        if (block instanceof e91) {
+            return ((e91) block).h(composer, changed);
+        }
+        return cf4.a;
+    }
+
+    /** invoke(scope, composer, changed) for content with a receiver scope. */
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        if (block instanceof f91) {
+            return ((f91) block).f(scope, composer, changed);
+        }
+        return h(composer, changed);
+    }
+}
