@@ -427,23 +427,6 @@ class f13 {
 }
 
 /** (renamed library member; role unclear) */
-class fa implements o81, q81, e91 {
-    fa(Object a0, tx3 a1, g74 a2, r64 a3, ji1 a4, Object a5, byte a6) {
-    }
-    fa(vz1 a0, lz1 a1, lx0 a2, ux3 a3, Object a4, byte a5) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
-    }
-}
-
-/** (renamed library member; role unclear) */
 class fa4 {
     static ka4 d(int a0, int a1, aa1 a2) {
         return null;
@@ -582,21 +565,6 @@ class hp {
 /** (renamed library member; role unclear) */
 class hs {
     hs(Object a0, boolean a1, g74 a2, a74 a3, ji1 a4, is2 a5, r64 a6, vd0 a7, qr a8) {
-    }
-}
-
-/** (renamed library member; role unclear) */
-class hv3 implements o81, q81, e91 {
-    hv3(e91 a0, am2 a1, Object a2, byte a3) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
     }
 }
 
@@ -765,12 +733,6 @@ class jo0 {
     Object f;
     Object e;
     jo0(ke a0, an0 a1, k61 a2, j84 a3, px0 a4, boolean a5) {
-    }
-}
-
-/** (renamed library member; role unclear) */
-class js1 {
-    js1(md0 a0, e91 a1) {
     }
 }
 
@@ -1476,13 +1438,6 @@ class uv3 extends vs {
 }
 
 /** (renamed library member; role unclear) */
-class ux3 {
-    Object getValue() {
-        return null;
-    }
-}
-
-/** (renamed library member; role unclear) */
 class uy0 {
     static int r;
     void K(boolean a0) {
@@ -1820,5 +1775,57 @@ class zn1 implements o81, q81, e91 {
 class zu2 {
     static int y(int a0) {
         return 0;
+    }
+}
+
+
+/**
+ * LaunchedEffectImpl (renamed js1): remembered by collectAsStateWithLifecycle; it starts its block
+ * as soon as it is made, since the composer here does not call onRemembered.
+ */
+class js1 {
+    js1(md0 parentContext, e91 block) {
+        block.h(null, null);
+    }
+}
+
+/** produceState's effect block (renamed hv3): runs the producer with the state as its scope. */
+class hv3 implements e91 {
+    final e91 producer;
+    final am2 state;
+
+    hv3(e91 producer, am2 state, Object continuation, byte kind) {
+        this.producer = producer;
+        this.state = state;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        return producer.h(state, null);
+    }
+}
+
+/**
+ * repeatOnLifecycle + collect (renamed fa): writes the flow's values into the produce scope (a
+ * state), the current one first. The lifecycle is taken as always started.
+ */
+class fa implements e91 {
+    final ux3 flow;
+
+    fa(Object lifecycle, Object minState, Object context, ux3 flow, Object continuation, byte kind) {
+        this.flow = flow;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        am2 state = (am2) scope;
+        if (flow instanceof ObservableValue) {
+            ObservableValue value = (ObservableValue) flow;
+            state.setValue(value.peek());
+            value.observe(state::setValue);
+        } else {
+            state.setValue(flow.getValue());
+        }
+        return cf4.a;
     }
 }

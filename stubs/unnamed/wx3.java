@@ -3,7 +3,7 @@
 // subscribes that composition (as collectAsState would).
 package unnamed;
 
-public class wx3 extends ObservableValue {
+public class wx3 extends ObservableValue implements ux3 {
     public wx3(Object initial) {
         super(initial);
     }

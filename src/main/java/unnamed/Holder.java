@@ -1,0 +1,14 @@
+package unnamed;
+
+/** What the player screen's buttons open, handled by the main screen. */
+public interface Holder {
+    void onOutputs();
+
+    void onQueue();
+
+    void onDownload();
+
+    void onPlayFrom();
+
+    void onDetails();
+}

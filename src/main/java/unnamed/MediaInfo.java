@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/** A song as the player screen shows it. */
+public final class MediaInfo {
+    /** Title, artist and album. */
+    public String c;
+    public String d;
+    public String e;
+    /** Length in seconds. */
+    public int h;
+    /** The artwork as sent by the player (null when the song has none), and decoded. */
+    public byte[] n;
+    public Bitmap o;
+    /** Loved on the scrobbling service. */
+    public boolean p;
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlinx.coroutines.flow.StateFlow (renamed ux3): a flow with a current value.
+package unnamed;
+
+public interface ux3 {
+    Object getValue();
+}
