@@ -831,12 +831,6 @@ class kx1 {
 }
 
 /** (renamed library member; role unclear) */
-class l11 {
-    l11(Object a0, int a1, q81 a2, PlaylistState a3, boolean a4, int a5) {
-    }
-}
-
-/** (renamed library member; role unclear) */
 class l60 implements e91 {
     public Object h(Object a0, Object a1) {
         return cf4.a;
@@ -1035,12 +1029,6 @@ class oq0 implements o81, q81, e91 {
 class ox0 {
     static void n(String a0) {
         
-    }
-}
-
-/** (renamed library member; role unclear) */
-class oz2 {
-    oz2(Object a0, o81 a1, o81 a2, o81 a3, o81 a4, o81 a5, o81 a6, ji2 a7, int a8) {
     }
 }
 
@@ -1753,21 +1741,6 @@ class zb {
 /** (renamed library member; role unclear) */
 class zc0 {
     zc0(long a0) {
-    }
-}
-
-/** (renamed library member; role unclear) */
-class zn1 implements o81, q81, e91 {
-    zn1(Object a0, o81 a1, ji2 a2, int a3, byte a4) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
     }
 }
 

@@ -1,0 +1,212 @@
+package unnamed;
+
+/*
+ * The restart blocks of the player screen's composables: each composes its composable again with
+ * the arguments of the last pass, the changed flags marked forced (| 1).
+ */
+
+/** Restart of TrackTitles (6), PlayerControls (7) and LoveButton (8). */
+final class uv1 implements e91 {
+    final byte kind;
+    final int changed;
+    final Object first;
+    final Object second;
+
+    uv1(byte kind, int changed, Object first, Object second) {
+        this.kind = kind;
+        this.changed = changed;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object h(Object composer, Object ignored) {
+        aa1 c = (aa1) composer;
+        switch (kind) {
+            case 6:
+                ClementineComposeUtils.TrackTitles((MediaInfo) first, (ji2) second, c, changed | 1);
+                break;
+            case 7:
+                ClementineComposeUtils.PlayerControls((Holder) first, (PlayerActions) second, c, changed | 1);
+                break;
+            case 8:
+                ClementineComposeUtils.LoveButton((MediaInfo) first, (o81) second, c, changed | 1);
+                break;
+            default:
+                throw new IllegalStateException("uv1 kind " + kind);
+        }
+        return cf4.a;
+    }
+}
+
+/** Restart of TextFieldContainer (11) and TrackInfo (21). */
+final class nr0 implements e91 {
+    final Object first;
+    final Object second;
+    final Object third;
+    final int changed;
+    final byte kind;
+
+    nr0(Object first, Object second, Object third, int changed, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object ignored) {
+        aa1 c = (aa1) composer;
+        if (kind == 11) {
+            ClementineComposeUtils.TextFieldContainer((ji2) first, (r64) second, (w50) third, c, changed | 1);
+        } else if (kind == 21) {
+            ClementineComposeUtils.TrackInfo((PlayerState) first, (q81) second, (ji2) third, c, changed | 1);
+        } else {
+            throw new IllegalStateException("nr0 kind " + kind);
+        }
+        return cf4.a;
+    }
+}
+
+/** Restart of ActionRow. */
+final class l23 implements e91 {
+    final boolean checked;
+    final int checkedIcon;
+    final int uncheckedIcon;
+    final o81 onClick;
+    final String tag;
+    final int changed;
+
+    l23(boolean checked, int checkedIcon, int uncheckedIcon, o81 onClick, String tag, int changed) {
+        this.checked = checked;
+        this.checkedIcon = checkedIcon;
+        this.uncheckedIcon = uncheckedIcon;
+        this.onClick = onClick;
+        this.tag = tag;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object ignored) {
+        ClementineComposeUtils.ActionRow(checked, checkedIcon, uncheckedIcon, onClick, tag, (aa1) composer, changed | 1);
+        return cf4.a;
+    }
+}
+
+/** Restart of PlayPauseButton (kind 0). */
+final class t23 implements e91 {
+    final boolean playing;
+    final o81 onClick;
+    final o81 onLongClick;
+    final int changed;
+
+    t23(boolean playing, o81 onClick, o81 onLongClick, int changed, byte kind) {
+        this.playing = playing;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object ignored) {
+        ClementineComposeUtils.PlayPauseButton(playing, onClick, onLongClick, (aa1) composer, changed | 1);
+        return cf4.a;
+    }
+}
+
+/** Restart of ArtworkImage (kind 1). */
+final class zn1 implements e91 {
+    final MediaInfo song;
+    final o81 onClick;
+    final ji2 modifier;
+    final int changed;
+
+    zn1(MediaInfo song, o81 onClick, ji2 modifier, int changed, byte kind) {
+        this.song = song;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object ignored) {
+        ClementineComposeUtils.ArtworkImage(song, onClick, modifier, (aa1) composer, changed | 1);
+        return cf4.a;
+    }
+}
+
+/** Restart of PlaybackControls. */
+final class l11 implements e91 {
+    final Holder callbacks;
+    final int playMode;
+    final q81 onPlayModeChange;
+    final PlaylistState outputs;
+    final boolean hideExtras;
+    final int changed;
+
+    l11(Holder callbacks, int playMode, q81 onPlayModeChange, PlaylistState outputs, boolean hideExtras, int changed) {
+        this.callbacks = callbacks;
+        this.playMode = playMode;
+        this.onPlayModeChange = onPlayModeChange;
+        this.outputs = outputs;
+        this.hideExtras = hideExtras;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object ignored) {
+        ClementineComposeUtils.PlaybackControls(callbacks, playMode, onPlayModeChange, outputs, hideExtras, (aa1) composer, changed | 1);
+        return cf4.a;
+    }
+}
+
+/** Restart of PlayerChrome. */
+final class oz2 implements e91 {
+    final PlayerState state;
+    final o81[] actions;
+    final ji2 modifier;
+    final int changed;
+
+    oz2(PlayerState state, o81 onPrevious, o81 onPlayPause, o81 onNext, o81 onShuffle, o81 onRepeat, o81 onExpand, ji2 modifier,
+        int changed) {
+        this.state = state;
+        this.actions = new o81[]{onPrevious, onPlayPause, onNext, onShuffle, onRepeat, onExpand};
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object ignored) {
+        ClementineComposeUtils.PlayerChrome(state, actions[0], actions[1], actions[2], actions[3], actions[4], actions[5], modifier,
+                (aa1) composer, changed | 1);
+        return cf4.a;
+    }
+}
+
+/** Restart of PlayerFooter. */
+final class s23 implements e91 {
+    final String playingFrom;
+    final OutputItem output;
+    final boolean playingOnPhone;
+    final boolean extraMenuEnabled;
+    final o81[] actions;
+    final int changed;
+
+    s23(String playingFrom, OutputItem output, boolean playingOnPhone, boolean extraMenuEnabled, o81 onCollapse, o81 onOutputClick,
+        o81 onShowPlaylist, o81 onMenuAction, o81 onMenuOption, int changed) {
+        this.playingFrom = playingFrom;
+        this.output = output;
+        this.playingOnPhone = playingOnPhone;
+        this.extraMenuEnabled = extraMenuEnabled;
+        this.actions = new o81[]{onCollapse, onOutputClick, onShowPlaylist, onMenuAction, onMenuOption};
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object ignored) {
+        ClementineComposeUtils.PlayerFooter(playingFrom, output, playingOnPhone, extraMenuEnabled, actions[0], actions[1], actions[2],
+                actions[3], actions[4], (aa1) composer, changed | 1);
+        return cf4.a;
+    }
+}

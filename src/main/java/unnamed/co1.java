@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * The player screen's bound references to no-argument callbacks (kind 3 onOutputs, 4 onQueue,
+ * 5 onDownload, 8 onPlayFrom on the screen's Holder; 9 stop on PlayerActions).
+ */
+public final class co1 extends p91 implements o81 {
+    final byte kind;
+
+    public co1(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 3:
+                ((Holder) n).onOutputs();
+                break;
+            case 4:
+                ((Holder) n).onQueue();
+                break;
+            case 5:
+                ((Holder) n).onDownload();
+                break;
+            case 8:
+                ((Holder) n).onPlayFrom();
+                break;
+            case 9:
+                ((PlayerActions) n).stop();
+                break;
+            default:
+                throw new IllegalStateException("co1 kind " + kind);
+        }
+        return cf4.a;
+    }
+}

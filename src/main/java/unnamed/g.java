@@ -1,0 +1,27 @@
+package unnamed;
+
+/** The player screen's bound references to one-argument callbacks: kind 25 seekTo, 26 setVolume. */
+public final class g extends p91 implements q81 {
+    final byte kind;
+
+    public g(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object argument) {
+        int value = ((Number) argument).intValue();
+        switch (kind) {
+            case 25:
+                ((PlayerActions) n).seekTo(value);
+                break;
+            case 26:
+                ((PlayerActions) n).setVolume(value);
+                break;
+            default:
+                throw new IllegalStateException("g kind " + kind);
+        }
+        return cf4.a;
+    }
+}
