@@ -185,6 +185,11 @@ final class ov0 {
         }
         return defaultValue;
     }
+
+    /** provides(value). */
+    Object[] a(Object value) {
+        return new Object[]{this, value};
+    }
 }
 
 /** Several merged Function0 bodies; the ones known here are given their body directly. */
@@ -256,7 +261,7 @@ final class xs3 {
     }
 
     /** Modifier.fillMaxWidth(). */
-    static final ji2 a = new ModifierElement(gi2.a, "fillMaxWidth");
+    static final g31 a = new g31();
 
     static ji2 j(ji2 modifier, float width, float height) {
         return new ModifierElement(modifier, "size(" + width + ", " + height + ")");
@@ -300,6 +305,16 @@ final class qo1 {
     @SuppressWarnings("unchecked")
     static int z(Object first, Object second) {
         return ((Comparable<Object>) first).compareTo(second);
+    }
+
+    /** CompositionLocalProvider(provided, content): composes the content (the locals are not kept). */
+    static void b(Object provided, w50 content, aa1 composer, int changed) {
+        content.h(composer, 0);
+    }
+
+    /** Modifier.then(other). */
+    static ji2 T(ji2 modifier, ji2 other) {
+        return modifier.e(other);
     }
 }
 
@@ -355,16 +370,16 @@ final class xq {
 
 /** ComposeUiNode setters (M measure policy, L locals, N key hash, K modifier) and alignments. */
 final class k5 {
-    static final e91 M = setter("measurePolicy");
-    static final e91 L = setter("locals");
-    static final e91 N = setter("keyHash");
-    static final e91 K = setter("modifier");
+    static final l60 M = setter("measurePolicy");
+    static final l60 L = setter("locals");
+    static final l60 N = setter("keyHash");
+    static final l60 K = setter("modifier");
     static final Object r = "Alignment.Center";
 
     private k5() {
     }
 
-    private static e91 setter(String name) {
+    private static l60 setter(String name) {
         return (node, value) -> {
             if (node instanceof jt1) {
                 ((jt1) node).properties.put(name, value);
@@ -376,7 +391,7 @@ final class k5 {
     static final k5 T = new k5();
     static final Object n = "Alignment.TopStart";
     static hp x;
-    static Object z;
+    static gp z;
     static gp A;
 }
 
@@ -476,7 +491,7 @@ final class de1 {
 
 /** Composer.Empty. */
 final class e70 {
-    static final Object a = UiComposer.EMPTY;
+    static final uh a = uh.EMPTY;
 
     private e70() {
     }

@@ -14,7 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.AudioManager;
 import android.net.Uri;
-import android.net.Uri.Builder;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
@@ -90,12 +90,12 @@ class an0 {
 /** (renamed library member; role unclear) */
 class au3 {
     int[] b;
-    Object a;
+    au3 a;
     boolean j(int a0) {
         return false;
     }
-    boolean i(int a0) {
-        return false;
+    int i(int a0) {
+        return 0;
     }
     Object p(int a0, int[] a1) {
         return null;
@@ -114,6 +114,9 @@ class au3 {
     }
     boolean k(int a0) {
         return false;
+    }
+    Object m(int a0) {
+        return null;
     }
 }
 
@@ -185,12 +188,12 @@ class c80 {
     static ov0 f;
     static ov0 r;
     static ov0 l;
-    static Object n;
+    static ov0 n;
 }
 
 /** (renamed library member; role unclear) */
 class c84 {
-    static Object b;
+    static long b;
 }
 
 /** (renamed library member; role unclear) */
@@ -209,7 +212,7 @@ class cf1 {
 class cl2 {
 }
 
-/** (renamed library member; role unclear) */
+/** Box(modifier, alignment, content): composes its content. */
 class cp4 {
     static xb4 u(hg3 a0, ke a1) {
         return null;
@@ -217,8 +220,10 @@ class cp4 {
     static ji2 W(boolean a0, boolean a1, o81 a2) {
         return null;
     }
-    static Object c(ji2 a0, Object a1, Object a2, aa1 a3, int a4) {
-        return null;
+    static void c(ji2 a0, Object a1, Object a2, aa1 a3, int a4) {
+        if (a2 instanceof w50) {
+            ((w50) a2).f(null, a3, 0);
+        }
     }
 }
 
@@ -237,13 +242,13 @@ class cw3 {
 
 /** (renamed library member; role unclear) */
 class d30 {
-    static Object a;
+    static long a;
     static int h;
 }
 
 /** (renamed library member; role unclear) */
 class d50 {
-    Object a;
+    Throwable a;
 }
 
 /** (renamed library member; role unclear) */
@@ -376,22 +381,22 @@ class ep {
 
 /** (renamed library member; role unclear) */
 class eu3 {
-    Object w;
+    boolean w;
     int v;
     int[] b;
     int i;
     im1 s;
-    boolean o() {
-        return false;
+    int o() {
+        return 0;
     }
-    Object q(int a0) {
-        return null;
+    int q(int a0) {
+        return 0;
     }
-    Object r(int a0) {
-        return null;
+    int r(int a0) {
+        return 0;
     }
-    Object F(int a0, int[] a1) {
-        return null;
+    int F(int a0, int[] a1) {
+        return 0;
     }
     Object s(int a0) {
         return null;
@@ -402,8 +407,8 @@ class eu3 {
     Object b(int a0) {
         return null;
     }
-    Object O(Object a0, int[] a1) {
-        return null;
+    int O(Object a0, int[] a1) {
+        return 0;
     }
 }
 
@@ -463,7 +468,7 @@ class fi2 {
     static ji2 c(dv1 a0, ji2 a1) {
         return null;
     }
-    static Object n(String a0, int a1, String a2, int a3, String a4) {
+    static String n(String a0, int a1, String a2, int a3, String a4) {
         return null;
     }
 }
@@ -481,7 +486,7 @@ class g13 {
 }
 
 /** (renamed library member; role unclear) */
-class g31 {
+class g31 implements ji2 {
 }
 
 /** (renamed library member; role unclear) */
@@ -610,11 +615,11 @@ class ie {
 
 /** (renamed library member; role unclear) */
 class ie4 {
-    static Object e;
-    static Object h;
-    static Object k;
-    static Object n;
-    static Object i;
+    static j84 e;
+    static j84 h;
+    static j84 k;
+    static j84 n;
+    static j84 i;
 }
 
 /** (renamed library member; role unclear) */
@@ -680,7 +685,7 @@ class j84 {
 
 /** (renamed library member; role unclear) */
 class jc0 {
-    static Object S(String a0, int a1) {
+    static String S(String a0, int a1) {
         return null;
     }
     static void W(int a0, aa1 a1, l60 a2, aa1 a3) {
@@ -712,7 +717,7 @@ class jg implements o81, q81, e91 {
 
 /** (renamed library member; role unclear) */
 class ji {
-    static Object k0(ks0[] a0) {
+    static ArrayList k0(ks0[] a0) {
         return null;
     }
 }
@@ -742,7 +747,11 @@ class js2 {
 
 /** (renamed library member; role unclear) */
 class jt2 {
-    static Object b;
+    jt2 b;
+    jt2 j;
+    boolean b() {
+        return false;
+    }
 }
 
 /** (renamed library member; role unclear) */
@@ -812,7 +821,7 @@ class kf3 {
 class ks0 {
     ks0(long a0) {
     }
-    static Object c(Object a0) {
+    static String c(Object a0) {
         return null;
     }
 }
@@ -831,10 +840,7 @@ class kx1 {
 }
 
 /** (renamed library member; role unclear) */
-class l60 implements e91 {
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
-    }
+interface l60 extends e91 {
 }
 
 /** (renamed library member; role unclear) */
@@ -883,7 +889,7 @@ class md0 {
     od0 p(k5 a0) {
         return null;
     }
-    Object m(Object a0) {
+    md0 m(Object a0) {
         return null;
     }
 }
@@ -1044,7 +1050,7 @@ class pe3 {
 
 /** (renamed library member; role unclear) */
 class po1 {
-    static Object z(lx0 a0, Object a1, boolean a2) {
+    static md0 z(lx0 a0, Object a1, boolean a2) {
         return null;
     }
     static ji2 P(ji2 a0, float a1, float a2) {
@@ -1060,7 +1066,7 @@ class po1 {
 
 /** (renamed library member; role unclear) */
 class po4 {
-    static Object d;
+    static List d;
 }
 
 /** (renamed library member; role unclear) */
@@ -1097,8 +1103,8 @@ class q8 implements o81, q81, e91 {
 
 /** (renamed library member; role unclear) */
 class q84 {
-    static Object a;
-    static Object a() {
+    static ThreadLocal a;
+    static uy0 a() {
         return null;
     }
 }
@@ -1199,8 +1205,8 @@ class r74 {
 
 /** (renamed library member; role unclear) */
 class r8 {
-    static Object k(Builder a0) {
-        return null;
+    static StrictMode.VmPolicy.Builder k(StrictMode.VmPolicy.Builder a0) {
+        return a0;
     }
 }
 
@@ -1215,7 +1221,7 @@ class rj1 {
 }
 
 /** (renamed library member; role unclear) */
-class rk0 {
+class rk0 extends md0 {
 }
 
 /** (renamed library member; role unclear) */
@@ -1241,8 +1247,8 @@ class s03 {
 
 /** (renamed library member; role unclear) */
 class s62 {
-    static Object N(float a0) {
-        return null;
+    static int N(float a0) {
+        return 0;
     }
 }
 
@@ -1336,7 +1342,7 @@ class tn {
 
 /** (renamed library member; role unclear) */
 class tu3 {
-    Object e() {
+    q81 e() {
         return null;
     }
 }
@@ -1416,10 +1422,6 @@ class ug3 implements o81, q81, e91 {
 }
 
 /** (renamed library member; role unclear) */
-class uh {
-}
-
-/** (renamed library member; role unclear) */
 class uv3 extends vs {
     uv3(long a0) {
     }
@@ -1431,8 +1433,8 @@ class uy0 {
     void K(boolean a0) {
         
     }
-    Object L() {
-        return null;
+    long L() {
+        return 0L;
     }
     void I(boolean a0) {
         
@@ -1651,8 +1653,9 @@ class yd0 {
 }
 
 /** (renamed library member; role unclear) */
-class yh {
+class yh extends java.util.ArrayList {
     yh(Object[] a0) {
+        super(java.util.Arrays.asList(a0));
     }
 }
 
@@ -1675,15 +1678,9 @@ class yp0 implements o81, q81, e91 {
     }
 }
 
-/** (renamed library member; role unclear) */
-class z3 {
-    static z3 BROADCAST;
-    Object name() {
-        return null;
-    }
-    static int valueOf(String a0) {
-        return 0;
-    }
+/** Glance ActionTrampolineType. */
+enum z3 {
+    ACTIVITY, BROADCAST, SERVICE, FOREGROUND_SERVICE, CALLBACK;
 }
 
 /** (renamed library member; role unclear) */

@@ -20,12 +20,7 @@ public class UiComposer {
     /** The composer whose pass runs on this thread, if any. */
     static final ThreadLocal<UiComposer> CURRENT = new ThreadLocal<>();
     /** Composer.Empty: what rememberedValue gives for a slot not yet written. */
-    public static final Object EMPTY = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final Object EMPTY = uh.EMPTY;
 
     /** inserting: true while the current node or pass is new. */
     public boolean S;

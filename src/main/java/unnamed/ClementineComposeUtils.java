@@ -822,7 +822,7 @@ public abstract class ClementineComposeUtils {
                     // decodeResource returns null when decoding fails, and requireNonNull then
                     // throws.
                     if (bitmap == null) {
-                        bitmap = BitmapFactory.decodeResource(App.o.getResources(), 2131165346);
+                        bitmap = BitmapFactory.decodeResource(App.instance.getResources(), 2131165346);
                     }
                     Objects.requireNonNull(bitmap);
                     y9 image = new y9(bitmap);
@@ -892,7 +892,7 @@ public abstract class ClementineComposeUtils {
             }
             // The outputs button appears only when outputs.a is set and there is more than one
             // output.
-            if (outputs.a && outputs.b.size() > 1) {
+            if (outputs.rendering && outputs.outputs.size() > 1) {
                 composer.Z(263900739);
                 boolean callbacksChanged = (dirty & 0xe) == 4;
                 Object onOutputs = composer.L();
@@ -1490,7 +1490,7 @@ public abstract class ClementineComposeUtils {
             // The stored "hint_outputs" flag is read from preferences once and then served from
             // af1.a. A missing preference counts as not shown.
             if (shown == null) {
-                shown = App.p.getBoolean("hint_outputs", false);
+                shown = App.preferences.getBoolean("hint_outputs", false);
                 shownHints.put(hint, shown);
             }
             boolean alreadyShown = (Boolean) shown;
@@ -1845,13 +1845,13 @@ public abstract class ClementineComposeUtils {
             tx3 playlistState = rememberObservedState(actions.g, composer);
             Object cachedPref = composer.L();
             if (cachedPref == empty) {
-                cachedPref = App.p.getBoolean("pref_show_lastfm", true);
+                cachedPref = App.preferences.getBoolean("pref_show_lastfm", true);
                 composer.j0(cachedPref);
             }
             // The "pref_show_lastfm" preference, which defaults to true, is read once per
             // composition and is also hidden while offline.
             boolean showLastfm = (Boolean) cachedPref && !(Boolean) offlineState.getValue();
-            tx3 outputsState = rememberObservedState(jc3.i, composer);
+            tx3 outputsState = rememberObservedState(AppModule.outputState, composer);
             // Offline mode shows an empty PlaylistState, never the remote outputs.
             PlaylistState outputs = ((Boolean) offlineState.getValue()).booleanValue() ? new PlaylistState() : (PlaylistState) outputsState.getValue();
             OutputItem current = outputs.b();
@@ -1896,7 +1896,7 @@ public abstract class ClementineComposeUtils {
             // actions.f() is true or no current playlist is found.
             if (songChanged || cachedPlaylist == empty) {
                 if (!actions.f()) {
-                    n13 playlists = App.n.i;
+                    n13 playlists = App.instance.i;
                     rm2 playlist = (rm2) ((SparseArray) playlists.c).get(playlists.a);
                     if (playlist != null) {
                         cachedPlaylist = playlist.b;
@@ -2433,7 +2433,7 @@ public abstract class ClementineComposeUtils {
                 ov0 colorSchemeLocal = o30.a;
                 long iconTint = ((m30) composer.j(colorSchemeLocal)).a;
                 fh1.a(icon, null, xs3.i(base, 16.0F), iconTint, composer, 440, 0);
-                String outputLabel = fd1.X(2131624187, new Object[]{output.b}, composer);
+                String outputLabel = fd1.X(2131624187, new Object[]{output.name}, composer);
                 j84 outputStyle = ((ie4) composer.j(ke4.a)).n;
                 long textColor = ((m30) composer.j(colorSchemeLocal)).a;
                 n74.b(outputLabel, gn0.Y(base, "playingOn"), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, outputStyle, composer, 48, 24960,

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import unnamed.RemoteConnection;
+import unnamed.n13;
 
 /** The application: holds what the whole app shares. */
 public class App extends Application {
@@ -12,6 +13,8 @@ public class App extends Application {
     public static SharedPreferences preferences;
     /** The connection to the player, made by the connect screen; null before the first connect. */
     public static RemoteConnection connection;
+    /** The player's playlists. */
+    public final n13 i = new n13();
 
     @Override
     public void onCreate() {
