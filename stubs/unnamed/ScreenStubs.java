@@ -299,12 +299,10 @@ class dv1 {
     }
 }
 
-/** (renamed library member; role unclear) */
-class dx2 {
+/** mutableIntStateOf. */
+class dx2 extends SnapshotState {
     dx2(int a0) {
-    }
-    Object getValue() {
-        return null;
+        super(a0);
     }
 }
 
@@ -516,16 +514,6 @@ class gh1 {
 
 /** (renamed library member; role unclear) */
 class gp {
-}
-
-/** (renamed library member; role unclear) */
-class gx2 {
-    Object getValue() {
-        return null;
-    }
-    void setValue(Boolean a0) {
-        
-    }
 }
 
 /** (renamed library member; role unclear) */
@@ -853,14 +841,8 @@ class ll {
     static ov0 b;
 }
 
-/** (renamed library member; role unclear) */
-class lv3 {
-    Object get(Object a0) {
-        return null;
-    }
-    void put(Object a0, Object a1) {
-        
-    }
+/** SnapshotStateMap. */
+class lv3 extends java.util.HashMap {
 }
 
 /** (renamed library member; role unclear) */

@@ -8,7 +8,7 @@ import de.qspool.clementineremote.App;
  * played from (null when none can be played from).
  */
 public class PlayerActions {
-    public final wx3 e = new wx3(new PlayerState(null, 0));
+    public final wx3 e = new wx3(new PlayerState(null, 0, false));
     public final wx3 f = new wx3(Boolean.FALSE);
     public final wx3 g = new wx3(null);
 
@@ -34,10 +34,11 @@ public class PlayerActions {
      */
     public void setVolume(int volume) {
         PlayerState state = (PlayerState) e.getValue();
-        e.i(new PlayerState(state.a, volume));
+        e.i(new PlayerState(state.a, volume, state.playing));
     }
 
-    private static void send(MessageType type) {
+    /** Sends a command without arguments to the player. */
+    void send(MessageType type) {
         if (App.connection != null) {
             App.connection.send(Message2.of(type));
         }

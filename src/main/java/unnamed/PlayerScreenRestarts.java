@@ -210,3 +210,25 @@ final class s23 implements e91 {
         return cf4.a;
     }
 }
+
+/** Restart of PlayerLayout. */
+final class p23 implements e91 {
+    final Object[] args;
+    final int changed;
+
+    p23(PlayerState state, String playingFrom, boolean showLastfm, Holder callbacks, q81 onSeek, q81 onVolumeChange, o81 onStop,
+        o81 onControlAction, o81 onHeaderAction, w50 extraContent, ji2 modifier, OutputItem output, int volume, PlaylistState outputs,
+        boolean isLocal, o81 onPlayFrom, int changed) {
+        this.args = new Object[]{state, playingFrom, showLastfm, callbacks, onSeek, onVolumeChange, onStop, onControlAction, onHeaderAction,
+                extraContent, modifier, output, volume, outputs, isLocal, onPlayFrom};
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object ignored) {
+        ClementineComposeUtils.PlayerLayout((PlayerState) args[0], (String) args[1], (Boolean) args[2], (Holder) args[3], (q81) args[4],
+                (q81) args[5], (o81) args[6], (o81) args[7], (o81) args[8], (w50) args[9], (ji2) args[10], (OutputItem) args[11],
+                (Integer) args[12], (PlaylistState) args[13], (Boolean) args[14], (o81) args[15], (aa1) composer, changed | 1);
+        return cf4.a;
+    }
+}

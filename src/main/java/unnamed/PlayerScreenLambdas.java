@@ -1,0 +1,449 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.ContentObserver;
+import android.media.AudioManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+
+import de.qspool.clementineremote.R;
+
+/*
+ * The lambdas the player screen composes and clicks: its header and body, the transport row, the
+ * seek bar, and the callbacks that reach the player, the phone's volume and the main screen.
+ */
+
+/** The header (the footer row: playing from, output chip, stop, the last.fm menu option). */
+final class n23 implements e91 {
+    final String playingFrom;
+    final OutputItem output;
+    final boolean isLocal;
+    final boolean showLastfm;
+    final Holder callbacks;
+    final o81 onPlayFrom;
+    final o81 onStop;
+    final o81 onHeaderAction;
+
+    n23(String playingFrom, OutputItem output, boolean isLocal, boolean showLastfm, Holder callbacks, o81 onPlayFrom, o81 onStop,
+        o81 onHeaderAction) {
+        this.playingFrom = playingFrom;
+        this.output = output;
+        this.isLocal = isLocal;
+        this.showLastfm = showLastfm;
+        this.callbacks = callbacks;
+        this.onPlayFrom = onPlayFrom;
+        this.onStop = onStop;
+        this.onHeaderAction = onHeaderAction;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        o81 onOutputs = () -> {
+            callbacks.onOutputs();
+            return cf4.a;
+        };
+        o81 onCollapse = () -> {
+            callbacks.onQueue();
+            return cf4.a;
+        };
+        ClementineComposeUtils.PlayerFooter(playingFrom, output, isLocal, showLastfm, onCollapse, onOutputs, onPlayFrom, onStop,
+                onHeaderAction, (aa1) composer, 0);
+        return cf4.a;
+    }
+}
+
+/** The body: artwork, titles, love, seek bar, transport (extraContent), volume and the controls row. */
+final class o23 implements e91, f91 {
+    final PlayerState state;
+    final h61 windowSize;
+    final q81 onSeek;
+    final w50 extraContent;
+    final Holder callbacks;
+    final int volume;
+    final q81 onVolumeChange;
+    final PlaylistState outputs;
+    final boolean isLocal;
+    final boolean showLastfm;
+    final o81 onControlAction;
+    final o81 onDetails;
+    final w50 header;
+
+    o23(PlayerState state, h61 windowSize, q81 onSeek, w50 extraContent, Holder callbacks, int volume, q81 onVolumeChange,
+        PlaylistState outputs, boolean isLocal, boolean showLastfm, o81 onControlAction, o81 onDetails, w50 header) {
+        this.state = state;
+        this.windowSize = windowSize;
+        this.onSeek = onSeek;
+        this.extraContent = extraContent;
+        this.callbacks = callbacks;
+        this.volume = volume;
+        this.onVolumeChange = onVolumeChange;
+        this.outputs = outputs;
+        this.isLocal = isLocal;
+        this.showLastfm = showLastfm;
+        this.onControlAction = onControlAction;
+        this.onDetails = onDetails;
+        this.header = header;
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        return h(composer, changed);
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        aa1 c = (aa1) composer;
+        // In the wide layout (g61) the header comes with the body.
+        if (windowSize instanceof g61) {
+            header.h(c, 6);
+        }
+        MediaInfo song = state.a;
+        ClementineComposeUtils.ArtworkImage(song, onDetails, gi2.a, c, 0);
+        ClementineComposeUtils.TrackTitles(song, gi2.a, c, 0);
+        if (showLastfm && song != null) {
+            ClementineComposeUtils.LoveButton(song, onControlAction, c, 0);
+        }
+        ClementineComposeUtils.TrackInfo(state, onSeek, gi2.a, c, 0);
+        if (extraContent != null) {
+            extraContent.h(c, 0);
+        }
+        Slider.show("volume", volume, 100, onVolumeChange, c);
+        ClementineComposeUtils.PlaybackControls(callbacks, 0, null, outputs, isLocal, c, 0);
+        return cf4.a;
+    }
+}
+
+/** The transport row: shuffle, previous, play/pause, next, repeat. */
+final class r23 implements e91 {
+    final PlayerState state;
+    final o81 onRepeat;
+    final o81 onNext;
+    final o81 onPrevious;
+    final o81 onPlayPause;
+    final o81 onShuffle;
+    final o81 onExpand;
+
+    r23(PlayerState state, o81 onRepeat, o81 onNext, o81 onPrevious, o81 onPlayPause, o81 onShuffle, o81 onExpand) {
+        this.state = state;
+        this.onRepeat = onRepeat;
+        this.onNext = onNext;
+        this.onPrevious = onPrevious;
+        this.onPlayPause = onPlayPause;
+        this.onShuffle = onShuffle;
+        this.onExpand = onExpand;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        aa1 c = (aa1) composer;
+        ph0.c(onShuffle, gn0.Y(gi2.a, "btnShuffle"), true, null, null, "shuffle", c, 0, 0);
+        ph0.c(onPrevious, gn0.Y(gi2.a, "btnPrev"), true, null, null, "previous", c, 0, 0);
+        ClementineComposeUtils.PlayPauseButton(state.playing, onPlayPause, onExpand, c, 0);
+        ph0.c(onNext, gn0.Y(gi2.a, "btnNext"), true, null, null, "next", c, 0, 0);
+        ph0.c(onRepeat, gn0.Y(gi2.a, "btnRepeat"), true, null, null, "repeat", c, 0, 0);
+        return cf4.a;
+    }
+}
+
+/** The seek bar: the drag position while dragging, the song's position otherwise. */
+final class u23 implements e91 {
+    final ji2 modifier;
+    final float current;
+    final int length;
+    final cw3 position;
+    final q81 onSeek;
+    final MediaInfo song;
+    final am2 dragPosition;
+    final int shown;
+
+    u23(ji2 modifier, float current, int length, cw3 position, q81 onSeek, MediaInfo song, am2 dragPosition, int shown) {
+        this.modifier = modifier;
+        this.current = current;
+        this.length = length;
+        this.position = position;
+        this.onSeek = onSeek;
+        this.song = song;
+        this.dragPosition = dragPosition;
+        this.shown = shown;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        q81 onRelease = value -> {
+            dragPosition.setValue(null);
+            return onSeek.b(Math.round((Float) value));
+        };
+        Slider.show("position", shown, length, onRelease, (aa1) composer);
+        return cf4.a;
+    }
+}
+
+/** The transport row with the commands it sends (extraContent of PlayerLayout). */
+final class tq0 implements e91 {
+    final PlayerActions actions;
+    final am2 offlineState;
+    final Context context;
+    final tx3 playerState;
+    final am2 toastState;
+
+    tq0(PlayerActions actions, am2 offlineState, Context context, tx3 playerState, am2 toastState, byte kind) {
+        this.actions = actions;
+        this.offlineState = offlineState;
+        this.context = context;
+        this.playerState = playerState;
+        this.toastState = toastState;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        PlayerState state = (PlayerState) playerState.getValue();
+        ClementineComposeUtils.PlayerChrome(state, command(MessageType.PREVIOUS), command(MessageType.PLAYPAUSE), command(MessageType.NEXT),
+                command(MessageType.SHUFFLE), command(MessageType.REPEAT), command(MessageType.STOP), gi2.a, (aa1) composer, 0);
+        return cf4.a;
+    }
+
+    private o81 command(MessageType type) {
+        return () -> {
+            actions.send(type);
+            return cf4.a;
+        };
+    }
+}
+
+/** Love (0) and ban (1) of the current song on last.fm, with a toast saying so. */
+final class m23 implements o81 {
+    final PlayerActions actions;
+    final Context context;
+    final am2 toastState;
+    final byte kind;
+
+    m23(PlayerActions actions, Context context, am2 toastState, byte kind) {
+        this.actions = actions;
+        this.context = context;
+        this.toastState = toastState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 0) {
+            actions.send(MessageType.LOVE);
+            ClementineComposeUtils.showToast(context, toastState, R.string.player_loved);
+        } else {
+            actions.send(MessageType.BAN);
+            ClementineComposeUtils.showToast(context, toastState, R.string.player_banned);
+        }
+        return cf4.a;
+    }
+}
+
+/** Sets the phone's music volume in percent (kind 8). */
+final class mw1 implements q81 {
+    final Context context;
+
+    mw1(Context context, byte kind) {
+        this.context = context;
+    }
+
+    @Override
+    public Object b(Object percent) {
+        AudioManager audio = context.getSystemService(AudioManager.class);
+        int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, ((Number) percent).intValue() * max / 100, 0);
+        return cf4.a;
+    }
+}
+
+/**
+ * Kind 1: follows the phone's music volume into localVolume while the screen is shown.
+ * Kind 2: toggles the loved state, then runs onToggle.
+ */
+final class jw2 implements q81 {
+    final Object first;
+    final Object second;
+    final byte kind;
+
+    jw2(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object argument) {
+        if (kind == 1) {
+            Context context = (Context) first;
+            dx2 localVolume = (dx2) second;
+            AudioManager audio = context.getSystemService(AudioManager.class);
+            ContentObserver observer = new ContentObserver(new Handler(Looper.getMainLooper())) {
+                @Override
+                public void onChange(boolean selfChange) {
+                    int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+                    localVolume.setValue(max > 0 ? audio.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 / max : 0);
+                }
+            };
+            context.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, observer);
+            return (Runnable) () -> context.getContentResolver().unregisterContentObserver(observer);
+        }
+        am2 loved = (am2) second;
+        loved.setValue(!(Boolean) loved.getValue());
+        ((o81) first).a();
+        return cf4.a;
+    }
+}
+
+/** Opens the song's details (kind 5). */
+final class ki2 implements o81 {
+    final Holder callbacks;
+
+    ki2(Holder callbacks, byte kind) {
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public Object a() {
+        callbacks.onDetails();
+        return cf4.a;
+    }
+}
+
+/** Kind 4: the artwork's click opens the details. */
+final class ic0 implements o81 {
+    final byte kind;
+    final Object first;
+    final Object second;
+
+    ic0(byte kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 4) {
+            ((Holder) first).onDetails();
+        }
+        return cf4.a;
+    }
+}
+
+/** A toggle's click runs onClick (kind 5). */
+final class df implements q81 {
+    final o81 onClick;
+
+    df(o81 onClick, byte kind) {
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object b(Object checked) {
+        return onClick.a();
+    }
+}
+
+/** ActionRow's icon. */
+final class k23 implements e91 {
+    final int checkedIcon;
+    final int uncheckedIcon;
+
+    k23(int checkedIcon, int uncheckedIcon) {
+        this.checkedIcon = checkedIcon;
+        this.uncheckedIcon = uncheckedIcon;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        aa1 c = (aa1) composer;
+        fh1.a(ig4.F(checkedIcon, 0, c), null, gi2.a, 0L, c, 0, 0);
+        return cf4.a;
+    }
+}
+
+/** LoveButton's icon (kind 7): filled when loved. */
+final class c9 implements e91 {
+    final am2 loved;
+
+    c9(am2 loved, byte kind) {
+        this.loved = loved;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        ((aa1) composer).show((Boolean) loved.getValue() ? "[icon loved]" : "[icon love]");
+        return cf4.a;
+    }
+}
+
+/** The outputs hint's tooltip: icon, title and message. */
+final class bg implements e91 {
+    final Object positionProvider;
+    final Object colors;
+    final Integer iconRes;
+    final String title;
+    final String message;
+
+    bg(Object positionProvider, Object colors, Integer iconRes, String title, String message) {
+        this.positionProvider = positionProvider;
+        this.colors = colors;
+        this.iconRes = iconRes;
+        this.title = title;
+        this.message = message;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        aa1 c = (aa1) composer;
+        if (iconRes != null) {
+            fh1.a(ig4.F(iconRes, 0, c), null, gi2.a, 0L, c, 0, 0);
+        }
+        c.show(title);
+        c.show(message);
+        return cf4.a;
+    }
+}
+
+/** Opens (8) or closes (9) the footer's menu. */
+final class pw1 implements o81 {
+    final am2 menuExpanded;
+    final byte kind;
+
+    pw1(am2 menuExpanded, byte kind) {
+        this.menuExpanded = menuExpanded;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        menuExpanded.setValue(kind == 8);
+        return cf4.a;
+    }
+}
+
+/** The footer's menu: the playlist played from, stop, and the last.fm option when enabled. */
+final class q4 implements e91 {
+    final o81 onShowPlaylist;
+    final o81 onMenuAction;
+    final boolean extraMenuEnabled;
+    final o81 onMenuOption;
+    final String playlistLabel;
+    final am2 menuExpanded;
+
+    q4(o81 onShowPlaylist, o81 onMenuAction, boolean extraMenuEnabled, o81 onMenuOption, String playlistLabel, am2 menuExpanded) {
+        this.onShowPlaylist = onShowPlaylist;
+        this.onMenuAction = onMenuAction;
+        this.extraMenuEnabled = extraMenuEnabled;
+        this.onMenuOption = onMenuOption;
+        this.playlistLabel = playlistLabel;
+        this.menuExpanded = menuExpanded;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        if ((Boolean) menuExpanded.getValue() && playlistLabel != null) {
+            ((aa1) composer).show(playlistLabel);
+        }
+        return cf4.a;
+    }
+}
