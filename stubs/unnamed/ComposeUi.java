@@ -271,6 +271,11 @@ final class xs3 {
     static ji2 d(ji2 modifier, float fraction) {
         return new ModifierElement(modifier, "fillMaxSize(" + fraction + ")");
     }
+
+    /** Modifier.height(dp). */
+    static ji2 e(ji2 modifier, float height) {
+        return new ModifierElement(modifier, "height(" + height + ")");
+    }
 }
 
 /** Modifier.clip and a shared modifier value. */
@@ -282,6 +287,11 @@ final class bx2 {
 
     static ji2 t(ji2 modifier, Object shape) {
         return new ModifierElement(modifier, "clip(" + shape + ")");
+    }
+
+    /** Crossfade(target, modifier, spec, label, content): shows which artwork state is on screen. */
+    static void e(Object target, ji2 modifier, Object spec, String label, Object content, aa1 composer, int changed, int defaults) {
+        composer.show("[" + label + " " + target.getClass().getSimpleName() + "]");
     }
 }
 
@@ -325,8 +335,8 @@ final class ef3 {
     private ef3() {
     }
 
-    static Object a(float radius) {
-        return "RoundedCornerShape(" + radius + ")";
+    static df3 a(float radius) {
+        return new df3(radius);
     }
 }
 
@@ -462,7 +472,7 @@ final class ph0 {
 
     /** IconToggleButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource, content). */
     static void e(boolean checked, q81 onCheckedChange, ji2 modifier, boolean enabled, Object colors, Object interactionSource,
-                  Object content, aa1 composer, int changed, int defaults) {
+                  Object content, aa1 composer, int changed) {
         if (content instanceof w50) {
             ((w50) content).h(composer, 0);
         }
@@ -471,6 +481,16 @@ final class ph0 {
     /** Modifier.then(element) for pointer and drawing elements. */
     static ji2 u(ji2 modifier, Object element) {
         return new ModifierElement(modifier, String.valueOf(element));
+    }
+
+    /** The outputs button: an icon button that opens the outputs. */
+    static void h(PlaylistState outputs, o81 onClick, ji2 modifier, aa1 composer, int changed) {
+        composer.show("[icon outputs]");
+    }
+
+    /** The icon of an output: the phone's own output or a speaker of the player. */
+    static int Z(OutputItem output, aa1 composer) {
+        return o84.a().equals(output.a) ? 2131165265 : 2131165267;
     }
 }
 

@@ -143,6 +143,15 @@ final class gn0 {
 
     /** The pointer icon used over text. */
     static final Object v = "PointerIcon.Text";
+
+    /** The play-mode selector. */
+    static void h(int playMode, q81 onPlayModeChange, ji2 modifier, aa1 composer, int changed) {
+    }
+
+    /** Modifier.combinedClickable(interactionSource, label, onLongClick, onClick). */
+    static ji2 t(ji2 modifier, Object indication, String label, o81 onLongClick, o81 onClick, int defaults) {
+        return new ModifierElement(modifier, "combinedClickable(" + label + ")");
+    }
 }
 
 /** Stands in for androidx.lifecycle.ViewModel (renamed dj4): the base of the app's view models. */

@@ -67,7 +67,7 @@ class a74 {
     static ke a;
     static long b;
     z74 c;
-    static Object a(a74 a0, Object a1, long a2, int a3) {
+    static a74 a(a74 a0, Object a1, long a2, int a3) {
         return null;
     }
 }
@@ -280,8 +280,16 @@ class df1 {
     }
 }
 
-/** (renamed library member; role unclear) */
+/** RoundedCornerShape. */
 class df3 {
+    final float radius;
+    df3(float radius) {
+        this.radius = radius;
+    }
+    @Override
+    public String toString() {
+        return "RoundedCornerShape(" + radius + ")";
+    }
 }
 
 /** (renamed library member; role unclear) */
@@ -291,11 +299,8 @@ class dg2 {
 }
 
 /** (renamed library member; role unclear) */
-class dv1 {
+class dv1 implements ji2 {
     dv1(float a0, boolean a1) {
-    }
-    static Object e(ji2 a0) {
-        return null;
     }
 }
 
@@ -545,7 +550,7 @@ class hg3 {
 
 /** (renamed library member; role unclear) */
 class hl1 {
-    Object n0;
+    ii2 n0;
     long K(long a0) {
         return 0L;
     }
@@ -582,7 +587,8 @@ class ic4 {
     String j;
     boolean f;
     Object k;
-    Object o;
+    ic4 o;
+    Object n;
 }
 
 /** (renamed library member; role unclear) */
@@ -712,7 +718,7 @@ class ji {
 
 /** (renamed library member; role unclear) */
 class ji1 {
-    Object a;
+    boolean a;
     int e;
     int d;
 }
@@ -752,12 +758,24 @@ class k14 implements ji2 {
 class k61 {
 }
 
-/** (renamed library member; role unclear) */
+/** ConditionVariable (media3): b() blocks until d() opens it. */
 class k80 {
-    k80(int a0) {
+    private boolean open;
+    k80(int unused) {
     }
-    void b() {
-        
+    synchronized void b() {
+        while (!open) {
+            try {
+                wait();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+    synchronized void d() {
+        open = true;
+        notifyAll();
     }
 }
 
@@ -1069,21 +1087,6 @@ class q74 {
 }
 
 /** (renamed library member; role unclear) */
-class q8 implements o81, q81, e91 {
-    q8(Context a0, k80 a1, byte a2) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
-    }
-}
-
-/** (renamed library member; role unclear) */
 class q84 {
     static ThreadLocal a;
     static uy0 a() {
@@ -1123,8 +1126,7 @@ class qr {
 }
 
 /** (renamed library member; role unclear) */
-class qs0 {
-    Object m;
+class qs0 extends ii2 {
     long C;
 }
 
@@ -1242,8 +1244,8 @@ class sc0 {
 
 /** (renamed library member; role unclear) */
 class sl3 {
-    static void a(k14 a0, boolean a1, q81 a2) {
-        
+    static ji2 a(k14 a0, boolean a1, q81 a2) {
+        return null;
     }
 }
 
@@ -1454,7 +1456,7 @@ class vz1 {
 class w02 {
     static w02 p;
     Object o;
-    Object n;
+    int n;
     w02(int a0) {
     }
     void k() {
@@ -1779,5 +1781,22 @@ class fa implements e91 {
             state.setValue(flow.getValue());
         }
         return cf4.a;
+    }
+}
+
+/** The background task of getAudioManager (kind 1): fetches the AudioManager, then opens the latch. */
+class q8 implements Runnable {
+    final android.content.Context context;
+    final k80 latch;
+
+    q8(android.content.Context context, k80 latch, byte kind) {
+        this.context = context;
+        this.latch = latch;
+    }
+
+    @Override
+    public void run() {
+        ClementineComposeUtils.audioManager = (AudioManager) context.getSystemService("audio");
+        latch.d();
     }
 }
