@@ -1796,7 +1796,13 @@ class q8 implements Runnable {
 
     @Override
     public void run() {
-        ClementineComposeUtils.audioManager = (AudioManager) context.getSystemService("audio");
-        latch.d();
+        // The field is set by name: ClementineComposeUtils, which owns it, is not in the build yet.
+        try {
+            Class.forName("unnamed.ClementineComposeUtils").getField("audioManager").set(null, context.getSystemService("audio"));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            latch.d();
+        }
     }
 }
