@@ -293,6 +293,15 @@ final class bx2 {
     static void e(Object target, ji2 modifier, Object spec, String label, Object content, aa1 composer, int changed, int defaults) {
         composer.show("[" + label + " " + target.getClass().getSimpleName() + "]");
     }
+
+    /** Modifier.onFocusChanged / a focus-related element. */
+    static ji2 M(ji2 modifier, q81 onChange) {
+        return new ModifierElement(modifier, "onFocusChanged");
+    }
+
+    static ji2 O(ji2 modifier, Object element) {
+        return new ModifierElement(modifier, String.valueOf(element));
+    }
 }
 
 /** Modifier.background and Intrinsics.areEqual. */
@@ -441,6 +450,8 @@ class jt1 {
 final class sq2 {
     Object g;
     Object f;
+    /** The outer coordinator. */
+    Object d;
 }
 
 /** Compose helpers under ph0 that the bodies call. */

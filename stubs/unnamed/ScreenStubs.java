@@ -38,6 +38,47 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.work.impl.WorkDatabase;
 
 
+/** An animated int value (plain: keeps nothing). */
+class IntAnimatable {
+    IntAnimatable(int a0) {
+    }
+    void update(int a0) {
+        
+    }
+}
+
+/** LayoutDirection. */
+class LayoutDir {
+}
+
+/** A mutable state. */
+class MutableStateHolder extends SnapshotState {
+    MutableStateHolder(Object initial) {
+        super(initial);
+    }
+}
+
+/** PopupPositionProvider. */
+interface PlacementProvider {
+    long computeScrollOffset(PlacementScope a0, long a1, LayoutDir a2, long a3);
+}
+
+/** The anchor bounds a popup is placed against. */
+class PlacementScope {
+    int maxHeight;
+    int offsetEnd;
+    long packedSize() {
+        return 0L;
+    }
+}
+
+/** mutableStateOf under another name. */
+class ScreenScaffold {
+    static MutableStateHolder createState(boolean a0) {
+        return new MutableStateHolder(a0);
+    }
+}
+
 /** (renamed library member; role unclear) */
 class a13 {
     static ov0 a;
@@ -65,8 +106,10 @@ class a60 implements o81, q81, e91 {
 /** (renamed library member; role unclear) */
 class a74 {
     static ke a;
-    static long b;
+    long b;
     z74 c;
+    a74(ke a0, long a1, Object a2) {
+    }
     static a74 a(a74 a0, Object a1, long a2, int a3) {
         return null;
     }
@@ -128,6 +171,9 @@ class b44 {
 
 /** (renamed library member; role unclear) */
 class b9 {
+    static void a(js2 a0, ji2 a1, long a2, aa1 a3, int a4) {
+        
+    }
 }
 
 /** (renamed library member; role unclear) */
@@ -244,6 +290,7 @@ class cw3 {
 class d30 {
     static long a;
     static int h;
+    static long g;
 }
 
 /** (renamed library member; role unclear) */
@@ -445,6 +492,11 @@ class fa4 {
 }
 
 /** (renamed library member; role unclear) */
+class fe1 {
+    static fe1 None;
+}
+
+/** (renamed library member; role unclear) */
 class fh3 implements o81, q81, e91 {
     fh3(byte a0) {
     }
@@ -519,6 +571,12 @@ class gh1 {
 
 /** (renamed library member; role unclear) */
 class gp {
+}
+
+/** (renamed library member; role unclear) */
+class gs0 {
+    gs0(float a0) {
+    }
 }
 
 /** (renamed library member; role unclear) */
@@ -659,7 +717,7 @@ class j60 implements o81, q81, e91 {
 /** (renamed library member; role unclear) */
 class j64 {
     static xc2 g;
-    Object f;
+    gx2 f;
 }
 
 /** (renamed library member; role unclear) */
@@ -727,7 +785,7 @@ class ji1 {
 class jo0 {
     Object b;
     Object c;
-    Object a;
+    boolean a;
     Object d;
     Object f;
     Object e;
@@ -811,7 +869,7 @@ class kc implements o81, q81, e91 {
 
 /** (renamed library member; role unclear) */
 class ke {
-    Object n;
+    String n;
 }
 
 /** (renamed library member; role unclear) */
@@ -840,13 +898,18 @@ class kv1 implements ji2 {
 
 /** (renamed library member; role unclear) */
 class kx1 {
-    static Object a() {
-        return null;
+    static boolean a() {
+        return false;
     }
 }
 
 /** (renamed library member; role unclear) */
 interface l60 extends e91 {
+}
+
+/** (renamed library member; role unclear) */
+class le {
+    static ke a;
 }
 
 /** (renamed library member; role unclear) */
@@ -882,6 +945,10 @@ class lz1 {
 
 /** (renamed library member; role unclear) */
 class m80 {
+}
+
+/** (renamed library member; role unclear) */
+class ma {
 }
 
 /** (renamed library member; role unclear) */
@@ -1062,6 +1129,9 @@ class po1 {
     static ji2 O(ji2 a0, float a1) {
         return null;
     }
+    static ma d() {
+        return null;
+    }
 }
 
 /** (renamed library member; role unclear) */
@@ -1132,6 +1202,9 @@ class qs0 extends ii2 {
 
 /** (renamed library member; role unclear) */
 class qs1 {
+    boolean u() {
+        return false;
+    }
 }
 
 /** (renamed library member; role unclear) */
@@ -1154,21 +1227,21 @@ class r64 {
     is2 b;
     Object c;
     Object d;
-    Object e;
+    gx2 e;
     Object v;
     Object g;
     Object h;
     Object j;
     Object k;
-    Object l;
-    Object m;
+    gx2 l;
+    gx2 m;
     Object i;
     yi z;
     p64 y;
-    Object t;
+    a74 t;
     r64(ue4 a0) {
     }
-    Object l() {
+    a74 l() {
         return null;
     }
     void s() {
@@ -1383,7 +1456,7 @@ class uc1 {
 
 /** (renamed library member; role unclear) */
 class ue4 {
-    Object e;
+    boolean e;
     Long d;
     void a(a74 a0) {
         
@@ -1494,6 +1567,8 @@ class wk3 {
 class wr1 {
     Object b;
     Object c;
+    wr1(qv3 a0) {
+    }
 }
 
 /** (renamed library member; role unclear) */
@@ -1542,6 +1617,8 @@ class xc2 {
     Object m;
     Object n;
     xc2(eh3 a0, fh3 a1) {
+    }
+    xc2() {
     }
 }
 
@@ -1682,6 +1759,7 @@ class z42 {
 class z74 {
     static int c;
     static long a;
+    static long b;
     z74(long a0) {
     }
     static Object f(long a0) {
@@ -1770,8 +1848,16 @@ class fa implements e91 {
         this.flow = flow;
     }
 
+    /** Kind 1: the text input session of a text field; no keyboard is shown here. */
+    fa(Object state, Object windowFocused, Object selectionRegistry, Object manager, Object imeOptions, Object continuation, byte kind) {
+        this.flow = null;
+    }
+
     @Override
     public Object h(Object scope, Object continuation) {
+        if (flow == null) {
+            return cf4.a;
+        }
         am2 state = (am2) scope;
         if (flow instanceof ObservableValue) {
             ObservableValue value = (ObservableValue) flow;

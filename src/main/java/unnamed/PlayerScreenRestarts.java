@@ -5,7 +5,7 @@ package unnamed;
  * the arguments of the last pass, the changed flags marked forced (| 1).
  */
 
-/** Restart of TrackTitles (6), PlayerControls (7) and LoveButton (8). */
+/** Restart of TrackTitles (6), PlayerControls (7) and LoveButton (8); kind 14 see below. */
 final class uv1 implements e91 {
     final byte kind;
     final int changed;
@@ -17,6 +17,11 @@ final class uv1 implements e91 {
         this.changed = changed;
         this.first = first;
         this.second = second;
+    }
+
+    /** Kind 14: a text field's context-menu handler (manager, coroutine scope); no menu opens here. */
+    uv1(Object manager, Object scope, byte kind) {
+        this(kind, 0, manager, scope);
     }
 
     @Override
@@ -31,6 +36,8 @@ final class uv1 implements e91 {
                 break;
             case 8:
                 ClementineComposeUtils.LoveButton((MediaInfo) first, (o81) second, c, changed | 1);
+                break;
+            case 14:
                 break;
             default:
                 throw new IllegalStateException("uv1 kind " + kind);
