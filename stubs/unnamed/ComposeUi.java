@@ -518,6 +518,11 @@ final class de1 {
     static tx3 E(Object value, aa1 composer) {
         return new SnapshotState(value);
     }
+
+    /** coerceIn(value, min, max). */
+    static int m(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }
 
 /** Composer.Empty. */

@@ -204,4 +204,9 @@ final class ud4 {
     static Object H(Object database, boolean readOnly, boolean inTransaction, Object block) {
         return 0;
     }
+
+    /** Modifier.focusable(enabled, interactionSource). */
+    static ji2 y(ji2 modifier, boolean enabled, Object interactionSource) {
+        return new ModifierElement(modifier, "focusable");
+    }
 }

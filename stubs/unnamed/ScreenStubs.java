@@ -732,7 +732,8 @@ class j74 {
 
 /** (renamed library member; role unclear) */
 class j84 {
-    Object a;
+    j84 a;
+    c32 k;
 }
 
 /** (renamed library member; role unclear) */
@@ -1150,8 +1151,12 @@ class q51 {
 
 /** (renamed library member; role unclear) */
 class q74 {
-    Object a;
+    q74 a;
+    String n;
     id3 a(int a0) {
+        return null;
+    }
+    ua3 c(int a0) {
         return null;
     }
 }
