@@ -501,7 +501,7 @@ final class ph0 {
 
     /** The icon of an output: the phone's own output or a speaker of the player. */
     static int Z(OutputItem output, aa1 composer) {
-        return o84.a().equals(output.a) ? 2131165265 : 2131165267;
+        return o84.a().equals(output.a) ? 2131165265 : de.qspool.clementineremote.R.drawable.ic_output_speaker;
     }
 }
 
