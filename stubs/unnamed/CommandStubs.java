@@ -23,6 +23,10 @@ final class yc2 {
     /** cancel(scope, cause): no job runs in a stand-in scope, so nothing is left to stop. */
     static void u(lc0 scope, Object cause) {
     }
+
+    static Object X(Object a0) {
+        return null;
+    }
 }
 
 /** A command to the phone's own player. */

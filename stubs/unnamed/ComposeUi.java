@@ -155,6 +155,15 @@ final class m30 {
     e12 d0;
     fn2 f0;
     po2 h0;
+
+    long H = 0xFFF3EDF7L; // surface container
+    long u = 0xFF313033L; // inverse surface
+    long v = 0xFFF4EFF4L; // inverse on surface
+    long e = 0xFFD0BCFFL; // inverse primary
+    long c = 0xFFFFFFFFL; // on primary
+    long d = 0xFF1D1B20L; // on surface
+    /** Cached component colours built from this scheme. */
+    ee3 p0;
 }
 
 /** LocalColorScheme. */
@@ -167,6 +176,11 @@ final class o30 {
     }
 
     private o30() {
+    }
+
+    /** ColorScheme.fromToken: every token gives the on-surface colour here. */
+    static long d(m30 scheme, Object token) {
+        return scheme.d;
     }
 }
 
@@ -199,6 +213,11 @@ final class ov0 {
         }
         return defaultValue;
     }
+
+    /** provides(value). */
+    Object[] a(Object value) {
+        return new Object[]{this, value};
+    }
 }
 
 /** Several merged Function0 bodies; the ones known here are given their body directly. */
@@ -224,6 +243,11 @@ final class rq0 implements o81 {
 
 /** Modifier. */
 interface ji2 {
+
+    /** Modifier.then. */
+    default ji2 e(ji2 other) {
+        return other == gi2.a ? this : new ModifierElement(this, String.valueOf(other));
+    }
 }
 
 /** The Modifier companion: the empty modifier. */
@@ -263,6 +287,23 @@ final class xs3 {
     static ji2 i(ji2 modifier, float size) {
         return new ModifierElement(modifier, "size(" + size + ")");
     }
+
+    /** Modifier.fillMaxWidth(). */
+    static final g31 a = new g31();
+
+    static ji2 j(ji2 modifier, float width, float height) {
+        return new ModifierElement(modifier, "size(" + width + ", " + height + ")");
+    }
+
+    /** Modifier.fillMaxSize(fraction). */
+    static ji2 d(ji2 modifier, float fraction) {
+        return new ModifierElement(modifier, "fillMaxSize(" + fraction + ")");
+    }
+
+    /** Modifier.height(dp). */
+    static ji2 e(ji2 modifier, float height) {
+        return new ModifierElement(modifier, "height(" + height + ")");
+    }
 }
 
 /** Modifier.clip and a shared modifier value. */
@@ -274,6 +315,20 @@ final class bx2 {
 
     static ji2 t(ji2 modifier, Object shape) {
         return new ModifierElement(modifier, "clip(" + shape + ")");
+    }
+
+    /** Crossfade(target, modifier, spec, label, content): shows which artwork state is on screen. */
+    static void e(Object target, ji2 modifier, Object spec, String label, Object content, aa1 composer, int changed, int defaults) {
+        composer.show("[" + label + " " + target.getClass().getSimpleName() + "]");
+    }
+
+    /** Modifier.onFocusChanged / a focus-related element. */
+    static ji2 M(ji2 modifier, q81 onChange) {
+        return new ModifierElement(modifier, "onFocusChanged");
+    }
+
+    static ji2 O(ji2 modifier, Object element) {
+        return new ModifierElement(modifier, String.valueOf(element));
     }
 }
 
@@ -300,6 +355,25 @@ final class qo1 {
     static boolean u(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** A modifier constant (a default semantics / layout element). */
+    static final ji2 s0 = gi2.a;
+
+    /** Comparable compareTo. */
+    @SuppressWarnings("unchecked")
+    static int z(Object first, Object second) {
+        return ((Comparable<Object>) first).compareTo(second);
+    }
+
+    /** CompositionLocalProvider(provided, content): composes the content (the locals are not kept). */
+    static void b(Object provided, w50 content, aa1 composer, int changed) {
+        content.h(composer, 0);
+    }
+
+    /** Modifier.then(other). */
+    static ji2 T(ji2 modifier, ji2 other) {
+        return modifier.e(other);
+    }
 }
 
 /** RoundedCornerShape: ef3.a is the circle shape; ef3.a(dp) rounds by dp. */
@@ -309,8 +383,8 @@ final class ef3 {
     private ef3() {
     }
 
-    static Object a(float radius) {
-        return "RoundedCornerShape(" + radius + ")";
+    static df3 a(float radius) {
+        return new df3(radius);
     }
 }
 
@@ -319,6 +393,15 @@ final class z93 {
     static final Object p = "RectangleShape";
 
     private z93() {
+    }
+
+    /** Canvas(modifier, onDraw): nothing is drawn. */
+    static void d(ji2 modifier, q81 onDraw, aa1 composer, int changed) {
+    }
+
+    /** Modifier.focusRequester. */
+    static ji2 w(ji2 modifier, Object requester) {
+        return new ModifierElement(modifier, "focusRequester");
     }
 }
 
@@ -345,8 +428,6 @@ final class xq {
 
 /** ComposeUiNode setters (M measure policy, L locals, N key hash, K modifier) and alignments. */
 final class k5 {
-    /** ContinuationInterceptor's key. */
-    static final Object T = "ContinuationInterceptor";
     static final e91 M = setter("measurePolicy");
     static final e91 L = setter("locals");
     static final e91 N = setter("keyHash");
@@ -366,6 +447,13 @@ final class k5 {
             return cf4.a;
         };
     }
+
+    /** ContinuationInterceptor's key. */
+    static final k5 T = new k5();
+    static final Object n = "Alignment.TopStart";
+    static hp x;
+    static gp z;
+    static gp A;
 }
 
 /** The composition-locals map at a point of the composition. */
@@ -404,6 +492,8 @@ class jt1 {
 final class sq2 {
     Object g;
     Object f;
+    /** The outer coordinator. */
+    Object d;
 }
 
 /** Compose helpers under ph0 that the bodies call. */
@@ -426,6 +516,35 @@ final class ph0 {
     static jt1 f0(ii2 node) {
         return node.layoutNode;
     }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, icon): shows the icon. */
+    static void c(o81 onClick, ji2 modifier, boolean enabled, Object colors, Object interactionSource, Object icon,
+                  aa1 composer, int changed, int defaults) {
+        composer.show("[icon " + icon + "]");
+    }
+
+    /** IconToggleButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource, content). */
+    static void e(boolean checked, q81 onCheckedChange, ji2 modifier, boolean enabled, Object colors, Object interactionSource,
+                  Object content, aa1 composer, int changed) {
+        if (content instanceof w50) {
+            ((w50) content).h(composer, 0);
+        }
+    }
+
+    /** Modifier.then(element) for pointer and drawing elements. */
+    static ji2 u(ji2 modifier, Object element) {
+        return new ModifierElement(modifier, String.valueOf(element));
+    }
+
+    /** The outputs button: an icon button that opens the outputs. */
+    static void h(PlaylistState outputs, o81 onClick, ji2 modifier, aa1 composer, int changed) {
+        composer.show("[icon outputs]");
+    }
+
+    /** The icon of an output: the phone's own output or a speaker of the player. */
+    static int Z(OutputItem output, aa1 composer) {
+        return o84.a().equals(output.a) ? 2131165265 : de.qspool.clementineremote.R.drawable.ic_output_speaker;
+    }
 }
 
 /** mutableStateOf. */
@@ -441,11 +560,21 @@ final class de1 {
     static yw3 L(Object effects, aa1 composer) {
         return new yw3();
     }
+
+    /** rememberUpdatedState(value). */
+    static tx3 E(Object value, aa1 composer) {
+        return new SnapshotState(value);
+    }
+
+    /** coerceIn(value, min, max). */
+    static int m(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }
 
 /** Composer.Empty. */
 final class e70 {
-    static final uh a = (uh) UiComposer.EMPTY;
+    static final uh a = uh.EMPTY;
 
     private e70() {
     }
@@ -461,5 +590,12 @@ final class ga3 {
 
     /** updateScope(block). */
     void d(e91 block) {
+    }
+
+    /** The scope flags. */
+    int b;
+
+    static ga3 current() {
+        return new ga3();
     }
 }

@@ -195,6 +195,7 @@ final class nc1 implements vd0 {
 }
 
 enum yd0 {
+    DEFAULT,
     UNDISPATCHED
 }
 
@@ -247,6 +248,10 @@ final class c30 {
         }
         return changed;
     }
+
+    static Object d0(ArrayList a0) {
+        return null;
+    }
 }
 
 /** StringsKt.isBlank. */
@@ -271,6 +276,13 @@ final class ox0 {
 
 /** A list builder. */
 final class w02 extends ArrayList<Object> {
+
+    static w02 p;
+    Object o;
+    int n;
+    void k() {
+        
+    }
 }
 
 /** Glance DataStore: MutablePreferences (ql2) with its keys (k53). */

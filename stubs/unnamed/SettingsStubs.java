@@ -53,6 +53,10 @@ final class ji {
     static void i0(int from, int to, Object value, Object[] array) {
         Arrays.fill(array, from, to, value);
     }
+
+    static ArrayList k0(ks0[] a0) {
+        return null;
+    }
 }
 
 /** StringsKt: toIntOrNull (b0) and replace (Z). */
@@ -100,6 +104,10 @@ final class jc0 {
 
     static String S(String prefix, int value) {
         return prefix + value;
+    }
+
+    static void W(int a0, aa1 a1, l60 a2, aa1 a3) {
+        
     }
 }
 
@@ -166,26 +174,29 @@ final class yb1 {
     static Object Q(Object[] inputs, xc2 saver, o81 init, aa1 composer, int changed) {
         return O(inputs, init, composer, changed);
     }
+
+    static tu3 o() {
+        return null;
+    }
+    static tu3 C(tu3 a0) {
+        return null;
+    }
+    static void S(tu3 a0, tu3 a1, q81 a2) {
+        
+    }
+    static void e(boolean a0, id3 a1, r64 a2, aa1 a3, int a4) {
+        
+    }
 }
 
 /** Saver. */
 final class xc2 {
+
+    Object m;
+    Object n;
 }
 
 /** composableLambda(key, block): the block itself. */
-final class tq4 {
-    private tq4() {
-    }
-
-    static Object K(int key, Object block, aa1 composer) {
-        return block;
-    }
-
-    /** LaunchedEffect(flow, context, block): nothing collects here. */
-    static void g(Object flow, Object context, e91 block, aa1 composer) {
-    }
-}
-
 /** Runs a composable slot given as Function2 (composer, changed). */
 final class Slots {
     private Slots() {
@@ -585,6 +596,22 @@ final class po1 {
         Slots.run(confirmButton, composer);
         Slots.run(dismissButton, composer);
     }
+
+    static md0 z(lx0 a0, Object a1, boolean a2) {
+        return null;
+    }
+    static ji2 P(ji2 a0, float a1, float a2) {
+        return null;
+    }
+    static ji2 G(ji2 a0, ga a1, Object a2, r64 a3) {
+        return null;
+    }
+    static ji2 O(ji2 a0, float a1) {
+        return null;
+    }
+    static ma d() {
+        return null;
+    }
 }
 
 /** The text dialog's confirm button: enabled while the text is valid, it hands the text on. */
@@ -649,6 +676,15 @@ final class n30 {
     n30(long color) {
         this.color = color;
     }
+
+    static n30 Primary;
+    static n30 OnSurface;
+    static n30 SecondaryContainer;
+    static n30 Surface;
+    static n30 SurfaceContainerHighest;
+    static n30 OnPrimary;
+    static n30 OnPrimaryContainer;
+    static n30 Outline;
 }
 
 final class nt {
@@ -657,6 +693,13 @@ final class nt {
     static final e91 p = (composer, flags) -> cf4.a;
 
     private nt() {
+    }
+
+    static wh i;
+    static Object d;
+    static wh b;
+    static Object g(String a0, Throwable a1) {
+        return null;
     }
 }
 
@@ -675,6 +718,10 @@ final class s62 {
     static ea3 Q(j41 flow, Object scope, Object started, Object initial) {
         return ((t41) flow).stateIn(initial);
     }
+
+    static int N(float a0) {
+        return 0;
+    }
 }
 
 /** Color helpers: copy with alpha (b) and Color.Unspecified (g). */
@@ -687,6 +734,9 @@ final class d30 {
     static long b(float alpha, long color) {
         return ((long) (alpha * 255) << 56) | (color & 0x00FFFFFFFFFFFFFFL);
     }
+
+    static long a;
+    static int h;
 }
 
 /** Button colours of two kinds, the stroke, and their holder. */
@@ -758,6 +808,10 @@ final class y61 {
     static boolean F(pw0 image) {
         return false;
     }
+
+    static cw3 O(Object a0, aa1 a1) {
+        return null;
+    }
 }
 
 /** The settings top bar (kind 10): the title and a back button. */
@@ -783,7 +837,7 @@ final class uv1 implements e91 {
  * The settings list (kind 5), which ComposeBlockLambda case 5 also holds: the sections in the
  * order that case calls them. It stands in until ComposeBlockLambda joins the build.
  */
-final class tv1 implements f91 {
+final class tv1 implements f91, o81, q81, e91 {
     final PrefsStore store;
     final List list;
     final o81 action;
@@ -805,6 +859,16 @@ final class tv1 implements f91 {
         ClementineUiUtils.connectionPreferences(store, c, 8);
         ClementineUiUtils.miscPreferences(store, c, 8);
         ClementineUiUtils.aboutPreferences(actions, c, 0);
+        return cf4.a;
+    }
+
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
         return cf4.a;
     }
 }
@@ -894,6 +958,11 @@ final class i71 {
 /** CoroutineContext: get(key). */
 interface md0 {
     Object p(Object key);
+
+    /** plus(context): nothing is combined here. */
+    default md0 m(Object a0) {
+        return null;
+    }
 }
 
 /** MonotonicFrameClock. */
@@ -915,6 +984,11 @@ final class q74 {
 
     id3 h(int offset) {
         return new id3();
+    }
+
+    String n;
+    ua3 c(int a0) {
+        return null;
     }
 }
 
@@ -955,6 +1029,8 @@ final class le {
     static boolean b(int start, int end, int rangeStart, int rangeEnd) {
         return Math.max(start, rangeStart) < Math.min(end, rangeEnd) || start == rangeStart;
     }
+
+    static ke a;
 }
 
 /** Rect (floats) and IntRect. */
@@ -1061,21 +1137,23 @@ final class to implements e91 {
     }
 }
 
+/** produceState's effect block (renamed hv3): runs the producer with the state as its scope. */
 final class hv3 implements e91 {
-    hv3(e91 block, am2 state, Object continuation, byte kind) {
+    final e91 producer;
+    final am2 state;
+
+    hv3(e91 producer, am2 state, Object continuation, byte kind) {
+        this.producer = producer;
+        this.state = state;
     }
 
     @Override
-    public Object h(Object a, Object b) {
-        return cf4.a;
+    public Object h(Object scope, Object continuation) {
+        return producer.h(state, null);
     }
 }
 
 interface j41 {
-}
-
-interface ux3 extends j41 {
-    Object getValue();
 }
 
 // ---------------------------------------------------------------- lifecycle, collections, protobuf

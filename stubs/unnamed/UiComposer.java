@@ -20,7 +20,7 @@ public class UiComposer {
     /** The composer whose pass runs on this thread, if any. */
     static final ThreadLocal<UiComposer> CURRENT = new ThreadLocal<>();
     /** Composer.Empty: what rememberedValue gives for a slot not yet written. */
-    public static final Object EMPTY = new uh();
+    public static final Object EMPTY = uh.EMPTY;
 
     /** inserting: true while the current node or pass is new. */
     public boolean S;
@@ -369,5 +369,25 @@ public class UiComposer {
     /** currentCompositionLocalMap. */
     public ty2 l() {
         return new ty2(new IdentityHashMap<>(provided));
+    }
+
+    /** The parent coroutine context of the composition (compositionCoroutineContext). */
+    public md0 R;
+
+    /** startDefaults / endDefaults: defaults are always computed here. */
+    public void V() {
+    }
+
+    public void r() {
+    }
+
+    /** defaultsInvalid: never, since every pass runs from the root. */
+    public boolean y() {
+        return false;
+    }
+
+    /** currentRecomposeScope. */
+    public ga3 x() {
+        return ga3.current();
     }
 }

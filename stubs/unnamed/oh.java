@@ -2,7 +2,7 @@
 // the player: i(message) sends it over the app's connection; e and c are its precondition errors.
 package unnamed;
 
-public final class oh {
+public final class oh implements o81, q81, e91 {
     public final byte kind;
 
     public oh(byte kind) {
@@ -20,5 +20,15 @@ public final class oh {
 
     static void c(Object value, String message) {
         throw new IllegalStateException(message + value);
+    }
+
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
     }
 }

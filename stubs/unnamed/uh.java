@@ -1,8 +1,11 @@
-// Stands in for Compose's Composer.Empty marker type (renamed uh); UiComposer.EMPTY is its one value.
+// Stands in for Compose's Composer.Empty marker object (type renamed uh): what rememberedValue gives
+// for a slot not yet written.
 package unnamed;
 
 public final class uh {
-    uh() {
+    public static final uh EMPTY = new uh();
+
+    private uh() {
     }
 
     @Override

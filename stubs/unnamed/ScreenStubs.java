@@ -1,0 +1,1591 @@
+// Stands in for library internals that the player screen file (ClementineComposeUtils) calls under
+// their renamed names: Compose runtime/UI/foundation (text field, selection, pointer input, layout),
+// Material3 (tooltip, slider, chips, colour and shape tokens), Glance widget glue, WorkManager,
+// kotlinx-coroutines internals and Kotlin collection helpers. They are plain: they hold what they are
+// given and return empty values; nothing is drawn, measured or scheduled.
+package unnamed;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.AudioManager;
+import android.net.Uri;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.os.StrictMode;
+import android.util.DisplayMetrics;
+import android.util.SparseArray;
+import android.widget.Toast;
+import de.qspool.clementineremote.App;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.locks.LockSupport;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.work.impl.WorkDatabase;
+
+
+/** An animated int value (plain: keeps nothing). */
+class IntAnimatable {
+    IntAnimatable(int a0) {
+    }
+    void update(int a0) {
+        
+    }
+}
+
+/** LayoutDirection. */
+class LayoutDir {
+}
+
+/** PopupPositionProvider. */
+interface PlacementProvider {
+    long computeScrollOffset(PlacementScope a0, long a1, LayoutDir a2, long a3);
+}
+
+/** The anchor bounds a popup is placed against. */
+class PlacementScope {
+    int maxHeight;
+    int offsetEnd;
+    long packedSize() {
+        return 0L;
+    }
+}
+
+/** mutableStateOf under another name. */
+class ScreenScaffold {
+    static MutableStateHolder createState(boolean a0) {
+        return new MutableStateHolder(a0);
+    }
+}
+
+/** (renamed library member; role unclear) */
+class a13 {
+    static ov0 a;
+}
+
+/** (renamed library member; role unclear) */
+class a20 {
+}
+
+/** (renamed library member; role unclear) */
+class a60 implements o81, q81, e91 {
+    a60(byte a0) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class a74 {
+    static ke a;
+    long b;
+    z74 c;
+    a74(ke a0, long a1, Object a2) {
+    }
+    static a74 a(a74 a0, Object a1, long a2, int a3) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ah {
+    int a;
+}
+
+/** (renamed library member; role unclear) */
+class an0 {
+    int N(float a0) {
+        return 0;
+    }
+    float z(float a0) {
+        return 0F;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class au3 {
+    int[] b;
+    au3 a;
+    boolean j(int a0) {
+        return false;
+    }
+    int i(int a0) {
+        return 0;
+    }
+    Object p(int a0, int[] a1) {
+        return null;
+    }
+    Object h(int a0, int a1) {
+        return null;
+    }
+    boolean d(int a0) {
+        return false;
+    }
+    int q(int a0) {
+        return 0;
+    }
+    u91 a(int a0) {
+        return null;
+    }
+    boolean k(int a0) {
+        return false;
+    }
+    Object m(int a0) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class b44 {
+    b44(int a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class b9 {
+    static void a(js2 a0, ji2 a1, long a2, aa1 a3, int a4) {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ba3 extends tn {
+    ba3(Object a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ba4 {
+    static float a;
+}
+
+/** (renamed library member; role unclear) */
+class bb3 {
+    Object m;
+}
+
+/** (renamed library member; role unclear) */
+class bf1 {
+    bf1(Object a0, long a1, boolean a2, int a3) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class c32 {
+}
+
+/** (renamed library member; role unclear) */
+class c60 implements o81, q81, e91 {
+    c60(byte a0) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class c80 {
+    static ov0 h;
+    static ov0 k;
+    static ov0 i;
+    static ov0 u;
+    static ov0 q;
+    static ov0 f;
+    static ov0 r;
+    static ov0 l;
+    static ov0 n;
+}
+
+/** (renamed library member; role unclear) */
+class c84 {
+    static long b;
+}
+
+/** (renamed library member; role unclear) */
+class cd0 {
+    cd0(h54 a0, r64 a1) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class cf1 {
+    cf1(String a0, String a1, ji2 a2, Integer a3, boolean a4, boolean a5, w50 a6, int a7) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class cl2 {
+}
+
+/** Box(modifier, alignment, content): composes its content. */
+class cp4 {
+    static xb4 u(hg3 a0, ke a1) {
+        return null;
+    }
+    static ji2 W(boolean a0, boolean a1, o81 a2) {
+        return null;
+    }
+    static void c(ji2 a0, Object a1, Object a2, aa1 a3, int a4) {
+        if (a2 instanceof w50) {
+            ((w50) a2).f(null, a3, 0);
+        }
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ct2 implements ji2 {
+    ct2(q81 a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class cw3 {
+    float a() {
+        return 0F;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class d50 {
+    Throwable a;
+}
+
+/** (renamed library member; role unclear) */
+class d70 implements ji2 {
+    d70(Object a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class d71 {
+    static d71 n;
+    Object m;
+}
+
+/** (renamed library member; role unclear) */
+class d84 {
+    static ov0 a;
+}
+
+/** (renamed library member; role unclear) */
+class dd0 implements ji2 {
+    dd0(xb4 a0, a74 a1, Object a2, boolean a3, is2 a4, r64 a5, ji1 a6, v51 a7) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class df1 {
+    df1(boolean a0, ka4 a1, Object a2) {
+    }
+}
+
+/** RoundedCornerShape. */
+class df3 {
+    final float radius;
+    df3(float radius) {
+        this.radius = radius;
+    }
+    @Override
+    public String toString() {
+        return "RoundedCornerShape(" + radius + ")";
+    }
+}
+
+/** (renamed library member; role unclear) */
+class dg2 {
+    dg2(Object a0, v51 a1, boolean a2, r64 a3, is2 a4) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class dv1 implements ji2 {
+    dv1(float a0, boolean a1) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class e implements o81, q81, e91 {
+    e(Object a0, vs a1, byte a2) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class e54 {
+    static Object c;
+}
+
+/** (renamed library member; role unclear) */
+class e60 implements o81, q81, e91 {
+    e60(byte a0) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ea1 {
+    vb3 a;
+}
+
+/** (renamed library member; role unclear) */
+class ee3 {
+    long a;
+    long b;
+    long c;
+    long d;
+    ee3(long a0, long a1, long a2, long a3) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class eh3 implements o81, q81, e91 {
+    eh3(byte a0) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ep {
+    ep(float a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class eu3 {
+    boolean w;
+    int v;
+    int[] b;
+    int i;
+    im1 s;
+    int o() {
+        return 0;
+    }
+    int q(int a0) {
+        return 0;
+    }
+    int r(int a0) {
+        return 0;
+    }
+    int F(int a0, int[] a1) {
+        return 0;
+    }
+    Object s(int a0) {
+        return null;
+    }
+    Object P(int a0) {
+        return null;
+    }
+    Object b(int a0) {
+        return null;
+    }
+    int O(Object a0, int[] a1) {
+        return 0;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ev2 {
+    static ev2 Vertical;
+    static ev2 Horizontal;
+    boolean ordinal() {
+        return false;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class f13 {
+    void e(a74 a0, ji1 a1, h3 a2, xc0 a3) {
+        
+    }
+    void g() {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class fa4 {
+    static ka4 d(int a0, int a1, aa1 a2) {
+        return null;
+    }
+    static void c(Object a0, w50 a1, ka4 a2, gi2 a3, o81 a4, boolean a5, w50 a6, aa1 a7, int a8, int a9) {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class fe1 {
+    static fe1 None;
+}
+
+/** (renamed library member; role unclear) */
+class fh3 implements o81, q81, e91 {
+    fh3(byte a0) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class fi2 {
+    static ji2 c(dv1 a0, ji2 a1) {
+        return null;
+    }
+    static String n(String a0, int a1, String a2, int a3, String a4) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class fp {
+    fp(float a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class g13 {
+    g13(Object a0, s03 a1) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class g31 implements ji2 {
+}
+
+/** (renamed library member; role unclear) */
+class g61 {
+}
+
+/** (renamed library member; role unclear) */
+class g70 {
+    static Object e;
+}
+
+/** (renamed library member; role unclear) */
+class g74 {
+    AtomicReference b;
+    f13 a;
+    g74(ga a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ga {
+}
+
+/** (renamed library member; role unclear) */
+class gh1 {
+}
+
+/** (renamed library member; role unclear) */
+class gp {
+}
+
+/** (renamed library member; role unclear) */
+class gs0 {
+    gs0(float a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class h3 implements o81, q81, e91 {
+    h3(Object a0, Object a1, Object a2, byte a3) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class h54 {
+}
+
+/** (renamed library member; role unclear) */
+class h61 extends g61 {
+}
+
+/** (renamed library member; role unclear) */
+class hg3 {
+}
+
+/** (renamed library member; role unclear) */
+class hl1 {
+    ii2 n0;
+    long K(long a0) {
+        return 0L;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class hp {
+}
+
+/** (renamed library member; role unclear) */
+class hs {
+    hs(Object a0, boolean a1, g74 a2, a74 a3, ji1 a4, is2 a5, r64 a6, vd0 a7, qr a8) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class i61 implements o81, q81, e91 {
+    i61(String a0, byte a1) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ic4 {
+    Object b;
+    String j;
+    boolean f;
+    Object k;
+    ic4 o;
+    Object n;
+}
+
+/** (renamed library member; role unclear) */
+class ie {
+    ie(Object a0) {
+    }
+    ke d() {
+        return null;
+    }
+    Object a(nw3 a0, int a1, int a2) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ie4 {
+    static j84 e;
+    static j84 h;
+    static j84 k;
+    static j84 n;
+    static j84 i;
+}
+
+/** (renamed library member; role unclear) */
+class im1 {
+    Object b(int a0) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class is2 {
+    int q(int a0) {
+        return 0;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class iw {
+    void d(Object a0) {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class j13 {
+}
+
+/** (renamed library member; role unclear) */
+class j60 implements o81, q81, e91 {
+    j60(byte a0) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class j64 {
+    static xc2 g;
+    gx2 f;
+}
+
+/** (renamed library member; role unclear) */
+class j74 {
+    g74 a;
+    j74(g74 a0, f13 a1) {
+    }
+    void a(a74 a0, a74 a1) {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class j84 {
+    j84 a;
+    c32 k;
+}
+
+/** (renamed library member; role unclear) */
+class jf3 {
+    static kf3 a(wh a0, hp a1, aa1 a2, int a3) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class jg implements o81, q81, e91 {
+    jg(dg2 a0, cl2 a1, byte a2) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ji1 {
+    boolean a;
+    int e;
+    int d;
+}
+
+/** (renamed library member; role unclear) */
+class jo0 {
+    Object b;
+    Object c;
+    boolean a;
+    Object d;
+    Object f;
+    Object e;
+    jo0(ke a0, an0 a1, k61 a2, j84 a3, px0 a4, boolean a5) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class js2 {
+}
+
+/** (renamed library member; role unclear) */
+class jt2 {
+    jt2 b;
+    jt2 j;
+    boolean b() {
+        return false;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class k14 implements ji2 {
+    k14(Object a0, Object a1, Object a2, int a3) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class k61 {
+}
+
+/** ConditionVariable (media3): b() blocks until d() opens it. */
+class k80 {
+    private boolean open;
+    k80(int unused) {
+    }
+    synchronized void b() {
+        while (!open) {
+            try {
+                wait();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+    synchronized void d() {
+        open = true;
+        notifyAll();
+    }
+}
+
+/** (renamed library member; role unclear) */
+class k84 {
+}
+
+/** (renamed library member; role unclear) */
+class ka {
+    static Object a(boolean a0, o81 a1, Object a2, long a3, Object a4, Object a5, Object a6, long a7, float a8, Object a9, aa1 a10, int a11) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ka4 {
+}
+
+/** (renamed library member; role unclear) */
+class kc implements o81, q81, e91 {
+    kc(am2 a0, byte a1) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ke4 {
+    static ov0 a;
+}
+
+/** (renamed library member; role unclear) */
+class kf3 {
+}
+
+/** (renamed library member; role unclear) */
+class ks0 {
+    ks0(long a0) {
+    }
+    static String c(Object a0) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class kv1 implements ji2 {
+    kv1(lw1 a0, nr a1, ev2 a2) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class kx1 {
+    static boolean a() {
+        return false;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class le1 {
+}
+
+/** (renamed library member; role unclear) */
+class ll {
+    static ov0 a;
+    static ov0 b;
+}
+
+/** SnapshotStateMap. */
+class lv3 extends java.util.HashMap {
+}
+
+/** (renamed library member; role unclear) */
+class lw1 {
+}
+
+/** (renamed library member; role unclear) */
+class lz1 {
+    static lz1 STARTED;
+    Object ordinal() {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class m80 {
+}
+
+/** (renamed library member; role unclear) */
+class ma {
+}
+
+/** (renamed library member; role unclear) */
+class ml2 {
+    int b;
+}
+
+/** (renamed library member; role unclear) */
+class mo4 implements o81, q81, e91 {
+    mo4(byte a0) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class n64 {
+    n64(r64 a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class n9 implements o81, q81, e91 {
+    n9(Object a0, byte a1) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ne4 {
+    static boolean a(long a0, long a1) {
+        return false;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class nr {
+}
+
+/** (renamed library member; role unclear) */
+class nw3 {
+    nw3(long a0, long a1, Object a2, Object a3, Object a4, Object a5, Object a6, long a7, Object a8, Object a9, Object a10, long a11, Object a12, Object a13, int a14) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class o70 {
+}
+
+/** (renamed library member; role unclear) */
+class oq0 implements o81, q81, e91 {
+    oq0(r64 a0, int a1, byte a2) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class p64 {
+}
+
+/** (renamed library member; role unclear) */
+class pe3 {
+    pe3(int a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class po4 {
+    static List d;
+}
+
+/** (renamed library member; role unclear) */
+class pp3 {
+    static pp3 CornerFull;
+}
+
+/** (renamed library member; role unclear) */
+class q51 {
+}
+
+/** (renamed library member; role unclear) */
+class q84 {
+    static ThreadLocal a;
+    static uy0 a() {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class qc0 {
+    qc0(w50 a0, j84 a1, Object a2, int a3, int a4, boolean a5, j64 a6, a74 a7, hg3 a8, ji2 a9, ji2 a10, ji2 a11, ji2 a12, qr a13, r64 a14, boolean a15, tl4 a16, vd0 a17, q81 a18, is2 a19, an0 a20) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class qd4 {
+}
+
+/** (renamed library member; role unclear) */
+class ql {
+    Object d;
+    Object e;
+    ql(ke a0, long a1) {
+    }
+    static Object g() {
+        return null;
+    }
+    static Object p(Object a0, Object a1) {
+        return null;
+    }
+    static Object o(Object a0, Object a1) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class qr {
+}
+
+/** (renamed library member; role unclear) */
+class qs0 extends ii2 {
+    long C;
+}
+
+/** (renamed library member; role unclear) */
+class qs1 {
+    boolean u() {
+        return false;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class qv3 {
+}
+
+/** (renamed library member; role unclear) */
+class qx1 {
+}
+
+/** (renamed library member; role unclear) */
+class r30 {
+    static void r(Activity a0, Intent a1) {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class r64 {
+    is2 b;
+    Object c;
+    Object d;
+    gx2 e;
+    Object v;
+    Object g;
+    Object h;
+    Object j;
+    Object k;
+    gx2 l;
+    gx2 m;
+    Object i;
+    yi z;
+    p64 y;
+    a74 t;
+    r64(ue4 a0) {
+    }
+    a74 l() {
+        return null;
+    }
+    void s() {
+        
+    }
+    void m() {
+        
+    }
+    ke k() {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class r74 {
+    q74 a;
+}
+
+/** (renamed library member; role unclear) */
+class r8 {
+    static StrictMode.VmPolicy.Builder k(StrictMode.VmPolicy.Builder a0) {
+        return a0;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class rc0 {
+    rc0(a74 a0, q81 a1, ji2 a2, j84 a3, hg3 a4, q81 a5, cl2 a6, uv3 a7, boolean a8, int a9, int a10, ji1 a11, xr1 a12, boolean a13, w50 a14, int a15, int a16) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class rs1 {
+    static Object Ltr;
+}
+
+/** (renamed library member; role unclear) */
+class rx1 {
+    static qx1 a;
+}
+
+/** (renamed library member; role unclear) */
+class s03 {
+}
+
+/** (renamed library member; role unclear) */
+class sc0 {
+    sc0(Object a0, boolean a1, tl4 a2, r64 a3, a74 a4, is2 a5) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class sl3 {
+    static ji2 a(k14 a0, boolean a1, q81 a2) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class sz1 {
+    vz1 g() {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class t03 {
+}
+
+/** (renamed library member; role unclear) */
+class t10 implements o81, q81, e91 {
+    t10(j64 a0, boolean a1, cl2 a2, byte a3) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class t34 implements o81, q81, e91 {
+    t34(r64 a0, byte a1) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class t91 {
+    static void H(a74 a0, jo0 a1, Object a2, qs1 a3, j74 a4, boolean a5, is2 a6) {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class tc0 implements o81, q81, e91 {
+    tc0(r64 a0, byte a1) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class tl4 extends kx1 {
+}
+
+/** (renamed library member; role unclear) */
+class tn {
+    Object a;
+    void a1(int a0, Object a1, Object a2, Object a3) {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class tu3 {
+    q81 e() {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class u91 {
+}
+
+/** (renamed library member; role unclear) */
+class uc0 implements o81, q81, e91 {
+    uc0(Object a0, g74 a1, a74 a2, ji1 a3, byte a4) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class uc1 {
+    static gh1 E(long a0, long a1, aa1 a2) {
+        return null;
+    }
+    static ji2 J(ji2 a0, Object a1) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ue4 {
+    boolean e;
+    Long d;
+    void a(a74 a0) {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ug3 implements o81, q81, e91 {
+    ug3(byte a0) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class uv3 extends vs {
+    uv3(long a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class uy0 {
+    static int r;
+    void K(boolean a0) {
+        
+    }
+    long L() {
+        return 0L;
+    }
+    void I(boolean a0) {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class v22 {
+    static ov0 a;
+}
+
+/** (renamed library member; role unclear) */
+class v4 implements ji2 {
+    v4(Object a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class v51 {
+}
+
+/** (renamed library member; role unclear) */
+class vb3 extends x91 {
+}
+
+/** (renamed library member; role unclear) */
+class vs {
+}
+
+/** (renamed library member; role unclear) */
+class vz1 {
+}
+
+/** (renamed library member; role unclear) */
+class wa implements o81, q81, e91 {
+    wa(ev2 a0, byte a1) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class wh {
+    wh(float a0, boolean a1, oh a2) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class wk3 {
+    static Object EditableText;
+}
+
+/** (renamed library member; role unclear) */
+class wr1 {
+    Object b;
+    Object c;
+    wr1(qv3 a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class x30 {
+    static z30 a(Object a0, gp a1, aa1 a2, int a3) {
+        return null;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class x54 {
+    x54(Object a0, r64 a1, a74 a2, boolean a3, boolean a4, is2 a5, ue4 a6, xc0 a7, int a8) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class x91 {
+    Object m;
+}
+
+/** (renamed library member; role unclear) */
+class xb4 {
+    is2 b;
+    ke a;
+    xb4(ke a0, is2 a1) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class xc0 implements o81, q81, e91 {
+    xc0(Object a0, byte a1) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class xp {
+    uy0 q;
+    xp(md0 a0, Thread a1, uy0 a2) {
+    }
+    Object T() {
+        return null;
+    }
+    void G(InterruptedException a0) {
+        
+    }
+    void o0(Object a0, xp a1, e91 a2) {
+        
+    }
+}
+
+/** (renamed library member; role unclear) */
+class xr1 {
+}
+
+/** (renamed library member; role unclear) */
+class y03 {
+    y03(md0 a0, Context a1, Object a2, c32 a3) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class y9 {
+    y9(Bitmap a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class ya implements o81, q81, e91 {
+    ya(Object a0, Object a1, byte a2) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class yh extends java.util.ArrayList {
+    yh(Object[] a0) {
+        super(java.util.Arrays.asList(a0));
+    }
+}
+
+/** (renamed library member; role unclear) */
+class yi {
+}
+
+/** (renamed library member; role unclear) */
+class yp0 implements o81, q81, e91 {
+    yp0(byte a0) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** Glance ActionTrampolineType. */
+enum z3 {
+    ACTIVITY, BROADCAST, SERVICE, FOREGROUND_SERVICE, CALLBACK;
+}
+
+/** (renamed library member; role unclear) */
+class z30 {
+}
+
+/** (renamed library member; role unclear) */
+class z42 {
+    static boolean a() {
+        return false;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class z74 {
+    static int c;
+    static long a;
+    static long b;
+    z74(long a0) {
+    }
+    static Object f(long a0) {
+        return null;
+    }
+    static Object e(long a0) {
+        return null;
+    }
+    static boolean c(long a0) {
+        return false;
+    }
+    static boolean b(Object a0, long a1) {
+        return false;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class z8 implements o81, q81, e91 {
+    z8(long a0, byte a1) {
+    }
+    public Object a() {
+        return cf4.a;
+    }
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
+
+/** (renamed library member; role unclear) */
+class zb {
+    zb(Object a0, boolean a1, long a2) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class zc0 {
+    zc0(long a0) {
+    }
+}
+
+/** (renamed library member; role unclear) */
+class zu2 {
+    static int y(int a0) {
+        return 0;
+    }
+}
+
+
+/**
+ * LaunchedEffectImpl (renamed js1): remembered by collectAsStateWithLifecycle; it starts its block
+ * as soon as it is made, since the composer here does not call onRemembered.
+ */
+class js1 {
+    js1(md0 parentContext, e91 block) {
+        block.h(null, null);
+    }
+}
+
+/**
+ * repeatOnLifecycle + collect (renamed fa): writes the flow's values into the produce scope (a
+ * state), the current one first. The lifecycle is taken as always started.
+ */
+class fa implements e91 {
+    final ux3 flow;
+
+    fa(Object lifecycle, Object minState, Object context, ux3 flow, Object continuation, byte kind) {
+        this.flow = flow;
+    }
+
+    /** Kind 1: the text input session of a text field; no keyboard is shown here. */
+    fa(Object state, Object windowFocused, Object selectionRegistry, Object manager, Object imeOptions, Object continuation, byte kind) {
+        this.flow = null;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        if (flow == null) {
+            return cf4.a;
+        }
+        am2 state = (am2) scope;
+        if (flow instanceof ObservableValue) {
+            ObservableValue value = (ObservableValue) flow;
+            state.setValue(value.peek());
+            value.observe(state::setValue);
+        } else {
+            state.setValue(flow.getValue());
+        }
+        return cf4.a;
+    }
+}
+
+/** The background task of getAudioManager (kind 1): fetches the AudioManager, then opens the latch. */
+class q8 implements Runnable {
+    final android.content.Context context;
+    final k80 latch;
+
+    q8(android.content.Context context, k80 latch, byte kind) {
+        this.context = context;
+        this.latch = latch;
+    }
+
+    @Override
+    public void run() {
+        // The field is set by name: ClementineComposeUtils, which owns it, is not in the build yet.
+        try {
+            Class.forName("unnamed.ClementineComposeUtils").getField("audioManager").set(null, context.getSystemService("audio"));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            latch.d();
+        }
+    }
+}
