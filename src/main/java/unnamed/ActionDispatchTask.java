@@ -170,17 +170,17 @@ public final class ActionDispatchTask extends p91
 
                     } else {
 
-                        PlaylistRepository playlistManager =
+                        PlaylistSongsModel playlistManager =
                                 currentState.playlists;
 
-                        PlaylistStore activeManager =
-                                playlistManager.store;
+                        PlaylistManager activeManager =
+                                playlistManager.clientState;
 
                         SparseArray playlistMap =
                                 (SparseArray) activeManager.playlists;
 
                         int activeId =
-                                activeManager.selectedKey;
+                                activeManager.activeId;
 
                         PlaylistInfo activePlaylist =
                                 (PlaylistInfo)playlistMap.get(activeId);
@@ -189,7 +189,7 @@ public final class ActionDispatchTask extends p91
                         if (activePlaylist != null) {
 
                             wx3 remoteLiveData =
-                                    playlistManager.openPlaylistId;
+                                    playlistManager.selectedPlaylistId;
 
                             Integer remoteId =
                                     activePlaylist.id;

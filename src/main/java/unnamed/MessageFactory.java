@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestChangeSong;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestConnect;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestSetOutput;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestSetVolume;
@@ -48,6 +49,14 @@ public final class MessageFactory {
     public static Message2 setVolume(int volume) {
         ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.SET_VOLUME);
         builder.setRequestSetVolume(ClementineRemoteProtocolBuffer$RequestSetVolume.newBuilder().setVolume(volume).build());
+        return new Message2(builder);
+    }
+
+    /** CHANGE_SONG: the player is to play the song at songIndex of the playlist of this id. */
+    public static Message2 changeSong(int playlistId, int songIndex) {
+        ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.CHANGE_SONG);
+        builder.setRequestChangeSong(ClementineRemoteProtocolBuffer$RequestChangeSong.newBuilder()
+                .setPlaylistId(playlistId).setSongIndex(songIndex).build());
         return new Message2(builder);
     }
 }

@@ -134,7 +134,7 @@ public class CommandTest {
 
     @Test
     public void saveSongOpensTheDialogOnlyForAnAvailableSong() {
-        PlayerScreenModel screen = new PlayerScreenModel(App.instance, new PlaylistRepository(new PlaylistStore()));
+        PlayerScreenModel screen = new PlayerScreenModel(App.instance, new PlaylistSongsModel());
         run(screen, 5);
         assertEquals(App.instance.getString(R.string.player_no_song), ShadowToast.getTextOfLatestToast());
 
