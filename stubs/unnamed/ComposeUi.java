@@ -486,6 +486,10 @@ class jt1 {
     jt1 v() {
         return parent;
     }
+
+    /** Reports a failure of a layer update to the node's owner. */
+    void a0(Throwable failure) {
+    }
 }
 
 /** NodeChain: g is the head node, f the tail. */

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class LibraryViewModel extends dj4 {
+    public static final int $stable = 8;
     public static final int DEFAULT_FLAGS;
     public final short pageSize;
     public final DatabaseHolder database;
@@ -51,12 +52,12 @@ public final class LibraryViewModel extends dj4 {
         LibrarySuppliers databaseFactory = new LibrarySuppliers((byte) 28);
         rk0 context = mp0.a;
         vj0 dispatcher = vj0.o;
-        LibraryFunctions loader = new LibraryFunctions((byte) 10);
+        UnaryLambda loader = new UnaryLambda((byte) 10);
         LibrarySuppliers events = new LibrarySuppliers((byte) 29);
         SearchSuppliers tagDatabaseFactory = new SearchSuppliers((byte) 0);
-        LibraryFunctions prefetcher = new LibraryFunctions((byte) 11);
+        UnaryLambda prefetcher = new UnaryLambda((byte) 11);
         ea3 itemsFlow = AppModule.itemsFlow;
-        LibraryFunctions selections = new LibraryFunctions((byte) 12);
+        UnaryLambda selections = new UnaryLambda((byte) 12);
         ea3 filterFlow = AppModule.filterFlow;
         Keeper keeper = Keeper.INSTANCE;
         new MethodReference(1, keeper, Keeper.class, "keep", "keep(Ljava/util/List;)V", 0, (byte) 24);

@@ -171,13 +171,13 @@ public final class UnaryLambda implements q81 {
         holder.getClass();
         App app = App.instance;
         LibraryDownloadTask task = new LibraryDownloadTask();
-        task.client = new RemoteClient();
+        task.client = new DownloaderConnection();
         LinkedList<LibraryHolder> listeners = task.listeners = new LinkedList<>();
         task.app = app;
         task.libraryDatabase = new LibraryDatabase();
         task.preferences = App.preferences;
         listeners.add(holder);
-        task.execute(RemoteMessage.of(MessageType.GET_LIBRARY));
+        task.execute(Message2.of(MessageType.GET_LIBRARY));
         return task;
     }
 

@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 
 import unnamed.AppState;
 import unnamed.PlaylistManager;
+import unnamed.RemotePlayback;
 import unnamed.RemoteConnection;
 
 /** The application: holds what the whole app shares. */
@@ -16,6 +17,8 @@ public class App extends Application {
     public static RemoteConnection connection;
     /** What the player plays, as its messages tell it. */
     public static final AppState playerState = new AppState();
+    /** The desktop player's play state and the library's pick handler. */
+    public static final RemotePlayback remote = new RemotePlayback();
     /** The player's playlists, as its messages told them. */
     public final PlaylistManager playlistManager = new PlaylistManager();
 
