@@ -428,10 +428,10 @@ final class xq {
 
 /** ComposeUiNode setters (M measure policy, L locals, N key hash, K modifier) and alignments. */
 final class k5 {
-    static final e91 M = setter("measurePolicy");
-    static final e91 L = setter("locals");
-    static final e91 N = setter("keyHash");
-    static final e91 K = setter("modifier");
+    static final l60 M = setter("measurePolicy");
+    static final l60 L = setter("locals");
+    static final l60 N = setter("keyHash");
+    static final l60 K = setter("modifier");
     static final Object r = "Alignment.Center";
     /** MonotonicFrameClock.Key. */
     static final Object m0 = "MonotonicFrameClock";
@@ -439,12 +439,15 @@ final class k5 {
     private k5() {
     }
 
-    private static e91 setter(String name) {
-        return (node, value) -> {
-            if (node instanceof jt1) {
-                ((jt1) node).properties.put(name, value);
+    private static l60 setter(String name) {
+        return new l60(0, (byte) 0) {
+            @Override
+            public Object h(Object node, Object value) {
+                if (node instanceof jt1) {
+                    ((jt1) node).properties.put(name, value);
+                }
+                return cf4.a;
             }
-            return cf4.a;
         };
     }
 

@@ -276,6 +276,12 @@ final class ox0 {
 
 /** A list builder. */
 final class w02 extends ArrayList<Object> {
+    w02() {
+    }
+
+    w02(int capacity) {
+        super(capacity);
+    }
 
     static w02 p;
     Object o;

@@ -186,8 +186,12 @@ class bb3 {
 }
 
 /** (renamed library member; role unclear) */
-class bf1 {
+class bf1 implements e91 {
     bf1(Object a0, long a1, boolean a2, int a3) {
+    }
+
+    public Object h(Object composer, Object changed) {
+        return cf4.a;
     }
 }
 
@@ -235,8 +239,12 @@ class cd0 {
 }
 
 /** (renamed library member; role unclear) */
-class cf1 {
+class cf1 implements e91 {
     cf1(String a0, String a1, ji2 a2, Integer a3, boolean a4, boolean a5, w50 a6, int a7) {
+    }
+
+    public Object h(Object composer, Object changed) {
+        return cf4.a;
     }
 }
 
@@ -1048,7 +1056,7 @@ class r30 {
 class r64 {
     is2 b;
     Object c;
-    Object d;
+    tx1 d;
     gx2 e;
     Object v;
     Object g;
@@ -1090,8 +1098,12 @@ class r8 {
 }
 
 /** (renamed library member; role unclear) */
-class rc0 {
+class rc0 implements e91 {
     rc0(a74 a0, q81 a1, ji2 a2, j84 a3, hg3 a4, q81 a5, cl2 a6, uv3 a7, boolean a8, int a9, int a10, ji1 a11, xr1 a12, boolean a13, w50 a14, int a15, int a16) {
+    }
+
+    public Object h(Object composer, Object changed) {
+        return cf4.a;
     }
 }
 

@@ -191,6 +191,12 @@ final class yb1 {
 
 /** Saver. */
 final class xc2 {
+    xc2() {
+    }
+
+    /** A two-way converter (to, from) of an animated value. */
+    xc2(eh3 to, fh3 from) {
+    }
 
     Object m;
     Object n;
@@ -257,7 +263,10 @@ final class rj3 implements o81 {
     }
 }
 
-/** Clicks that set a dialog state: which about dialog is open, or whether a dialog shows. */
+/**
+ * Clicks that set a dialog state: which about dialog is open, or whether a dialog shows; the player
+ * footer's menu opens (8) or closes (9).
+ */
 final class pw1 implements o81 {
     final am2 state;
     final byte kind;
@@ -282,6 +291,7 @@ final class pw1 implements o81 {
             case 24:
                 state.setValue("pref_key_about");
                 break;
+            case 8:
             case 20:
             case 22:
                 state.setValue(Boolean.TRUE);
@@ -534,7 +544,7 @@ final class qb implements e91 {
 }
 
 /** Restart body of a root node (kind 15); restarts are not used here. */
-final class l60 implements e91 {
+class l60 implements e91 {
     l60(int changed, byte kind) {
     }
 
@@ -614,21 +624,46 @@ final class po1 {
     }
 }
 
-/** The text dialog's confirm button: enabled while the text is valid, it hands the text on. */
+/**
+ * The text dialog's confirm button: enabled while the text is valid, it hands the text on; and the
+ * restart of the player's PlayPauseButton (kind 0).
+ */
 final class t23 implements e91 {
     final q81 onConfirm;
     final am2 text;
     final boolean valid;
+    final boolean restart;
+    final o81 onClick;
+    final o81 onLongClick;
+    final int changed;
 
     t23(q81 onConfirm, am2 text, boolean valid) {
         this.onConfirm = onConfirm;
         this.text = text;
         this.valid = valid;
+        this.restart = false;
+        this.onClick = null;
+        this.onLongClick = null;
+        this.changed = 0;
+    }
+
+    t23(boolean playing, o81 onClick, o81 onLongClick, int changed, byte kind) {
+        this.onConfirm = null;
+        this.text = null;
+        this.valid = playing;
+        this.restart = true;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.changed = changed;
     }
 
     @Override
     public Object h(Object composer, Object flags) {
         aa1 c = (aa1) composer;
+        if (restart) {
+            ClementineComposeUtils.PlayPauseButton(valid, onClick, onLongClick, c, changed | 1);
+            return cf4.a;
+        }
         Slots.button("dialog_ok", c.resources().getString(android.R.string.ok), valid, () -> onConfirm.b(text.getValue()), c);
         return cf4.a;
     }
@@ -658,6 +693,11 @@ final class y8 implements e91 {
     y8(am2 text, boolean valid) {
         this.text = text;
         this.valid = valid;
+    }
+
+    /** The selection handles' restart block. */
+    y8(r64 manager, boolean show, int changed) {
+        this(null, show);
     }
 
     @Override
@@ -814,21 +854,61 @@ final class y61 {
     }
 }
 
-/** The settings top bar (kind 10): the title and a back button. */
+/**
+ * The settings top bar (kind 10): the title and a back button; the restarts of the player's
+ * TrackTitles (6), PlayerControls (7) and LoveButton (8); kind 14 a text field's context-menu
+ * handler (manager, coroutine scope), where no menu opens.
+ */
 final class uv1 implements e91 {
     final uz0 scrollBehavior;
     final SettingsActions actions;
+    final byte kind;
+    final int changed;
+    final Object first;
+    final Object second;
 
     uv1(uz0 scrollBehavior, SettingsActions actions, byte kind) {
         this.scrollBehavior = scrollBehavior;
         this.actions = actions;
+        this.kind = 10;
+        this.changed = 0;
+        this.first = null;
+        this.second = null;
+    }
+
+    uv1(byte kind, int changed, Object first, Object second) {
+        this.scrollBehavior = null;
+        this.actions = null;
+        this.kind = kind;
+        this.changed = changed;
+        this.first = first;
+        this.second = second;
+    }
+
+    uv1(Object manager, Object scope, byte kind) {
+        this(kind, 0, manager, scope);
     }
 
     @Override
     public Object h(Object composer, Object flags) {
         aa1 c = (aa1) composer;
-        Slots.text(c.resources().getString(de.qspool.clementineremote.R.string.settings_title), c);
-        c.clickable("back", actions::back);
+        switch (kind) {
+            case 6:
+                ClementineComposeUtils.TrackTitles((MediaInfo) first, (ji2) second, c, changed | 1);
+                break;
+            case 7:
+                ClementineComposeUtils.PlayerControls((Holder) first, (PlayerActions) second, c, changed | 1);
+                break;
+            case 8:
+                ClementineComposeUtils.LoveButton((MediaInfo) first, (o81) second, c, changed | 1);
+                break;
+            case 10:
+                Slots.text(c.resources().getString(de.qspool.clementineremote.R.string.settings_title), c);
+                c.clickable("back", actions::back);
+                break;
+            default:
+                break;
+        }
         return cf4.a;
     }
 }
@@ -842,6 +922,11 @@ final class tv1 implements f91, o81, q81, e91 {
     final List list;
     final o81 action;
     final SettingsActions actions;
+
+    /** The text field's cursor modifier (kind 6). */
+    tv1(uv3 brush, tx1 state, a74 value, is2 mapping, byte kind) {
+        this((PrefsStore) null, null, null, null, kind);
+    }
 
     tv1(PrefsStore store, List list, o81 action, SettingsActions actions, byte kind) {
         this.store = store;

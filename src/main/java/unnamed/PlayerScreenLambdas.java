@@ -404,22 +404,6 @@ final class bg implements e91 {
     }
 }
 
-/** Opens (8) or closes (9) the footer's menu. */
-final class pw1 implements o81 {
-    final am2 menuExpanded;
-    final byte kind;
-
-    pw1(am2 menuExpanded, byte kind) {
-        this.menuExpanded = menuExpanded;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object a() {
-        menuExpanded.setValue(kind == 8);
-        return cf4.a;
-    }
-}
 
 /** The footer's menu: the playlist played from, stop, and the last.fm option when enabled. */
 final class q4 implements e91 {

@@ -5,46 +5,6 @@ package unnamed;
  * the arguments of the last pass, the changed flags marked forced (| 1).
  */
 
-/** Restart of TrackTitles (6), PlayerControls (7) and LoveButton (8); kind 14 see below. */
-final class uv1 implements e91 {
-    final byte kind;
-    final int changed;
-    final Object first;
-    final Object second;
-
-    uv1(byte kind, int changed, Object first, Object second) {
-        this.kind = kind;
-        this.changed = changed;
-        this.first = first;
-        this.second = second;
-    }
-
-    /** Kind 14: a text field's context-menu handler (manager, coroutine scope); no menu opens here. */
-    uv1(Object manager, Object scope, byte kind) {
-        this(kind, 0, manager, scope);
-    }
-
-    @Override
-    public Object h(Object composer, Object ignored) {
-        aa1 c = (aa1) composer;
-        switch (kind) {
-            case 6:
-                ClementineComposeUtils.TrackTitles((MediaInfo) first, (ji2) second, c, changed | 1);
-                break;
-            case 7:
-                ClementineComposeUtils.PlayerControls((Holder) first, (PlayerActions) second, c, changed | 1);
-                break;
-            case 8:
-                ClementineComposeUtils.LoveButton((MediaInfo) first, (o81) second, c, changed | 1);
-                break;
-            case 14:
-                break;
-            default:
-                throw new IllegalStateException("uv1 kind " + kind);
-        }
-        return cf4.a;
-    }
-}
 
 /** Restart of TextFieldContainer (11) and TrackInfo (21). */
 final class nr0 implements e91 {
@@ -101,26 +61,6 @@ final class l23 implements e91 {
     }
 }
 
-/** Restart of PlayPauseButton (kind 0). */
-final class t23 implements e91 {
-    final boolean playing;
-    final o81 onClick;
-    final o81 onLongClick;
-    final int changed;
-
-    t23(boolean playing, o81 onClick, o81 onLongClick, int changed, byte kind) {
-        this.playing = playing;
-        this.onClick = onClick;
-        this.onLongClick = onLongClick;
-        this.changed = changed;
-    }
-
-    @Override
-    public Object h(Object composer, Object ignored) {
-        ClementineComposeUtils.PlayPauseButton(playing, onClick, onLongClick, (aa1) composer, changed | 1);
-        return cf4.a;
-    }
-}
 
 /** Restart of ArtworkImage (kind 1). */
 final class zn1 implements e91 {
