@@ -2,7 +2,7 @@
 // Its other name, Unit, is a subclass; the one value is of that class, so both names hold it.
 package unnamed;
 
-public class cf4 {
+public class cf4 implements UnitResult {
     public static final cf4 a = new Unit();
 
     cf4() {
