@@ -65,7 +65,8 @@ public class PlaylistScreenTest {
         PlaylistSongsModel model = PlaylistScreens.show(activity);
         UiHost ui = UiHost.of(activity);
         assertTrue(ui.shown().contains("Loading songs: 0 of 2 playlists"));
-        await(() -> ui.shown().contains("Mira Vale - Slow River"));
+        await(() -> ui.shown().contains("Mira Vale - Slow River")
+                && ui.shown().stream().noneMatch(line -> line.startsWith("Loading songs")));
         assertEquals(Arrays.asList("> Evening", "Road trip", "Filter: ", "The Lanterns - Quiet Harbour",
                 "The Lanterns - Paper Boats", "Mira Vale - Slow River"), ui.shown());
 
