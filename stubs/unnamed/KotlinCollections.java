@@ -47,6 +47,11 @@ final class vj {
     private vj() {
     }
 
+    /** indices of a collection. */
+    static nm1 I(java.util.Collection items) {
+        return new nm1(0, items.size() - 1, 1);
+    }
+
     static List O(Object... items) {
         return Collections.unmodifiableList(new ArrayList<>(Arrays.asList(items)));
     }

@@ -271,6 +271,8 @@ final class jb3 extends java.util.AbstractList {
 
 /** ImmutableList.of (s) and copyOf (o). */
 final class cj1 {
+    static final zi1 n = new zi1();
+
     static jb3 s(Object item) {
         return new jb3(new Object[]{item});
     }
@@ -431,15 +433,23 @@ final class hb2 {
 /** MediaItem.RequestMetadata. */
 final class jb2 {
     static final jb2 d = new jb2();
+
+    jb2() {
+    }
+
+    jb2(pf builder) {
+    }
 }
 
 /** MediaItem. */
 final class nb2 {
     final String mediaId;
     final sb2 metadata;
+    final Object localConfiguration;
 
     nb2(String mediaId, db2 clipping, Object localConfiguration, hb2 live, sb2 metadata, jb2 request) {
         this.mediaId = mediaId;
+        this.localConfiguration = localConfiguration;
         this.metadata = metadata;
     }
 }

@@ -85,6 +85,10 @@ final class qe2 {
     static void l(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    static void f(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
 }
 
 /** NoWhenBranchMatchedException. */
@@ -145,6 +149,10 @@ class lm1 {
     lm1(int first, int last) {
         this.m = first;
         this.n = last;
+    }
+
+    public boolean isEmpty() {
+        return m > n;
     }
 }
 
@@ -769,7 +777,14 @@ final class pn2 {
 }
 
 final class pf {
+    /** MediaItem.RequestMetadata.Builder's media uri. */
+    android.net.Uri n;
+
     pf(fn2 primary, po2 secondary, xi0 stroke, byte kind) {
+    }
+
+    /** MediaItem.RequestMetadata.Builder. */
+    pf(byte kind) {
     }
 }
 
@@ -793,6 +808,13 @@ final class e12 {
 /** Scaffold: runs the top bar, then the content with its padding. */
 final class y61 {
     private y61() {
+    }
+
+    /** Assertions.checkState. */
+    static void w(boolean state) {
+        if (!state) {
+            throw new IllegalStateException();
+        }
     }
 
     static void d(Object modifier, Object topBar, Object bottomBar, Object snackbar, Object fab, int fabPosition,

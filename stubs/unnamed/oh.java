@@ -13,6 +13,11 @@ public final class oh implements o81, q81, e91 {
         AppModule.send(message);
     }
 
+    /** Log.w of the message. */
+    static void h(String message) {
+        android.util.Log.w("unnamed", String.valueOf(message));
+    }
+
     /** Preconditions: error(message). */
     static void e(String message) {
         throw new IllegalStateException(message);

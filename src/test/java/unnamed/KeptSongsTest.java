@@ -1,0 +1,109 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.os.UserHandle;
+import android.os.storage.StorageManager;
+
+import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestDownloadSongs;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.StorageVolumeBuilder;
+
+import player.standin.PlayerServer;
+
+/** Songs downloaded from the stand-in player, listed as kept songs and played on the phone's player. */
+@RunWith(RobolectricTestRunner.class)
+public class KeptSongsTest {
+    private PlayerServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PlayerServer(0, 1234);
+        server.start();
+        DownloadManager.instance = null;
+        LocalPlayerService.state.active.i(Boolean.FALSE);
+        LocalPlayerService.player.stop();
+        App.connection = new RemoteConnection();
+        App.connection.lastConnectMessage = MessageFactory.connect("127.0.0.1", server.getPort(), 1234, false, false, null);
+        App.preferences.edit().putString("pref_dl_network", "any").apply();
+        StorageManager storage = (StorageManager) App.instance.getSystemService(Context.STORAGE_SERVICE);
+        shadowOf(storage).addStorageVolume(new StorageVolumeBuilder("primary", App.instance.getFilesDir(), "Phone",
+                UserHandle.getUserHandleForUid(0), "mounted").setIsPrimary(true).build());
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.stop();
+    }
+
+    /** Downloads the current song's album (two songs) and waits for its task to finish. */
+    private void downloadAlbum() throws InterruptedException {
+        ClementineRemoteProtocolBuffer$Message.Builder request = Message2.newBuilder(MessageType.DOWNLOAD_SONGS);
+        request.setRequestDownloadSongs(ClementineRemoteProtocolBuffer$RequestDownloadSongs.newBuilder()
+                .setDownloadItem(DownloadItem.ItemAlbum).build());
+        DownloadManager manager = DownloadManager.getInstance(App.instance);
+        int id = manager.nextId;
+        manager.download(new Message2(request));
+        for (int i = 0; i < 200 && manager.finishedDownloads.get(id) == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void downloadedSongsAreKeptPlayedOnThePhoneAndRemoved() throws Exception {
+        downloadAlbum();
+        List<KeptSong> songs = KeptSongs.list(App.instance);
+        assertEquals(2, songs.size());
+        assertEquals("Northern Lights", songs.get(0).album);
+
+        LocalPlayerService.send(App.instance, new PlaybackRequest(false, songs, 1));
+        LocalPlayer player = LocalPlayerService.player;
+        assertTrue(player.isPlaying());
+        assertEquals(songs.get(1).itemKey, player.current().mediaId);
+        assertEquals(songs.get(1).title, player.current().metadata.title);
+        assertTrue(new PlaybackModel().usesLocalPlayer());
+
+        // Commands now reach the phone's player.
+        LocalPlayerService.send(App.instance, new PlayerCommand(PlayerCommand.PREVIOUS));
+        assertEquals(songs.get(0).itemKey, player.current().mediaId);
+        LocalPlayerService.send(App.instance, new PlayerCommand(PlayerCommand.PLAY_PAUSE));
+        assertFalse(player.isPlaying());
+        LocalPlayerService.send(App.instance, new PlayerCommand(PlayerCommand.STOP));
+        assertEquals(PlayerImpl.STATE_IDLE, player.getPlaybackState());
+
+        KeptSongs.remove(App.instance, songs.get(0));
+        assertEquals(Collections.singletonList(songs.get(1)), KeptSongs.list(App.instance));
+    }
+
+    @Test
+    public void noSongsPlayNothingAndAStartPastTheEndPlaysTheLast() throws Exception {
+        assertTrue(KeptSongs.list(App.instance).isEmpty());
+        LocalPlayerService.send(App.instance, new PlaybackRequest(false, Collections.emptyList(), 0));
+        assertFalse(LocalPlayerService.player.isPlaying());
+        assertFalse(new PlaybackModel().usesLocalPlayer());
+
+        downloadAlbum();
+        List<KeptSong> songs = KeptSongs.list(App.instance);
+        LocalPlayerService.send(App.instance, new PlaybackRequest(false, songs, 9));
+        assertEquals(1, LocalPlayerService.player.getCurrentItemIndex());
+        LocalPlayerService.send(App.instance, new PlaybackRequest(true, songs, 0));
+        assertTrue(LocalPlayerService.player.shuffle);
+        assertTrue(LocalPlayerService.player.isPlaying());
+    }
+}
