@@ -2,7 +2,8 @@
 // media3's Player (c92) as the plain stand-in player PlayerImpl with a list of media items
 // (LocalPlayer), MediaItem.LocalConfiguration and DrmConfiguration (ib2, fb2), Guava's empty
 // ImmutableList (zi1), Kotlin's Random.Default (q93, l1), Intrinsics.areEqual (CommonKt), the
-// data-class hash step (Hashing) and the toString builder (Strings).
+// data-class hash step (Hashing), the toString builder (Strings), and the collection sizing
+// helpers mapCapacity (MapSizing) and collectionSizeOrDefault (CollectionSizes).
 package unnamed;
 
 import android.net.Uri;
@@ -56,6 +57,13 @@ final class LocalPlayer extends PlayerImpl implements c92 {
     @Override
     public int getCurrentItemIndex() {
         return index;
+    }
+
+    @Override
+    public void clearMediaItems() {
+        super.clearMediaItems();
+        items.clear();
+        index = 0;
     }
 
     /** The current media item, or null when none is set. */
@@ -158,5 +166,31 @@ final class Strings {
 
     static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+}
+
+/** mapCapacity: the capacity a hash map needs for this many entries. */
+final class MapSizing {
+    private MapSizing() {
+    }
+
+    static int capacityFor(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75F + 1.0F) : Integer.MAX_VALUE;
+    }
+}
+
+/** collectionSizeOrDefault(items, 10). */
+final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    static int sizeOf(Iterable items) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
     }
 }

@@ -375,21 +375,21 @@ public final class ContentRenderer implements TriFunction {
                 int index = (Integer) arg2;
                 boolean toggle = (Boolean) arg3;
                 list.getClass();
-                SessionState state = PlaylistSession.state;
+                PlayerServiceState state = LocalPlayerService.state;
                 App app = App.instance;
                 app.getClass();
                 if (!list.isEmpty()) {
                     // When the remote reports state 1, a PAUSE request is sent before the session
                     // is replaced.
-                    if (App.remote.state == 1) {
-                        RequestSender.send(Requests.simple(MessageType.PAUSE));
+                    if (App.playerState.playState == 1) {
+                        AppModule.send(MessageFactory.create(MessageType.PAUSE));
                     }
-                    SourceTracker source = PlaylistSession.source;
+                    wx3 source = LocalPlayerService.source;
                     source.getClass();
                     // The source update and session reset come before the new map is installed and
                     // playback starts.
                     source.update(null, DeviceKind.PHONE);
-                    PlaylistSession.reset();
+                    LocalPlayerService.reset();
                     // The map's initial capacity comes from the list size but is never below 16.
                     int capacity = MapSizing.capacityFor(CollectionSizes.sizeOf(list));
                     int size = capacity >= 16 ? capacity : 16;
@@ -400,12 +400,12 @@ public final class ContentRenderer implements TriFunction {
                         Object song = iterator.next();
                         // A repeated id keeps the position of its first occurrence in iteration
                         // order but maps to the last song with that id.
-                        map.put(((SongEntry) song).id, song);
+                        map.put(((KeptSong) song).itemKey, song);
                     }
-                    PlaylistSession.songsById = map;
+                    LocalPlayerService.songsById = map;
                     // The request takes the original list, duplicates included, together with the
                     // caller's index into it.
-                    PlaylistSession.start(app, new PlaybackRequest(toggle, list, index));
+                    LocalPlayerService.send(app, new PlaybackRequest(toggle, list, index));
                 }
                 return unit;
             }

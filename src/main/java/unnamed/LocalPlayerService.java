@@ -5,7 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -19,6 +21,17 @@ public class LocalPlayerService extends Service {
     /** The commands sent, in order. */
     public static final List<PlayerCommand> sent = new CopyOnWriteArrayList<>();
     public static final LocalPlayer player = new LocalPlayer();
+    /** Which device plays: DeviceKind.DESKTOP or DeviceKind.PHONE. */
+    public static final wx3 source = ud4.i(DeviceKind.DESKTOP);
+    /** The songs of the last play request by their item key. */
+    public static Map songsById = Collections.emptyMap();
+
+    /** Ends the last session: the player stops and forgets its songs. */
+    public static void reset() {
+        player.stop();
+        player.clearMediaItems();
+        songsById = Collections.emptyMap();
+    }
 
     public static void send(Context context, PlayerCommand command) {
         sent.add(command);

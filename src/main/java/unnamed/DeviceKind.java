@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which device plays the music. */
+public enum DeviceKind {
+    DESKTOP,
+    PHONE
+}
