@@ -1,5 +1,5 @@
 // Stands in for kotlin.jvm.functions.Function0 under the name Action; o81 carries it. The files name
-// its invoke after what each one does; each name hands on to a().
+// its invoke after what each one does (or invoke); a() hands on to flushQueue(), flushQueue() to invoke().
 package unnamed;
 
 public interface Action extends o81 {
@@ -9,6 +9,10 @@ public interface Action extends o81 {
     }
 
     default Object flushQueue() {
+        return invoke();
+    }
+
+    default Object invoke() {
         throw new AbstractMethodError(getClass().getName() + " has no body for Function0.invoke");
     }
 }

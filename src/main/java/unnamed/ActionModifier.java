@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A single modifier element carrying an action and a ripple override.
  */
-public final class ActionModifier implements ModifierElement {
+public final class ActionModifier implements GlanceModifierElement {
 
     public final ModifierAction action;
     public final int rippleOverride;

@@ -45,7 +45,7 @@ public final class IntrinsicFunction implements ClickCallback {
     }
 
     @Override
-    public final Object apply(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         byte type = this.type;
         Unit unit = Unit.INSTANCE;
         boolean defaultValue = false;

@@ -19,7 +19,7 @@ public final class SettingsSupplier implements Action {
         // value the extras.
         switch (getBackAction) {
             case 0:
-                return (StateStore) settings.stateStore.getValue();
+                return (gj4) settings.stateStore.getValue();
             case 1:
                 return settings.getStateFactory();
             default:

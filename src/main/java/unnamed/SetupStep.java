@@ -1,6 +1,7 @@
 package unnamed;
 
-/** The steps of the automation plug-in's setup. */
+/** The steps of the automation plug-in's setup: the player to use, then the action. */
 public enum SetupStep {
-    CONNECT
+    CONNECT,
+    ACTION
 }

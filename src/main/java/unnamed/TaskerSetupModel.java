@@ -1,16 +1,24 @@
 package unnamed;
 
-/** The automation plug-in's setup: its step, its index and the error of the last step (or null). */
-public final class TaskerSetupModel {
+/**
+ * The automation plug-in's setup: its step (from its index), the error of the connect step (or
+ * null) and the action picked.
+ */
+public final class TaskerSetupModel extends dj4 {
     public final dx2 stepIndex = new dx2(0);
-    private SetupStep step = SetupStep.CONNECT;
     private String errorMessage;
+    public String action;
 
     public SetupStep getStep() {
-        return step;
+        return SetupStep.values()[Math.min(stepIndex.f(), SetupStep.values().length - 1)];
     }
 
     public String getErrorMessage() {
         return errorMessage;
+    }
+
+    /** The connect step fails when no player has been set up in the app yet. */
+    public void checkConnection(String host, String noPlayerMessage) {
+        errorMessage = host == null || host.isEmpty() ? noPlayerMessage : null;
     }
 }

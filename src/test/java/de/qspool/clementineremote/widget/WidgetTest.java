@@ -1,0 +1,85 @@
+package de.qspool.clementineremote.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.ui.ConnectActivity;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import player.standin.PlayerServer;
+import unnamed.EngineState;
+
+/** A widget update through the provider: the current song and its play/pause button; not connected. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetTest {
+    private PlayerServer server;
+
+    @After
+    public void stop() throws Exception {
+        App.connection = null;
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static List<String> update(ClementineWidgetProvider provider) {
+        Context context = RuntimeEnvironment.getApplication();
+        provider.onUpdate(context, AppWidgetManager.getInstance(context), new int[] {7});
+        return provider.widget.shown(7);
+    }
+
+    @Test
+    public void anUpdateShowsTheCurrentSongAndPlayPauseReachesThePlayer() throws Exception {
+        server = new PlayerServer(0, null);
+        server.start();
+        App.connection = null;
+        ConnectActivity activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();
+        activity.host = "127.0.0.1";
+        activity.port = String.valueOf(server.getPort());
+        activity.connect();
+        String title = server.getPlayback().currentSong().getTitle();
+        waitFor(() -> App.playerState.currentSong != null && title.equals(App.playerState.currentSong.title));
+
+        ClementineWidgetProvider provider = new ClementineWidgetProvider();
+        assertEquals(Arrays.asList(title, "Play/Pause"), update(provider));
+
+        EngineState before = server.getPlayback().getEngineState();
+        assertTrue(provider.widget.click(7, ClementineWidget.PLAY_PAUSE));
+        waitFor(() -> server.getPlayback().getEngineState() != before);
+        assertNotEquals(before, server.getPlayback().getEngineState());
+    }
+
+    @Test
+    public void withoutAConnectionItSaysSoAndOffersNoButton() {
+        App.connection = null;
+        ClementineWidgetProvider provider = new ClementineWidgetProvider();
+        assertEquals(Arrays.asList("Not connected to the player"), update(provider));
+        assertFalse(provider.widget.click(7, ClementineWidget.PLAY_PAUSE));
+    }
+}
