@@ -59,12 +59,13 @@ public class WidgetTest {
         server = new PlayerServer(0, null);
         server.start();
         App.connection = null;
+        App.playerState.currentSong = null;
         ConnectActivity activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();
         activity.host = "127.0.0.1";
         activity.port = String.valueOf(server.getPort());
         activity.connect();
         String title = server.getPlayback().currentSong().getTitle();
-        waitFor(() -> App.playerState.currentSong != null && title.equals(App.playerState.currentSong.title));
+        waitFor(() -> App.connection != null && App.connection.isConnected() && App.playerState.currentSong != null && title.equals(App.playerState.currentSong.title));
 
         ClementineWidgetProvider provider = new ClementineWidgetProvider();
         assertEquals(Arrays.asList(title, "Play/Pause"), update(provider));
