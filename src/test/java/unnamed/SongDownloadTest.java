@@ -121,8 +121,8 @@ public class SongDownloadTest {
         assertEquals(DownloadResult.CANCELLED, cancelled.result.status);
         assertEquals(0, cancelled.completedUris.size());
 
-        // The player is gone.
-        server.stop();
+        // The player is gone (nothing listens on port 1).
+        App.connection.lastConnectMessage = MessageFactory.connect("127.0.0.1", 1, 1234, false, false, null);
         assertEquals(DownloadResult.CONNECTION_ERROR, download(DownloadItem.CurrentItem, false).result.status);
         assertEquals("The connection to the player failed", finishedText());
     }

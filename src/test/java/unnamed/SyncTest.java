@@ -165,11 +165,10 @@ public class SyncTest {
         assertEquals(List.of(), titles(rule));
         assertEquals(1, rows("art"));
 
-        // The player unreachable: no result, the plays stay logged.
-        server.stop();
+        // The player unreachable (nothing listens on port 1): no result, the plays stay logged.
+        App.preferences.edit().putString("pref_port", "1").commit();
         SyncManager.logPlay(App.instance, serverId(), "x", 1, "completed");
         assertNull(SyncManager.engine().sync(App.instance));
         assertEquals(1, rows("play_log"));
-        startServer(SONGS);
     }
 }
