@@ -3,4 +3,9 @@ package unnamed;
 
 public interface o81 {
     Object a();
+
+    /** The same call under the name Function0.invoke has in some files. */
+    default Object get() {
+        return a();
+    }
 }

@@ -34,6 +34,11 @@ public final class DatabaseHolder {
         }
     }
 
+    /** The level query, made now where it isn't yet (the argument is not used). */
+    public Object load(Object unused) {
+        return queries.a();
+    }
+
     public synchronized void invalidate() {
         query = null;
     }

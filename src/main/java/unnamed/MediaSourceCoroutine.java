@@ -306,7 +306,7 @@ public final class MediaSourceCoroutine extends SuspendLambdaBase implements Cli
                         // more pass instead of being lost.
                         SyncManager.pendingSync = false;
                     }
-                    ((SyncEngine) AppModule.scopes.flow.getValue()).getClass();
+                    ((SyncEngine) AppModule.scopes.flow.getValue()).sync(App.instance);
                     synchronized (lock) {
                         pending = SyncManager.pendingSync;
                     }

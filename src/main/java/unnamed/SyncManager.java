@@ -46,42 +46,10 @@ public final class SyncManager {
 
     /**
      * Stores the rules whose source the server has no rule for yet, each after the server's last
-     * position, then syncs. (MediaSourceCoroutine's kind 6 is the same import, run from the
-     * coroutine; it takes over once that file builds.)
+     * position, then syncs: MediaSourceCoroutine's rule import (kind 6).
      */
     public static void addRules(Context context, List<SyncRule> rules) {
-        SyncDatabaseHelper db = getDatabase(context);
-        rules:
-        for (SyncRule rule : rules) {
-            int position = 0;
-            for (Object stored : db.findRulesByServerId(rule.serverId)) {
-                SyncRule existing = (SyncRule) stored;
-                if (existing.sourceId.equals(rule.sourceId)) {
-                    continue rules;
-                }
-                position = Math.max(position, existing.position + 1);
-            }
-            ContentValues values = new ContentValues();
-            values.put("server_id", rule.serverId);
-            values.put("source_id", rule.sourceId);
-            values.put("title", rule.title);
-            values.put("kind", rule.sourceKind.code);
-            values.put("refresh_policy", rule.refreshPolicy.value);
-            values.put("refresh_interval_hours", rule.refreshIntervalHours);
-            values.put("refresh_after_percent", rule.refreshAfterPercent);
-            values.put("limit_items", rule.limitItems);
-            values.put("limit_bytes", rule.limitBytes);
-            values.put("quality", rule.quality == null ? null : rule.quality.code);
-            values.put("lossless", rule.lossless == null ? null : rule.lossless.code);
-            values.put("max_bitrate_kbps", rule.maxBitrateKbps);
-            values.put("preferred_mime_type", rule.preferredMimeType);
-            values.put("seed", rule.seed);
-            values.put("position", position);
-            values.put("last_synced_at", 0L);
-            db.getWritableDatabase().insertOrThrow("rules", null, values);
-        }
-        reset();
-        schedule(null);
+        new MediaSourceCoroutine(rules, null, (byte) 6).invoke(null, null);
     }
 
     /** Drops the sync that is waiting for its turn and the last result. */
@@ -103,20 +71,13 @@ public final class SyncManager {
                 delayMs == null ? 0 : delayMs, SyncManager::runPending);
     }
 
-    /** The work: syncs until no other sync was asked for meanwhile. */
+    /**
+     * The work: MediaSourceCoroutine's sync loop (kind 7) syncs until no other sync was asked for
+     * meanwhile; it succeeded when a sync result is there.
+     */
     static boolean runPending(Context context) {
-        boolean pending;
-        boolean ok = true;
-        do {
-            synchronized (INSTANCE) {
-                pendingSync = false;
-            }
-            ok = engine().sync(context) != null;
-            synchronized (INSTANCE) {
-                pending = pendingSync;
-            }
-        } while (pending && ok);
-        return ok;
+        new MediaSourceCoroutine(null, null, (byte) 7).invoke(null, null);
+        return engine().state.getValue() != null;
     }
 
     public static SyncEngine engine() {

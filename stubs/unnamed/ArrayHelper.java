@@ -1,0 +1,14 @@
+// Stands in for kotlin's ArraysKt (renamed ArrayHelper): asList.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+final class ArrayHelper {
+    private ArrayHelper() {
+    }
+
+    static List asList(Object[] items) {
+        return Arrays.asList(items);
+    }
+}

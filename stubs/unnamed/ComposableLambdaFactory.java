@@ -1,0 +1,25 @@
+// Stands in for a merged static holder (renamed ComposableLambdaFactory); here androidx.core's
+// StorageVolumeCompat.getMediaStoreVolumeName: the MediaStore volume name of a storage volume.
+package unnamed;
+
+import android.os.Build;
+import android.os.storage.StorageVolume;
+import android.provider.MediaStore;
+
+import java.util.Locale;
+
+final class ComposableLambdaFactory {
+    private ComposableLambdaFactory() {
+    }
+
+    static String getVolumeId(StorageVolume volume) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            return volume.getMediaStoreVolumeName();
+        }
+        if (volume.isPrimary()) {
+            return MediaStore.VOLUME_EXTERNAL_PRIMARY;
+        }
+        String uuid = volume.getUuid();
+        return uuid == null ? null : uuid.toLowerCase(Locale.ROOT);
+    }
+}
