@@ -253,3 +253,13 @@ final class ud4 {
         return new ModifierElement(modifier, "focusable");
     }
 }
+
+/** BuildersKt.launch under the name Coroutines.launch: hands on to n8.L. */
+final class Coroutines {
+    private Coroutines() {
+    }
+
+    static fx3 launch(vd0 scope, Object context, Object start, e91 block, int defaults) {
+        return n8.L(scope, context, start, block, defaults);
+    }
+}

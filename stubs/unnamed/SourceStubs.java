@@ -138,3 +138,25 @@ class Rules {
 /** What RulesHolder is. */
 interface LegacyRule {
 }
+
+/** CoroutineContext: a set of elements. */
+interface CoroutineContext extends kd0 {
+}
+
+/** AbstractCoroutineContextElement: an element under its key. */
+abstract class CoroutineExceptionBase implements kd0 {
+    final Object key;
+
+    CoroutineExceptionBase(Object key) {
+        this.key = key;
+    }
+}
+
+/** kotlinx.coroutines.CoroutineExceptionHandler: told of a coroutine's uncaught failure. */
+interface CoroutineExceptionHandler extends kd0 {
+    void handleException(CoroutineContext context, Throwable failure);
+}
+
+/** A CoroutineScope (ContextScope) held for launching reports on; its bodies run where launched. */
+class CoroutineScopeHolder2 implements vd0 {
+}

@@ -186,4 +186,12 @@ public class BrowseTest {
         assertEquals(AddResult.NOT_PLAYABLE, result(BrowseAddResult.BROWSE_ADD_RESULT_NOT_PLAYABLE, BrowseAddActionType.BROWSE_ADD_ACTION_APPEND));
         assertEquals(AddResult.GONE, result(BrowseAddResult.BROWSE_ADD_RESULT_GONE, BrowseAddActionType.BROWSE_ADD_ACTION_APPEND));
     }
+
+    @Test
+    public void exceptionReporterKeepsTheFailureInTheStore() {
+        BrowseStore store = new BrowseStore();
+        IllegalStateException failure = new IllegalStateException("node gone");
+        new ExceptionReporter(new CoroutineScopeHolder2(), store, App.instance).handleException(null, failure);
+        assertEquals(failure, store.lastError.getValue());
+    }
 }

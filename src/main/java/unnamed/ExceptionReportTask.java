@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+/** The report of a browse failure, run on the reporter's scope: logged and kept in the store. */
+public final class ExceptionReportTask extends SuspendLambdaBase implements ClickCallback {
+    public final BrowseStore store;
+    public final Context context;
+    public final Throwable failure;
+    public final CoroutineScopeHolder2 scope;
+
+    public ExceptionReportTask(BrowseStore store, Context context, Throwable failure, CoroutineScopeHolder2 scope,
+            mc0 continuation) {
+        super(2, continuation);
+        this.store = store;
+        this.context = context;
+        this.failure = failure;
+        this.scope = scope;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((ExceptionReportTask) create((mc0) continuation, scope)).invokeSuspend(cf4.a);
+    }
+
+    @Override
+    public mc0 create(mc0 continuation, Object value) {
+        return new ExceptionReportTask(store, context, failure, scope, continuation);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        Log.e("Browse", "browsing failed", failure);
+        store.report(failure);
+        return cf4.a;
+    }
+}
