@@ -22,4 +22,9 @@ final class ComposableLambdaFactory {
         String uuid = volume.getUuid();
         return uuid == null ? null : uuid.toLowerCase(Locale.ROOT);
     }
+
+    /** rememberComposableLambda(key, block) under the name create; as tq4.K. */
+    static w50 create(int key, Object block, UiComposer composer) {
+        return new w50(key, true, block);
+    }
 }

@@ -218,6 +218,11 @@ final class ov0 {
     Object[] a(Object value) {
         return new Object[]{this, value};
     }
+
+    /** provides(value) under the name provides. */
+    StaticProvider provides(Object value) {
+        return new StaticProvider(this, value);
+    }
 }
 
 /** Several merged Function0 bodies; the ones known here are given their body directly. */
@@ -460,7 +465,7 @@ final class k5 {
 }
 
 /** The composition-locals map at a point of the composition. */
-final class ty2 {
+class ty2 {
     final Map<ov0, Object> values;
 
     ty2(Map<ov0, Object> values) {

@@ -15,4 +15,9 @@ public final class ComposeUtilsKt {
     public static boolean objectEquals(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    /** CompositionLocalProvider(provided, content): composes the content (the locals are not kept), as qo1.b. */
+    static void provide(StaticProvider provided, w50 content, UiComposer composer, int changed) {
+        content.h(composer, 0);
+    }
 }

@@ -25,3 +25,117 @@ final class StringResources {
         return fd1.W(id, (aa1) composer);
     }
 }
+
+/** A modifier kept as a description, under the Modifier name Scheduler. */
+final class SchedulerElement implements Scheduler {
+    final ji2 modifier;
+
+    SchedulerElement(ji2 modifier) {
+        this.modifier = modifier;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(modifier);
+    }
+}
+
+/** Modifier.semantics(mergeDescendants, properties) (a semantics element, renamed NotifyHolder). */
+final class NotifyHolder implements Scheduler {
+    final Function1 properties;
+    final boolean mergeDescendants;
+
+    NotifyHolder(Function1 properties, boolean mergeDescendants) {
+        this.properties = properties;
+        this.mergeDescendants = mergeDescendants;
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier.semantics";
+    }
+}
+
+/** Merged one-argument lambdas of the popup (renamed SimpleLambda); kind 10 is an empty semantics block. */
+final class SimpleLambda implements Function1 {
+    final byte kind;
+
+    SimpleLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return cf4.a;
+    }
+}
+
+/** The popup's onGloballyPositioned callback (renamed WindowCallback): the popup's position is then known. */
+final class WindowCallback implements Function1 {
+    final Window view;
+    final byte kind;
+
+    WindowCallback(Window view, byte kind) {
+        this.view = view;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object coordinates) {
+        view.canCalculatePosition = true;
+        return cf4.a;
+    }
+}
+
+/** The popup's measure policy (renamed MeasurePolicies.DEFAULT); nothing is measured here. */
+final class MeasurePolicies {
+    static final Function2 DEFAULT = (scope, constraints) -> cf4.a;
+
+    private MeasurePolicies() {
+    }
+}
+
+/** The composition-locals map under the name SessionToken. */
+final class SessionToken extends ty2 {
+    SessionToken(java.util.Map<ov0, Object> values) {
+        super(values);
+    }
+}
+
+/** ComposeUiNode.Constructor under the name NodeConstructors.defaultConstructor (jt1.b0). */
+final class NodeConstructors {
+    static final o81 defaultConstructor = jt1.b0;
+
+    private NodeConstructors() {
+    }
+}
+
+/** ComposeUiNode's setters under the name LocalSettings (k5.M, L, N, K). */
+final class LocalSettings {
+    static final e91 measurePolicySetter = k5.M;
+    static final e91 localsSetter = k5.L;
+    static final e91 keyHashSetter = k5.N;
+    static final e91 modifierSetter = k5.K;
+
+    private LocalSettings() {
+    }
+}
+
+/** A composition local paired with the value it provides (ProvidedValue, renamed StaticProvider). */
+final class StaticProvider {
+    final ov0 local;
+    final Object value;
+
+    StaticProvider(ov0 local, Object value) {
+        this.local = local;
+        this.value = value;
+    }
+}
+
+/** The popup's Boolean composition local (renamed LocalFlags.enabled); false by default. */
+final class LocalFlags {
+    static final ov0 enabled = new ov0(() -> Boolean.FALSE, (byte) 0);
+
+    private LocalFlags() {
+    }
+}

@@ -32,6 +32,7 @@ public class UiComposer {
     public boolean inserting;
     public long compoundKeyHash;
     public long compositeKeyHashCode;
+    public long compositeKeyHash;
 
     private final Resources resources;
     private final List<String> shown = new ArrayList<>();
@@ -165,6 +166,7 @@ public class UiComposer {
         T = value;
         compoundKeyHash = value;
         compositeKeyHashCode = value;
+        compositeKeyHash = value;
     }
 
     // ---- groups ----
@@ -389,5 +391,22 @@ public class UiComposer {
     /** currentRecomposeScope. */
     public ga3 x() {
         return ga3.current();
+    }
+
+    // ---- the names ComposeLambda uses ----
+
+    /** startReusableNode: a node group as d0. */
+    public void startReusableNode() {
+        d0();
+    }
+
+    /** endNode: closes the node group, as q. */
+    public void endNode(boolean endsNode) {
+        q(endsNode);
+    }
+
+    /** currentCompositionLocalMap under the name currentLocals. */
+    SessionToken currentLocals() {
+        return new SessionToken(l().values);
     }
 }

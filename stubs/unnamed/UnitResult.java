@@ -1,7 +1,14 @@
-// Stands in for kotlin.Unit under the name UnitResult (UnitResult.INSTANCE); cf4 implements it and
-// INSTANCE is the one value cf4.a.
+// Stands in for kotlin.Unit under the name UnitResult; cf4 carries it. Unit extends this class, so
+// the one value (cf4.a) is a UnitResult too; Unit's static init sets INSTANCE.
 package unnamed;
 
-public interface UnitResult {
-    UnitResult INSTANCE = (UnitResult) cf4.a;
+public class UnitResult extends cf4 {
+    public static UnitResult INSTANCE;
+
+    static {
+        Unit.touch();
+    }
+
+    UnitResult() {
+    }
 }

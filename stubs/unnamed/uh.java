@@ -2,7 +2,7 @@
 // for a slot not yet written.
 package unnamed;
 
-public final class uh {
+public final class uh implements EmptyMarker {
     public static final uh EMPTY = new uh();
 
     private uh() {

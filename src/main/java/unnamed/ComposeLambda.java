@@ -87,15 +87,15 @@ public final class ComposeLambda implements ClickCallback {
                         c.useNode();
                     }
 
-                    ClementineUiUtils.set(LocalSettings.measurePolicySetter, c, function);
-                    ClementineUiUtils.set(LocalSettings.localsSetter, c, locals);
+                    ClementineUiUtils.updateIfChanged(LocalSettings.measurePolicySetter, c, function);
+                    ClementineUiUtils.updateIfChanged(LocalSettings.localsSetter, c, locals);
 
                     Integer num = hash;
 
-                    ClementineUiUtils.set(LocalSettings.keyHashSetter, c, num);
+                    ClementineUiUtils.updateIfChanged(LocalSettings.keyHashSetter, c, num);
 
-                    ClementineUiUtils.applyPending(c);
-                    ClementineUiUtils.set(LocalSettings.modifierSetter, c, scheduled);
+                    ClementineUiUtils.runStartupEffect(c);
+                    ClementineUiUtils.updateIfChanged(LocalSettings.modifierSetter, c, scheduled);
                     clickCallback.invoke(c, 0);
                     c.endNode(true);
                 } else {

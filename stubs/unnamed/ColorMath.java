@@ -1,0 +1,21 @@
+// Stands in for small Kotlin helpers called under the name ColorMath (CharsKt.checkRadix...).
+package unnamed;
+
+public final class ColorMath {
+    private ColorMath() {
+    }
+
+    /** checkRadix: the radix when it lies in 2..36. */
+    public static int o(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
+
+    /** Modifier.then(onGloballyPositioned(callback)) on a modifier (the popup's content modifier). */
+    static Scheduler combine(ji2 modifier, Function1 onPositioned) {
+        ji2 chained = modifier.e(new ModifierElement(gi2.a, "onGloballyPositioned"));
+        return chained instanceof Scheduler ? (Scheduler) chained : new SchedulerElement(chained);
+    }
+}

@@ -1,0 +1,24 @@
+// Stands in for Material 3's colour-scheme tokens (ColorSchemeKeyTokens, renamed ColorTokens): the
+// tokens that o30.e resolves against the composition's colour scheme.
+package unnamed;
+
+public final class ColorTokens {
+    public static final n30 Outline = new n30(0xFF79747EL);
+    public static final n30 OnSurface = new n30(0xFF1D1B20L);
+    public static final n30 DisabledOutline = new n30(0xFF1D1B20L);
+    public static final n30 Primary = new n30(0xFF6750A4L);
+    public static final n30 Error = new n30(0xFFB3261EL);
+
+    private ColorTokens() {
+    }
+
+    /** Modifier.alpha(alpha). */
+    static Scheduler withAlpha(ji2 modifier, float alpha) {
+        return new SchedulerElement(new ModifierElement(modifier, "alpha(" + alpha + ")"));
+    }
+
+    /** Composer.materializeModifier(modifier): the modifier itself, since nothing is composed into it. */
+    static Scheduler materialize(UiComposer composer, ji2 modifier) {
+        return modifier instanceof Scheduler ? (Scheduler) modifier : new SchedulerElement(modifier);
+    }
+}

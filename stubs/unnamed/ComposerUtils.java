@@ -1,0 +1,10 @@
+// Stands in for Compose's Composer companion under the name ComposerUtils: EMPTY is Composer.Empty,
+// the marker uh.EMPTY that rememberedValue gives for a slot not yet written.
+package unnamed;
+
+public final class ComposerUtils {
+    public static final EmptyMarker EMPTY = uh.EMPTY;
+
+    private ComposerUtils() {
+    }
+}
