@@ -106,7 +106,7 @@ public final class PlaylistContentBuilder implements UnaryCallback {
             default:
                 {
                     BottomSheetModel sheet = (BottomSheetModel) data;
-                    DragState dragState = sheet.dragState;
+                    SheetDragState dragState = sheet.dragState;
                     String dismissLabel = (String) extra;
                     String expandLabel = (String) handler;
                     String collapseLabel = (String) state;
@@ -116,7 +116,6 @@ public final class PlaylistContentBuilder implements UnaryCallback {
                     // Nothing is added when the sheet is not enabled.
                     if (enabled) {
                         DismissLambda dismiss = new DismissLambda(dismissAction, (byte) 4);
-                        PropertyRef[] properties = SemanticsKeys.PROPERTIES;
                         semantics.set(ActionKeys.dismiss, new LabeledAction(dismissLabel, dismiss));
                         SheetPosition position = (SheetPosition) dragState.currentValue.getValue();
                         SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;

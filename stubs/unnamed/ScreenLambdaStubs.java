@@ -1,0 +1,190 @@
+// Stands in for the library pieces that PlaylistContentBuilder, ComposeScreenLambda,
+// ScreenContentLambda and ComposeBlockLambda call under these names (renamed): Kotlin's Function1
+// (UnaryCallback), State/MutableState (ValueHolder, MutableValueHolder), ComposableLambdaImpl
+// (Listener), Compose foundation's LazyListScope and its item helper (ItemListScope, LayoutHelpers),
+// kotlin's EmptyList (EmptyItems), Material3's bottom-sheet state and semantics actions
+// (BottomSheetModel, SheetDragState, SheetPosition, SemanticsReceiver, ActionKeys, LabeledAction,
+// the sheet's dismiss/expand/collapse lambdas) and CoroutineScope (TaskScope). The playlist
+// screen's own row composables (HeaderContent, ItemContent, SmartItemContent, SectionHeader and
+// their key/toggle lambdas) are the app's, written from PlaylistContentBuilder.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** kotlin.jvm.functions.Function1 under the name UnaryCallback. */
+interface UnaryCallback extends Function1 {
+}
+
+/** androidx.compose.runtime.State under the name ValueHolder. */
+interface ValueHolder {
+    Object getValue();
+}
+
+/** androidx.compose.runtime.MutableState under the name MutableValueHolder. */
+interface MutableValueHolder extends ValueHolder, MutableState {
+}
+
+/** ComposableLambdaImpl under the name Listener; w50 carries it; invoke(scope, index, composer, changed) for item content. */
+class Listener extends w50 {
+    Listener(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+
+    Object invoke(Object scope, int index, aa1 composer, int changed) {
+        if (block instanceof ItemBlock) {
+            return ((ItemBlock) block).invoke(scope, index, composer, changed);
+        }
+        return f(scope, composer, changed);
+    }
+}
+
+/** Function4 (LazyItemScope, index, composer, changed) of a lazy list's item content. */
+interface ItemBlock {
+    Object invoke(Object scope, int index, aa1 composer, int changed);
+}
+
+/** LazyListScope under the name ItemListScope: item(key, contentType, content) and items(count, key, contentType, content). */
+interface ItemListScope {
+    void item(Object key, Object contentType, Listener content);
+
+    void items(int count, Function1 key, Function1 contentType, Listener content);
+}
+
+/** LazyListScope.item$default under the name LayoutHelpers.item. */
+final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    static void item(ItemListScope scope, Object key, Listener content, int defaults) {
+        scope.item(key, null, content);
+    }
+}
+
+/** kotlin.collections.EmptyList under the name EmptyItems; px0 carries it. */
+final class EmptyItems {
+    static final List INSTANCE = px0.m;
+
+    private EmptyItems() {
+    }
+}
+
+/** CoroutineScope under the name TaskScope. */
+interface TaskScope {
+}
+
+/** Material3 SheetValue under the name SheetPosition. */
+enum SheetPosition {
+    Hidden, Expanded, PartiallyExpanded
+}
+
+/** The sheet's anchors: the positions it can rest at. */
+final class SheetAnchors {
+    final Map<Object, Float> positions = new LinkedHashMap<>();
+}
+
+/** AnchoredDraggableState of the sheet: its current value and anchors. */
+final class SheetDragState {
+    final SnapshotState currentValue = new SnapshotState(SheetPosition.Hidden);
+    final SheetAnchors anchors = new SheetAnchors();
+
+    SheetAnchors anchors() {
+        return anchors;
+    }
+}
+
+/** Material3 SheetState under the name BottomSheetModel. */
+final class BottomSheetModel {
+    final SheetDragState dragState = new SheetDragState();
+
+    void expand() {
+        dragState.currentValue.setValue(SheetPosition.Expanded);
+    }
+
+    void partialExpand() {
+        dragState.currentValue.setValue(SheetPosition.PartiallyExpanded);
+    }
+}
+
+/** SemanticsPropertyReceiver under the name SemanticsReceiver; em3 carries it. */
+class SemanticsReceiver extends em3 {
+    void set(Object key, Object value) {
+        d(key, value);
+    }
+}
+
+/** SemanticsActions' keys under the name ActionKeys. */
+final class ActionKeys {
+    static final String dismiss = "Dismiss";
+    static final String expand = "Expand";
+    static final String collapse = "Collapse";
+
+    private ActionKeys() {
+    }
+}
+
+/** AccessibilityAction(label, action) under the name LabeledAction. */
+final class LabeledAction {
+    final String label;
+    final Action action;
+
+    LabeledAction(String label, Action action) {
+        this.label = label;
+        this.action = action;
+    }
+}
+
+/** The sheet's dismiss action: runs onDismissRequest and reports it handled. */
+final class DismissLambda implements Action {
+    final Action dismiss;
+
+    DismissLambda(Action dismiss, byte kind) {
+        this.dismiss = dismiss;
+    }
+
+    @Override
+    public Object invoke() {
+        dismiss.invoke();
+        return Boolean.TRUE;
+    }
+}
+
+/** The sheet's expand action. */
+final class ExpandLambda implements Action {
+    final BottomSheetModel sheet;
+
+    ExpandLambda(BottomSheetModel sheet, TaskScope scope, BottomSheetModel state, byte kind) {
+        this.sheet = sheet;
+    }
+
+    @Override
+    public Object invoke() {
+        sheet.expand();
+        return Boolean.TRUE;
+    }
+}
+
+/** The sheet's collapse (partial expand) action. */
+final class CollapseLambda implements Action {
+    final BottomSheetModel sheet;
+
+    CollapseLambda(BottomSheetModel sheet, TaskScope scope, byte kind) {
+        this.sheet = sheet;
+    }
+
+    @Override
+    public Object invoke() {
+        sheet.partialExpand();
+        return Boolean.TRUE;
+    }
+}
+
+/** The playlist screen's list header state: a marker for the header that HeaderContent draws. */
+final class ListHeaderState {
+}
+
+/** The selected playlist holder that the smart-playlists section reads: null when none is selected. */
+final class SelectionHolder {
+    Object current;
+}
