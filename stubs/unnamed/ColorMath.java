@@ -18,4 +18,9 @@ public final class ColorMath {
         ji2 chained = modifier.e(new ModifierElement(gi2.a, "onGloballyPositioned"));
         return chained instanceof Scheduler ? (Scheduler) chained : new SchedulerElement(chained);
     }
+
+    /** Color(argb): an sRGB colour packs its ARGB int in the high 32 bits. */
+    public static long fromArgb(int argb) {
+        return ((long) argb) << 32;
+    }
 }

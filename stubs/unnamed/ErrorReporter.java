@@ -15,4 +15,9 @@ public final class ErrorReporter {
     public static void report(String message) {
         Log.w("ErrorReporter", message, new IllegalStateException());
     }
+
+    /** The KotlinNothingValueException that follows an error() report. */
+    public static void fail() {
+        throw new IllegalStateException("Unexpected notification");
+    }
 }

@@ -13,4 +13,14 @@ public final class InsetsTypeIndex {
     public static int updateChangedFlags(int flags) {
         return flags | 1;
     }
+
+    /** updateChangedFlags under the name the search screen's restart lambda uses. */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** TextRange(start, end) packed: start in the high half, end in the low half. */
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

@@ -47,4 +47,22 @@ public final class ListUtils {
         }
         return result;
     }
+
+    /** concat: the list plus the other list's elements (CollectionsKt.plus). */
+    public static List concat(Collection first, List second) {
+        return plus(first, second);
+    }
+
+    /** intersects: whether the two share an element (any element of second in first). */
+    public static boolean intersects(Iterable first, Collection second) {
+        if (second == null) {
+            return false;
+        }
+        for (Object item : first) {
+            if (second.contains(item)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

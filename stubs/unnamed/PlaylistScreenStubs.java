@@ -24,6 +24,16 @@ final class StringResources {
     static String get(int id, UiComposer composer) {
         return fd1.W(id, (aa1) composer);
     }
+
+    /** stringResource(id) under the name the About screen uses. */
+    static String getStringRes(int id, UiComposer composer) {
+        return get(id, composer);
+    }
+
+    /** stringResource(id, formatArgs). */
+    static String getFormattedString(int id, Object[] args, UiComposer composer) {
+        return composer.resources().getString(id, args);
+    }
 }
 
 /** A modifier kept as a description, under the Modifier name Scheduler. */

@@ -13,4 +13,21 @@ public final class TextUnits {
     public static float value(long packed) {
         return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
     }
+
+    /** checkArithmetic: a TextUnit used in arithmetic must have a type. */
+    public static void checkArithmetic(long packed) {
+        if (rawType(packed) == 0) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    /** pack(type, value): a TextUnit of value in the given type bits. */
+    public static long pack(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** A screen content body (ScreenContent) composed with its changed flags. */
+    static void renderContent(ScreenContent content, UiComposer composer, int changed) {
+        content.render(composer, changed);
+    }
 }

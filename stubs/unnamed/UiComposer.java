@@ -409,4 +409,9 @@ public class UiComposer {
     SessionToken currentLocals() {
         return new SessionToken(l().values);
     }
+
+    /** skipToGroupEnd under the name the About screen uses. */
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -201,5 +202,65 @@ public class GlobalSearchTest {
         viewModel.load(3);
         assertEquals(2, titles(viewModel).size());
         viewModel.close();
+    }
+
+    private static int songsInPlaylists(PlaylistManager manager) {
+        int total = 0;
+        for (int i = 0; i < manager.playlists.size(); i++) {
+            total += ((PlaylistInfo) manager.playlists.valueAt(i)).itemCount;
+        }
+        return total;
+    }
+
+    @Test
+    public void searchScreenListsResultsUnderTheirProviderAndAddsAPickedOne() throws Exception {
+        App.connection = null;
+        AppModule.outputState.updateState(null, new PlaylistState());
+        server = new PlayerServer(0, null);
+        server.start();
+        ConnectActivity connect = Robolectric.buildActivity(ConnectActivity.class).setup().get();
+        connect.host = "127.0.0.1";
+        connect.port = String.valueOf(server.getPort());
+        connect.connect();
+        PlaylistManager manager = App.instance.playlistManager;
+        await(() -> manager.playlists.size() == 2);
+        Robolectric.buildService(ClementineService.class).create();
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SearchViewModel viewModel = SearchScreen.show(activity);
+        UiHost ui = UiHost.of(activity);
+        assertEquals(List.of("Search: "), ui.shown());
+        // A blank query sends nothing.
+        assertTrue(ui.click("search"));
+        assertEquals(List.of("Search: "), ui.shown());
+
+        assertTrue(ui.type("query", "lanterns"));
+        assertTrue(ui.click("search"));
+        await(() -> ui.shown().contains("The Lanterns - Quiet Harbour") && !ui.shown().contains("Searching…"));
+        assertEquals(List.of("Search: lanterns", "[icon Library]", "Library", "The Lanterns - Paper Boats",
+                "The Lanterns - Quiet Harbour"), ui.shown());
+
+        // Picking a result asks the player to append its url to the active playlist.
+        int before = songsInPlaylists(manager);
+        assertTrue(ui.click("result:The Lanterns - Paper Boats.mp3"));
+        await(() -> songsInPlaylists(manager) == before + 1);
+
+        // A search without matches says so.
+        assertTrue(ui.type("query", "zzzz"));
+        assertTrue(ui.click("search"));
+        await(() -> ui.shown().contains("No results"));
+        viewModel.close();
+    }
+
+    @Test
+    public void aboutScreenShowsItsSectionsAndPassesLinkClicksOn() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> clicked = new ArrayList<>();
+        UiHost ui = UiHost.setContent(activity, new MultiOpFunction((LinkHandler) link -> clicked.add(link.url), (byte) 3));
+        assertEquals(List.of("Developer", "Alex Example", "Contributors",
+                "Jamie Sample (Player-Dev)\nRobin Placeholder (Player-Dev)\nCasey Demo (Player-Dev)", "Thanks",
+                "Everyone who contributed and translated the app."), ui.shown());
+        assertTrue(ui.click("link:https://translations.example/remote/"));
+        assertEquals(List.of("https://translations.example/remote/"), clicked);
     }
 }

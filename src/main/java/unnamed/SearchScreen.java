@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.app.Activity;
+
+import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.R;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestInsertUrls;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$SongMetadata;
+
+import java.util.List;
+
+/**
+ * The global search screen: the query field and its search action, the searching status, and the
+ * results of the listed search under their provider (with its icon); picking a result asks the
+ * player to add it to the active playlist. It recomposes when the view model's states change.
+ */
+public final class SearchScreen {
+    private SearchScreen() {
+    }
+
+    /**
+     * Shows the search screen on the activity through MultiOpFunction's search kind. The caller
+     * calls close() on the returned view model when the screen goes away.
+     */
+    public static SearchViewModel show(Activity activity) {
+        SearchViewModel viewModel = new SearchViewModel();
+        UiHost.setContent(activity, new MultiOpFunction(viewModel, (byte) 1));
+        return viewModel;
+    }
+
+    /** The screen's content for the view model's current state. */
+    public static void content(SearchViewModel viewModel, UiComposer composer, int changed) {
+        Object query = composer.L();
+        if (query == UiComposer.EMPTY) {
+            query = new SnapshotState("");
+            composer.j0(query);
+        }
+        SnapshotState field = (SnapshotState) query;
+        String text = (String) field.getValue();
+        text(composer.resources().getString(R.string.search_query) + ": " + text, composer);
+        composer.textField("query", field);
+        composer.clickable("search", () -> viewModel.search((String) field.peek()));
+        boolean searching = Boolean.TRUE.equals(viewModel.searching.getValue());
+        if (searching) {
+            text(composer.resources().getString(R.string.search_searching), composer);
+        }
+        List<?> rows = (List<?>) viewModel.results.getValue();
+        if (rows.isEmpty() && !searching && viewModel.selectedId != null) {
+            text(composer.resources().getString(R.string.search_no_results), composer);
+        }
+        String provider = null;
+        for (Object item : rows) {
+            SearchResultEntry row = (SearchResultEntry) item;
+            if (!row.provider.equals(provider)) {
+                provider = row.provider;
+                if (viewModel.providerIcon(provider) != null) {
+                    composer.show("[icon " + provider + "]");
+                }
+                text(provider, composer);
+            }
+            text(row.artist.isEmpty() ? row.title : row.artist + " - " + row.title, composer);
+            composer.clickable("result:" + row.filename, () -> add(viewModel, row));
+        }
+    }
+
+    /**
+     * Asks the player to append the result to the active playlist (INSERT_URLS); the song's url
+     * comes from the current search, its filename stands in when the search has moved on.
+     */
+    static void add(SearchViewModel viewModel, SearchResultEntry row) {
+        ClementineRemoteProtocolBuffer$SongMetadata song = viewModel.song(row.filename);
+        String url = song != null && !song.getUrl().isEmpty() ? song.getUrl() : row.filename;
+        ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.INSERT_URLS);
+        builder.setRequestInsertUrls(ClementineRemoteProtocolBuffer$RequestInsertUrls.newBuilder()
+                .setPlaylistId(App.instance.playlistManager.activeId)
+                .addUrls(url)
+                .setPosition(-1)
+                .build());
+        AppModule.send(new Message2(builder));
+    }
+
+    private static void text(String text, UiComposer composer) {
+        n74.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (aa1) composer, 0, 0, 262142);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose's IntOffset (renamed PackedOffset): x in the high 32 bits, y in the low.
+package unnamed;
+
+public final class PackedOffset {
+    public final long packed;
+
+    public PackedOffset(long packed) {
+        this.packed = packed;
+    }
+}
