@@ -23,6 +23,10 @@ class ii2 {
     boolean z;
     final ii2 m = this;
     jt1 layoutNode;
+
+    /** onDetach. */
+    void t0() {
+    }
 }
 
 /** The tail node of a node chain. */

@@ -1,7 +1,8 @@
 // Stands in for kotlinx-coroutines parts used by the message handlers (renamed): CoroutineScope
 // (vd0), Job (fx3), BuildersKt.launch (n8.L), ViewModel.viewModelScope (n8.E) and
 // ContextCompat.getMainExecutor (gn0.D). A view-model scope runs its launched bodies on the main
-// Looper (right away when already on it, as Dispatchers.Main.immediate does).
+// Looper (right away when already on it, as Dispatchers.Main.immediate does). The class Coroutines holds
+// static helpers that the files call by that name (floatPair).
 package unnamed;
 
 import android.content.Context;
@@ -251,5 +252,16 @@ final class ud4 {
     /** Modifier.focusable(enabled, interactionSource). */
     static ji2 y(ji2 modifier, boolean enabled, Object interactionSource) {
         return new ModifierElement(modifier, "focusable");
+    }
+}
+
+/** Static helpers that the files call on Coroutines. */
+final class Coroutines {
+    private Coroutines() {
+    }
+
+    /** Two floats packed in one long (as Offset/Size pack them). */
+    static long floatPair(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
 }

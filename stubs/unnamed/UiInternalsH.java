@@ -1,0 +1,220 @@
+// Stands in for small library internals that the slice-H files (issue 17) call, renamed: a marker
+// type (MarkerType), a Kotlin lambda base taking (arity holder, flag) (h22), a debug switch of
+// the coroutines internals (h0.p), a snapshot record (t84), a proxy base taking its kind (ProxyBase),
+// a coroutine context element (ScopeElement), a layout scope (LayoutScope) and a pointer-event
+// result (l03), a slot record (p84), a resolver's scope and input, a disposable (jc), ShaderBrush
+// (ShaderBrushBase), a child job handle (gq1), an int set (CodeSet), a span style (b13), a flag
+// holder (zd), indexed content (IndexedContent) and a delegating node with its capability and
+// source. Each carries only what its callers use.
+package unnamed;
+
+import android.graphics.Shader;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** A type with no members. */
+interface MarkerType {
+}
+
+/** Lambda base: (receiver, flag). */
+abstract class h22 {
+    final Object receiver;
+    final boolean flag;
+
+    h22(Object receiver, boolean flag) {
+        this.receiver = receiver;
+        this.flag = flag;
+    }
+}
+
+/** Debug switch of the coroutines internals. */
+final class h0 {
+    static boolean p;
+
+    private h0() {
+    }
+}
+
+/** Snapshot state record. */
+class t84 {
+}
+
+/** Proxy base: built with its kind. */
+abstract class ProxyBase {
+    final byte kind;
+
+    ProxyBase(byte kind) {
+        this.kind = kind;
+    }
+}
+
+/** CoroutineContext.Element. */
+interface ScopeElement {
+}
+
+/** Layout scope. */
+interface LayoutScope {
+}
+
+/** Result of a pointer-event dispatch. */
+final class l03 {
+}
+
+/** A slot's snapshot state record. */
+class p84 {
+}
+
+/** The scope a Resolver is applied in. */
+interface ResolveScope {
+}
+
+/** The input a Resolver is applied to. */
+interface ResolveInput {
+}
+
+/** A disposable resource: a() releases it. */
+interface jc {
+    void a();
+}
+
+/** ShaderBrush: makes its shader for a size. */
+abstract class ShaderBrushBase {
+    abstract Shader createShader(long size);
+}
+
+/** A child job handle of a parent job: K(cause) says whether the child takes the cancellation. */
+abstract class gq1 {
+    final eq1 job;
+
+    gq1(eq1 job) {
+        this.job = job;
+    }
+
+    abstract boolean K(Throwable cause);
+}
+
+/** An immutable set of int codes. */
+final class CodeSet {
+    final Set<Object> codes;
+
+    private CodeSet(Set<Object> codes) {
+        this.codes = codes;
+    }
+
+    /** setOf(count elements). */
+    static CodeSet of(int count, Object... values) {
+        return new CodeSet(new LinkedHashSet<>(Arrays.asList(values).subList(0, Math.min(count, values.length))));
+    }
+
+    /** setOf(a, b, c, d, e, f, *rest). */
+    static CodeSet ofVarargs(Object a, Object b, Object c, Object d, Object e, Object f, Object[] rest) {
+        Set<Object> codes = new LinkedHashSet<>(Arrays.asList(a, b, c, d, e, f));
+        codes.addAll(Arrays.asList(rest));
+        return new CodeSet(codes);
+    }
+}
+
+/** A span style. */
+class b13 {
+}
+
+/** A holder of one flag r. */
+class zd {
+    boolean r;
+}
+
+/** An indexed composable content: (index, item, composer, changed). */
+interface IndexedContent {
+    Object invoke(int index, Object payload, Composer composer, int changed);
+}
+
+/** DelegatingNode. */
+class CompositeNode {
+}
+
+/** A capability that a modifier node declares. */
+interface NodeCapability {
+}
+
+/** What a SourceBoundNode is bound to. */
+interface NodeSource {
+}
+
+/** ContinuationImpl under the name nc0; BaseContinuation carries it. */
+abstract class nc0 extends BaseContinuation {
+    nc0(mc0 completion) {
+        super(completion);
+    }
+}
+
+/** Owners of suspend functions that the continuation frames re-enter. */
+interface SuspendOwner {
+    Object run(Object argument, mc0 continuation);
+
+    default Object runSuspend(Object argument, mc0 continuation) {
+        return run(argument, continuation);
+    }
+}
+
+interface SuspendingHandler {
+    Object handle(long first, long second, mc0 continuation);
+}
+
+interface ResumeOwner {
+    Object handleResume(mc0 continuation);
+}
+
+interface Invoker {
+    Object invoke(Object first, Object second, mc0 continuation);
+}
+
+interface y83 {
+    Object G0(mc0 continuation);
+}
+
+/** A function reference base: (arity, owner class, name, signature, flags). */
+abstract class ActionBase {
+    final int arity;
+    final Class owner;
+    final String name;
+    final String signature;
+    final int flags;
+
+    ActionBase(int arity, Class owner, String name, String signature, int flags) {
+        this.arity = arity;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
+    }
+
+    /** Function0.invoke under the name these references give it. */
+    public abstract Object invoke();
+
+    public Object flushQueue() {
+        return invoke();
+    }
+}
+
+/** What a NoArgConstructorRef constructs. */
+class ConstructedObject {
+}
+
+/** Modifier.Node under the name ModifierNodeBase; ii2 carries it. */
+abstract class ModifierNodeBase extends ii2 {
+}
+
+/** A trait that a modifier node declares. */
+interface NodeTrait {
+}
+
+/** A lambda singleton picked by kind. */
+final class IndexedLambda {
+    final byte kind;
+
+    IndexedLambda(byte kind) {
+        this.kind = kind;
+    }
+}
