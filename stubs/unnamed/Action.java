@@ -8,6 +8,11 @@ public interface Action extends o81 {
         return flushQueue();
     }
 
+    /** Runnable.run under the name some callers use. */
+    default void run() {
+        a();
+    }
+
     default Object flushQueue() {
         throw new AbstractMethodError(getClass().getName() + " has no body for Function0.invoke");
     }

@@ -182,6 +182,9 @@ abstract class dj4 {
 
 /** Stands in for kotlinx.coroutines.flow.StateFlowKt (renamed ud4): MutableStateFlow(initial). */
 final class ud4 {
+    /** SemanticsProperties.TestTagsAsResourceId. */
+    static final dm3 K = new dm3("TestTagsAsResourceId");
+
     private ud4() {
     }
 

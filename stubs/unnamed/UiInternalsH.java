@@ -1,15 +1,24 @@
 // Stands in for small library internals that the slice-H files (issue 17) call, renamed: a marker
-// type (MarkerType), a Kotlin lambda base taking (arity holder, flag) (h22), a debug switch of
-// the coroutines internals (h0.p), a snapshot record (t84), a proxy base taking its kind (ProxyBase),
-// a coroutine context element (ScopeElement), a layout scope (LayoutScope) and a pointer-event
-// result (l03), a slot record (p84), a resolver's scope and input, a disposable (jc), ShaderBrush
-// (ShaderBrushBase), a child job handle (gq1), an int set (CodeSet), a span style (b13), a flag
-// holder (zd), indexed content (IndexedContent) and a delegating node with its capability and
-// source. Each carries only what its callers use.
+// type (MarkerType), a Kotlin lambda base taking (receiver, flag) (h22), a debug switch of the
+// coroutines internals (h0.p), snapshot records (t84, p84), a proxy base (ProxyBase), a coroutine
+// context element (ScopeElement), a layout scope (LayoutScope), a pointer-event result (l03), a
+// resolver's scope and input, a disposable (jc), ShaderBrush (ShaderBrushBase), a child job handle
+// (gq1), an int set (CodeSet), a span style (b13), a flag holder (zd), indexed content
+// (IndexedContent), a delegating node (CompositeNode) with its capability and source,
+// ContinuationImpl under the name nc0, the owners whose suspend functions the continuation frames
+// re-enter, a function reference base (ActionBase), Modifier.Node under the name ModifierNodeBase,
+// tree-node parts (NodeBase...), the pointer hover icon node (uf1), a lifecycle observer method
+// (my), a pending request's parts (ln3, pb4, qq2), PropertyReference1Impl (rl2), a semantics key
+// (dm3), the node a factory makes (FactoryNode), the back-press callback registry
+// (ToggleableCallback, CallbackRegistry...) and the text toolbar host (ToolbarHost). Each carries
+// only what its callers use; nothing is measured or drawn.
 package unnamed;
 
 import android.graphics.Shader;
+import android.view.ActionMode;
+import android.view.View;
 
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -218,3 +227,157 @@ final class IndexedLambda {
         this.kind = kind;
     }
 }
+
+/** Tree node parts that ViewNode names. */
+interface NodeBase {
+}
+
+interface NodeScope {
+}
+
+interface RootNode {
+}
+
+interface NodeListener {
+}
+
+/** PointerHoverIcon node base: (icon, listener); G0 says if a pointer type applies, s names it. */
+abstract class uf1 {
+    final ab icon;
+    final ls0 listener;
+
+    uf1(ab icon, ls0 listener) {
+        this.icon = icon;
+        this.listener = listener;
+    }
+
+    abstract boolean G0(int type);
+
+    abstract Object s();
+}
+
+/** A pointer icon. */
+class ab {
+}
+
+/** A pointer icon listener. */
+class ls0 {
+}
+
+/** A lifecycle observer method: a is how many arguments it takes, b the method. */
+final class my {
+    final int a;
+    final Method b;
+
+    my(int a, Method b) {
+        this.a = a;
+        this.b = b;
+    }
+}
+
+/** A pending request's cursor, callback and source. */
+class ln3 {
+}
+
+class pb4 {
+}
+
+class qq2 {
+}
+
+/** PropertyReference1Impl: (owner, name, signature). */
+class rl2 implements xq1 {
+    final Class owner;
+    final String name;
+    final String signature;
+
+    rl2(Class owner, String name, String signature) {
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+    }
+}
+
+/** SemanticsPropertyKey. */
+final class dm3 {
+    final String name;
+
+    dm3(String name) {
+        this.name = name;
+    }
+}
+
+/** The node a NodeElement2 makes from its factory. */
+final class FactoryNode extends ModifierNode {
+    final NodeFactory factory;
+
+    FactoryNode(NodeFactory factory) {
+        this.factory = factory;
+    }
+}
+
+/** OnBackPressedCallback-like base: told when it is enabled or disabled. */
+abstract class ToggleableCallback {
+    abstract void onEnabledChanged(boolean enabled);
+}
+
+/** A lifecycle that callbacks are bound to. */
+interface LifecycleSource {
+}
+
+/** Binds a registry to a lifecycle: (lifecycle, kind). */
+final class LifecycleBinding {
+    final LifecycleSource lifecycle;
+    final byte kind;
+
+    LifecycleBinding(LifecycleSource lifecycle, byte kind) {
+        this.lifecycle = lifecycle;
+        this.kind = kind;
+    }
+}
+
+/** Tracks which callbacks are in progress. */
+final class CallbackTracker {
+}
+
+/** A registry of toggleable callbacks. */
+final class CallbackRegistry {
+    LifecycleBinding binding;
+    CallbackTracker tracker;
+    Set pendingCallbacks;
+    Set activeCallbacks;
+
+    void add(ToggleableCallback callback) {
+        pendingCallbacks.add(callback);
+    }
+}
+
+/** The view's text toolbar host: its view, shown action mode and selection. */
+final class ToolbarHost {
+    View view;
+    ActionMode actionMode;
+    final SelectionManager selectionManager = new SelectionManager();
+}
+
+/** A text selection that can be cleared. */
+final class SelectionManager {
+    void clear() {
+    }
+}
+
+/** Runs an action: (action, kind). */
+final class NotificationRunnable implements Runnable {
+    final Action action;
+    final byte kind;
+
+    NotificationRunnable(Action action, byte kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        action.run();
+    }
+}
+

@@ -1,0 +1,6 @@
+// Stands in for Compose's node constructor (a Function0 making a node) under the name NodeFactory;
+// o81 carries it.
+package unnamed;
+
+public interface NodeFactory extends o81 {
+}

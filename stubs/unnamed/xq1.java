@@ -1,0 +1,5 @@
+// Stands in for kotlin.reflect.KProperty (renamed xq1).
+package unnamed;
+
+public interface xq1 {
+}
