@@ -381,3 +381,81 @@ final class NotificationRunnable implements Runnable {
     }
 }
 
+
+/** Value-class equality and color constants that SurfaceColors calls. */
+final class ValueEquality {
+    private ValueEquality() {
+    }
+
+    static boolean same(long first, long second) {
+        return first == second;
+    }
+}
+
+final class ColorConstants {
+    static int stable;
+
+    private ColorConstants() {
+    }
+}
+
+/** What a SourceElement's node is bound to. */
+class SourceHandle {
+}
+
+/** The node a SourceElement makes: (source, kind, extra); updateSource rebinds it. */
+final class SourceNode extends ModifierNode {
+    SourceHandle source;
+    final int kind;
+    final Object extra;
+
+    SourceNode(SourceHandle source, int kind, Object extra) {
+        this.source = source;
+        this.kind = kind;
+        this.extra = extra;
+    }
+
+    void updateSource(SourceHandle source) {
+        this.source = source;
+    }
+}
+
+/** PropertyReference: (receiver, owner, name, signature, flags); s marks a synthetic Java property. */
+abstract class v73 implements rq1 {
+    final Object receiver;
+    final Class owner;
+    final String name;
+    final String signature;
+    final boolean s;
+
+    v73(Object receiver, Class owner, String name, String signature, int flags) {
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.s = (flags & 1) == 1;
+    }
+
+    /** computeReflected. */
+    abstract rq1 e();
+
+    /** getReflected: computes it once. */
+    rq1 j() {
+        return e();
+    }
+}
+
+/** The reflection factory (Reflection's factory instance, cb3.a). */
+final class cb3 {
+    static final cb3 a = new cb3();
+
+    private cb3() {
+    }
+}
+
+/** KotlinReflectionNotSupportedError. */
+final class be0 extends Error {
+    be0(String message) {
+        super(message);
+    }
+}

@@ -1,5 +1,5 @@
-// Stands in for kotlin.reflect.KProperty (renamed xq1).
+// Stands in for kotlin.reflect.KProperty (renamed xq1), a KCallable (rq1).
 package unnamed;
 
-public interface xq1 {
+public interface xq1 extends rq1 {
 }

@@ -66,7 +66,7 @@ public final class SurfaceColors {
         int i = ColorConstants.stable;
         // Folds the fields with multiplier 31 in the same order equals compares them. Instances
         // that are equal therefore hash equally.
-        int combined = DatabaseUtil.combine(DatabaseUtil.combine(DatabaseUtil.combine(DatabaseUtil.combine(DatabaseUtil.combine(Hashing.hashOf(this.primary) * 31, 31, this.surface), 31, this.secondary), 31, this.background), 31, this.tertiary), 31, this.error);
+        int combined = Hashing.addHash(Hashing.addHash(Hashing.addHash(Hashing.addHash(Hashing.addHash(Hashing.hashOf(this.primary) * 31, 31, this.surface), 31, this.secondary), 31, this.background), 31, this.tertiary), 31, this.error);
         return Hashing.hashOf(this.onSurface) + combined;
     }
 }

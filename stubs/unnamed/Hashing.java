@@ -1,0 +1,16 @@
+// Stands in for the hashCode helpers of Compose's inline value classes and data classes under the
+// name Hashing: hashOf(value) and addHash(hash, multiplier, value) = (hash + value's hash) * multiplier.
+package unnamed;
+
+public final class Hashing {
+    private Hashing() {
+    }
+
+    public static int hashOf(long value) {
+        return Long.hashCode(value);
+    }
+
+    public static int addHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+}
