@@ -282,6 +282,10 @@ final class cj1 {
 
 /** Assertions: checkState (w), checkArgument (n), checkArgument with a message (m). */
 final class Preconditions {
+    /** Sets a property of a node (node, key, value); nothing reads it back here. */
+    static void setProperty(Object node, Object key, Object value) {
+    }
+
     static void w(boolean ok) {
         if (!ok) {
             throw new IllegalStateException();

@@ -459,3 +459,122 @@ final class be0 extends Error {
         super(message);
     }
 }
+
+/** A PanelNode's action, picked by kind. */
+final class NodeAction {
+    final byte kind;
+
+    NodeAction(byte kind) {
+        this.kind = kind;
+    }
+}
+
+/** The keys a PanelNode sets. */
+final class NodeProperties {
+    static final Object ACTION = "action";
+
+    private NodeProperties() {
+    }
+}
+
+/** The action a PanelNode binds on attach: (receiver, kind). */
+final class AttachAction {
+    final PropertyReceiver receiver;
+    final byte kind;
+
+    AttachAction(PropertyReceiver receiver, byte kind) {
+        this.receiver = receiver;
+        this.kind = kind;
+    }
+}
+
+/** A hoverable modifier node: P is the hover enter shown, C its interaction source, p0 its scope. */
+abstract class n extends ModifierNode {
+    vf1 P;
+    cl2 C;
+
+    abstract vd0 p0();
+}
+
+/** HoverInteraction.Enter. */
+final class vf1 {
+}
+
+/** HoverInteraction.Exit(enter). */
+final class wf1 {
+    final vf1 enter;
+
+    wf1(vf1 enter) {
+        this.enter = enter;
+    }
+}
+
+/** The suspend lambda that emits an interaction to its source: (source, interaction, completion, kind). */
+final class f extends j14 implements e91 {
+    final cl2 source;
+    final Object interaction;
+    final byte kind;
+
+    f(cl2 source, Object interaction, mc0 completion, byte kind) {
+        super(2, completion);
+        this.source = source;
+        this.interaction = interaction;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        return ((f) p((mc0) continuation, scope)).r(cf4.a);
+    }
+
+    @Override
+    mc0 p(mc0 completion, Object value) {
+        return new f(source, interaction, completion, kind);
+    }
+
+    @Override
+    Object r(Object result) {
+        yc1.Q(result);
+        return cf4.a;
+    }
+}
+
+
+/** A holder of a value that takes events (what ValueForwarder hands on to): value and submit(event). */
+class EventValueHolder {
+    Object value;
+
+    void submit(Event event) {
+    }
+}
+
+/** Resolves a value in a context: (context, key context, flags). */
+interface ValueResolver {
+    Object resolveValue(ResolveContext resolveContext, KeyContext keyContext, int flags);
+}
+
+/** Takes one item. */
+interface Handler2 {
+    void accept(Object item);
+}
+
+/** The context a value is resolved in: its engine, its key, and its lookup for a key context. */
+class ResolveContext {
+    Evaluator engine;
+    Object key;
+
+    Object lookup(KeyContext keyContext) {
+        return null;
+    }
+}
+
+class KeyContext {
+}
+
+class Event {
+}
+
+/** Evaluates a Resolver for a key. */
+interface Evaluator {
+    Object resolve(Object key, Object lookup, Resolver expression);
+}

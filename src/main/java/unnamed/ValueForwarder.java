@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ValueForwarder implements ValueResolver, Handler2 {
 
-    public final ValueHolder delegate;
+    public final EventValueHolder delegate;
 
-    public ValueForwarder(ValueHolder delegate) {
+    public ValueForwarder(EventValueHolder delegate) {
         this.delegate = delegate;
     }
 
