@@ -1,5 +1,5 @@
-// Stands in for Compose's Modifier under the name Modifier (the files name its chain ji2 elsewhere).
+// Stands in for Compose's Modifier under the name Modifier; ji2 carries it.
 package unnamed;
 
-public interface Modifier {
+public interface Modifier extends ji2 {
 }

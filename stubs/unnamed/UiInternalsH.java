@@ -14,13 +14,18 @@
 // only what its callers use; nothing is measured or drawn.
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Rect;
 import android.graphics.Shader;
 import android.view.ActionMode;
 import android.view.View;
+import android.view.animation.Interpolator;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 /** A type with no members. */
@@ -578,3 +583,116 @@ class Event {
 interface Evaluator {
     Object resolve(Object key, Object lookup, Resolver expression);
 }
+
+/** WindowInsetsAnimationCompat's implementation base: (type mask, interpolator, duration). */
+abstract class gm4 {
+    final int typeMask;
+    final Interpolator interpolator;
+    final long durationMillis;
+
+    gm4(int typeMask, Interpolator interpolator, long durationMillis) {
+        this.typeMask = typeMask;
+        this.interpolator = interpolator;
+        this.durationMillis = durationMillis;
+    }
+}
+
+/** An interpolator with no parameters. */
+final class u21 {
+}
+
+/** WindowInsetsAnimationCompat. */
+class hm4 {
+}
+
+/**
+ * WindowInsetsAnimationCompat.Callback: b prepare, c start, d progress (returns the insets the
+ * children get), e end; n is the dispatch mode (0 stops at this view), m the insets stored at start.
+ */
+class yl4 {
+    int n;
+    bn4 m;
+
+    void b(hm4 animation) {
+    }
+
+    void c(hm4 animation) {
+    }
+
+    bn4 d(bn4 insets, List animations) {
+        return insets;
+    }
+
+    void e(hm4 animation, zg3 related) {
+    }
+}
+
+/** The view tag that carries a yl4 (a). */
+final class bm4 {
+    final yl4 a;
+
+    bm4(yl4 a) {
+        this.a = a;
+    }
+}
+
+/** A density calculator (f: the context's density). */
+interface bn0 {
+    float f(Context context);
+}
+
+/** The window metrics calculator: b for an activity, g for a context. */
+interface qn4 {
+    mn4 b(Activity activity, bn0 calculator);
+
+    mn4 g(Context context, bn0 calculator);
+}
+
+/** WindowMetrics: (bounds, density). */
+final class mn4 {
+    final nq bounds;
+    final float density;
+
+    mn4(nq bounds, float density) {
+        this.bounds = bounds;
+        this.density = density;
+    }
+
+    mn4(Rect bounds, float density) {
+        this(new nq(bounds), density);
+    }
+}
+
+/** Bounds of a Rect. */
+final class nq {
+    final Rect rect;
+
+    nq(Rect rect) {
+        this.rect = rect;
+    }
+}
+
+/** A build-version guard whose instance (a) must be present. */
+final class pq {
+    static final pq a = new pq();
+
+    private pq() {
+    }
+}
+
+/** The activity bounds reader: a() gives it, d(activity) the activity window's bounds. */
+final class oq {
+    private static final oq INSTANCE = new oq();
+
+    private oq() {
+    }
+
+    static oq a() {
+        return INSTANCE;
+    }
+
+    Rect d(Activity activity) {
+        return new Rect(activity.getWindowManager().getCurrentWindowMetrics().getBounds());
+    }
+}
+

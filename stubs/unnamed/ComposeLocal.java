@@ -1,0 +1,5 @@
+// Stands in for the parameters object that a composable piece takes (renamed ComposeLocal).
+package unnamed;
+
+public interface ComposeLocal {
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's Modifier under the name Scheduler (what padding, clip and size return in
+// the files); ji2 carries it.
+package unnamed;
+
+public interface Scheduler extends ji2 {
+}
