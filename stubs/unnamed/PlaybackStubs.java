@@ -281,7 +281,12 @@ final class cj1 {
 }
 
 /** Assertions: checkState (w), checkArgument (n), checkArgument with a message (m). */
-final class Preconditions {
+class Preconditions {
+    /** StringsKt.appendElement(builder, element, transform): appends the element as it is. */
+    static void appendElement(StringBuilder builder, String element, Object transform) {
+        builder.append(element);
+    }
+
     /** Sets a property of a node (node, key, value); nothing reads it back here. */
     static void setProperty(Object node, Object key, Object value) {
     }

@@ -1,6 +1,9 @@
 // Stands in for kotlin.text.StringsKt.isBlank under the name StringUtils.isBlank.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class StringUtils {
     private StringUtils() {
     }
@@ -13,5 +16,12 @@ public final class StringUtils {
             }
         }
         return true;
+    }
+
+    /** StringsKt.lines: the lines of a text, split at \r\n, \n or \r. */
+    public static List<String> lines(String text) {
+        List<String> lines = new ArrayList<>();
+        new LineIterator(text).forEachRemaining(line -> lines.add((String) line));
+        return lines;
     }
 }

@@ -24,8 +24,10 @@ import android.view.animation.Interpolator;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.Set;
 
 /** A type with no members. */
@@ -696,3 +698,155 @@ final class oq {
     }
 }
 
+
+/** The lines of a text (StringsKt.lineSequence's iterator): split at \r\n, \n or \r. */
+final class LineIterator implements Iterator {
+    private final String text;
+    private int position;
+    private boolean done;
+
+    LineIterator(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return !done;
+    }
+
+    @Override
+    public Object next() {
+        if (done) {
+            throw new NoSuchElementException();
+        }
+        int end = position;
+        while (end < text.length() && text.charAt(end) != '\n' && text.charAt(end) != '\r') {
+            end++;
+        }
+        String line = text.substring(position, end);
+        if (end >= text.length()) {
+            done = true;
+        } else {
+            position = end + (text.startsWith("\r\n", end) ? 2 : 1);
+        }
+        return line;
+    }
+}
+
+/** CollectionsKt.joinTo(items, buffer, separator...): the separator given, or a line break. */
+final class CollectionJoins {
+    private CollectionJoins() {
+    }
+
+    static StringBuilder joinTo(Iterable items, StringBuilder buffer, CharSequence separator, int defaults) {
+        CharSequence between = separator != null ? separator : "\n";
+        int count = 0;
+        for (Object item : items) {
+            if (count++ > 0) {
+                buffer.append(between);
+            }
+            buffer.append(item);
+        }
+        return buffer;
+    }
+}
+
+/** require(...) failures. */
+final class ArgumentChecks {
+    private ArgumentChecks() {
+    }
+
+    static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
+
+/** Message text around a number. */
+final class MessageFormats {
+    private MessageFormats() {
+    }
+
+    static String wrapNumber(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+}
+
+/**
+ * ModifierNodeElement whose node is a UiNode (the base of PaintModifier and SizeModifier, which
+ * name it NodeElement, a name that NodeElement.java takes for another element).
+ */
+abstract class UiNodeElement extends NodeElementBase {
+    @Override
+    public abstract UiNode create();
+
+    public abstract void update(UiNode node);
+
+    @Override
+    public void update(ModifierNode node) {
+        update((UiNode) node);
+    }
+}
+
+/** The size node: its bounds and whether incoming constraints are enforced. */
+final class SizeNode extends UiNode {
+    float minWidth;
+    float minHeight;
+    float maxWidth;
+    float maxHeight;
+    boolean enforceIncoming;
+}
+
+/** Dp equality. */
+final class Dimensions {
+    private Dimensions() {
+    }
+
+    static boolean equal(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
+}
+
+/** Float hash folding: (hash + the value's bits) * multiplier. */
+final class HashCodes {
+    private HashCodes() {
+    }
+
+    static int addFloat(float value, int hash, int multiplier) {
+        return (hash + Float.floatToIntBits(value)) * multiplier;
+    }
+}
+
+/** What a NodeElement binds its node to: the node it is attached to and the attach state. */
+final class NodeHandle {
+    AttachedNode owner;
+    AttachState attachState;
+}
+
+enum AttachState {
+    Attached, Detached
+}
+
+interface NodeType {
+}
+
+interface NodeMode {
+}
+
+interface NodeCallback {
+}
+
+/** The node a NodeElement makes. */
+final class AttachedNode extends ModifierNode {
+    NodeHandle handle;
+    boolean isAttached;
+    NodeType type;
+    NodeMode mode;
+    NodeCallback callback;
+
+    AttachedNode(NodeHandle handle, NodeType type, NodeMode mode, NodeCallback callback) {
+        this.handle = handle;
+        this.type = type;
+        this.mode = mode;
+        this.callback = callback;
+    }
+}

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Describes a PaintNode; all instances share FACTORY.
  */
-public final class PaintModifier extends NodeElement {
+public final class PaintModifier extends UiNodeElement {
    public static final PaintFactory FACTORY;
    public final ShapeSpec shape;
    public final Direction direction;

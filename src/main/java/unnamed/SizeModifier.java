@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SizeModifier extends NodeElement {
+final class SizeModifier extends UiNodeElement {
    public final float minWidth;
    public final float minHeight;
    public final float maxWidth;
