@@ -24,8 +24,12 @@ class ii2 {
     final ii2 m = this;
     jt1 layoutNode;
 
-    /** onDetach. */
+    /** onAttach. */
     void t0() {
+    }
+
+    /** onDetach. */
+    void v0() {
     }
 }
 

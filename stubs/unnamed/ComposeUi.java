@@ -481,6 +481,9 @@ class jt1 {
     /** The node chain of its modifier nodes. */
     sq2 Q;
     jt1 parent;
+    /** Its semantics id (n) and a layout state code (s). */
+    int n;
+    int s;
 
     /** The parent layout node. */
     jt1 v() {

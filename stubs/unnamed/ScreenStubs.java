@@ -334,6 +334,8 @@ class dv1 implements ji2 {
 class e implements o81, q81, e91 {
     e(Object a0, vs a1, byte a2) {
     }
+    e(Object a0, dm a1, byte a2) {
+    }
     public Object a() {
         return cf4.a;
     }

@@ -24,8 +24,10 @@ import android.view.animation.Interpolator;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
@@ -848,5 +850,136 @@ final class AttachedNode extends ModifierNode {
         this.type = type;
         this.mode = mode;
         this.callback = callback;
+    }
+}
+
+/** A paint modifier's parts: its shape, brush, brush providers, factory. */
+class ShapeSpec {
+}
+
+class BrushSpec {
+}
+
+interface BrushProvider {
+}
+
+class DefaultBrushProvider implements BrushProvider {
+}
+
+/** The lambda singleton a PaintModifier's nodes share, picked by kind. */
+final class PaintFactory {
+    final byte kind;
+
+    PaintFactory(byte kind) {
+        this.kind = kind;
+    }
+}
+
+/** The node a PaintModifier makes: (factory, clip, brush, direction) and what is set after. */
+final class PaintNode extends UiNode {
+    PaintFactory factory;
+    boolean clip;
+    BrushSpec brush;
+    Direction direction;
+    ShapeSpec shape;
+    boolean antiAlias;
+    BrushProvider startBrush;
+    BrushProvider endBrush;
+    boolean enabled;
+
+    PaintNode(PaintFactory factory, boolean clip, BrushSpec brush, Direction direction) {
+        this.factory = factory;
+        this.clip = clip;
+        this.brush = brush;
+        this.direction = direction;
+    }
+
+    void updateNode(PaintFactory factory, boolean clip, BrushSpec brush, Direction direction, boolean changed) {
+        this.factory = factory;
+        this.clip = clip;
+        this.brush = brush;
+        this.direction = direction;
+    }
+}
+
+/** The host a RectTrackingNode attaches to: a the node attached, b what its rect is reported to. */
+final class dm {
+    ii2 a;
+    Object b;
+}
+
+/** The owner of a layout node; mt1.a(node) gives it. Nothing is laid out here, so there is none. */
+final class mt1 {
+    private mt1() {
+    }
+
+    static Object a(jt1 node) {
+        return null;
+    }
+}
+
+/** The owner's rect manager access. */
+interface z7 {
+    wa3 getRectManager();
+}
+
+/** The rect manager: c the rect list, d the callbacks graph, f dirty; d(node) is a node's index. */
+final class wa3 {
+    d81 c = new d81();
+    n22 d = new n22();
+    boolean f;
+
+    int d(jt1 node) {
+        return 0;
+    }
+
+    /** Schedules the callbacks. */
+    void j() {
+    }
+}
+
+/** The rect callbacks graph: e maps a node id to its first entry. */
+final class n22 {
+    Object e = new al2();
+}
+
+/** An int-keyed map: b get, h set. */
+final class al2 {
+    private final Map<Integer, Object> entries = new HashMap<>();
+
+    Object b(int key) {
+        return entries.get(key);
+    }
+
+    void h(int key, Object value) {
+        entries.put(key, value);
+    }
+}
+
+/** A rect list: o its packed longs. */
+final class d81 {
+    Object o = new long[0];
+}
+
+/** A rect callback entry: (graph, id, node, block); d the next entry; b() removes it. */
+final class w84 {
+    final n22 graph;
+    final int id;
+    final ii2 node;
+    final e block;
+    w84 d;
+
+    w84(n22 graph, int id, ii2 node, e block) {
+        this.graph = graph;
+        this.id = id;
+        this.node = node;
+        this.block = block;
+    }
+
+    void b() {
+        al2 map = (al2) graph.e;
+        if (map.b(id) == this) {
+            map.h(id, d);
+        }
     }
 }

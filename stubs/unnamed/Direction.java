@@ -1,0 +1,6 @@
+// Stands in for Compose's LayoutDirection under the name Direction.
+package unnamed;
+
+public enum Direction {
+    Ltr, Rtl
+}
