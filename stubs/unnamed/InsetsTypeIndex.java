@@ -1,5 +1,6 @@
 // Stands in for Compose's updateChangedFlags (RecomposeScopeImplKt), under the name the restart
-// lambdas use: keeps the low "changed" bits and marks the call as forced (bit 0).
+// lambdas use: keeps the low "changed" bits and marks the call as forced (bit 0); and for
+// WindowInsetsCompat.Type.indexOf, the slot of a single-bit inset type (1 -> 0 ... 512 -> 9).
 package unnamed;
 
 public final class InsetsTypeIndex {
@@ -12,5 +13,12 @@ public final class InsetsTypeIndex {
 
     public static int updateChangedFlags(int flags) {
         return flags | 1;
+    }
+
+    public static int indexOf(int type) {
+        if (type <= 0 || type > 512 || Integer.bitCount(type) != 1) {
+            throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + type);
+        }
+        return Integer.numberOfTrailingZeros(type);
     }
 }

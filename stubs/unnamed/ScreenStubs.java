@@ -70,6 +70,10 @@ class ScreenScaffold {
     static MutableStateHolder createState(boolean a0) {
         return new MutableStateHolder(a0);
     }
+
+    static MutableStateHolder createState(Object initial) {
+        return new MutableStateHolder(initial);
+    }
 }
 
 /** (renamed library member; role unclear) */

@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.animation.Interpolator;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -981,5 +982,66 @@ final class w84 {
         if (map.b(id) == this) {
             map.h(id, d);
         }
+    }
+}
+
+/** Compose's Transition: its current state, its child animations and its current segment. */
+class Transition {
+    final List animations = new ArrayList();
+    Object current;
+
+    Object currentState() {
+        return current;
+    }
+
+    /** The segment from the current state to the target; with nothing running, the current state. */
+    Object segment() {
+        return current;
+    }
+}
+
+/** TwoWayConverter: toVector turns a value into its AnimationVector. */
+class TypeConverter {
+    Function1 toVector;
+}
+
+/** AnimationVector: reset() zeroes it. */
+class AnimationVector {
+    void reset() {
+    }
+}
+
+/** Transition.TransitionAnimationState: (transition, initial value, vector, converter). */
+final class TransitionAnimation {
+    final Transition transition;
+    Object value;
+    final AnimationVector vector;
+    final TypeConverter converter;
+
+    TransitionAnimation(Transition transition, Object initialValue, AnimationVector vector, TypeConverter converter) {
+        this.transition = transition;
+        this.value = initialValue;
+        this.vector = vector;
+        this.converter = converter;
+    }
+}
+
+/** Transition.DeferredAnimation's data: its animation, style and value mapping; update takes a segment. */
+final class DeferredAnimation {
+    final StateHolder owner;
+    final TransitionAnimation animation;
+    Function1 style;
+    Function1 typeConverter;
+
+    DeferredAnimation(StateHolder owner, TransitionAnimation animation, Function1 style, Function1 typeConverter) {
+        this.owner = owner;
+        this.animation = animation;
+        this.style = style;
+        this.typeConverter = typeConverter;
+    }
+
+    /** Sets the animation's value to the mapped segment state. */
+    void update(Object segment, Object location, AnimationVector vector) {
+        animation.value = typeConverter.invoke(segment);
     }
 }
