@@ -1045,3 +1045,52 @@ final class DeferredAnimation {
         animation.value = typeConverter.invoke(segment);
     }
 }
+
+/** Guava's Function: apply(input). */
+interface m91 {
+    Object apply(Object input);
+}
+
+/** A media item candidate: g its command or key. */
+class wa4 {
+    Object g;
+}
+
+/** Holders of a flag word b (bit 2048 or 1024 asks for the filter). */
+class y71 {
+    int b;
+}
+
+class bk2 {
+    int b;
+}
+
+/** The filter check on a candidate's g. */
+final class n20 {
+    private n20() {
+    }
+
+    static boolean e(Object value) {
+        return false;
+    }
+}
+
+/** Whether a failure is a ForegroundServiceStartNotAllowedException. */
+final class c81 {
+    private c81() {
+    }
+
+    static boolean q(Throwable error) {
+        return error != null && error.getClass().getName().equals("android.app.ForegroundServiceStartNotAllowedException");
+    }
+}
+
+/** A size check: a(size) says whether a size must shrink by one pixel. */
+interface xi1 {
+    boolean a(int size);
+}
+
+/** Bitmap limits: n the largest side. */
+class f50 {
+    int n;
+}

@@ -1,6 +1,7 @@
-// Stands in for a library object (renamed zg3) that the window-insets animation end and the media
-// session callbacks pass along; no members are called on it here.
+// Stands in for a library object (renamed zg3) that the window-insets animation end passes along
+// and whose o the bitmap rescaler reads (a size check, xi1).
 package unnamed;
 
 public class zg3 {
+    Object o;
 }
