@@ -73,8 +73,11 @@ abstract class ProxyBase {
 interface ScopeElement {
 }
 
-/** Layout scope. */
+/** MeasureScope: layout(width, height, alignment lines, placement) gives the measure result. */
 interface LayoutScope {
+    default LayoutResult layout(int width, int height, Map lines, Object placement) {
+        return new LayoutResult(width, height, placement);
+    }
 }
 
 /** Result of a pointer-event dispatch. */
@@ -1094,3 +1097,81 @@ interface xi1 {
 class f50 {
     int n;
 }
+
+/** MeasureResult: its size and how it places its children. */
+final class LayoutResult {
+    final int width;
+    final int height;
+    final Object placement;
+
+    LayoutResult(int width, int height, Object placement) {
+        this.width = width;
+        this.height = height;
+        this.placement = placement;
+    }
+}
+
+/** Placeable: its measured size. */
+class PlacedChild {
+    int width;
+    int height;
+}
+
+enum Orientation {
+    Vertical, Horizontal
+}
+
+/** Constraints packed in a long, 16 bits each: min width, max width, min height, max height (0xFFFF: none). */
+final class BoundsFactory {
+    private static final int NONE = 0xFFFF;
+
+    private BoundsFactory() {
+    }
+
+    static long of(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return part(minWidth) | part(maxWidth) << 16 | part(minHeight) << 32 | part(maxHeight) << 48;
+    }
+
+    private static long part(int value) {
+        return value == Integer.MAX_VALUE ? NONE : Math.min(value, NONE - 1);
+    }
+
+    private static int get(long constraints, int shift) {
+        int value = (int) (constraints >>> shift) & 0xFFFF;
+        return value == NONE ? Integer.MAX_VALUE : value;
+    }
+
+    static int minWidth(long constraints) {
+        return get(constraints, 0);
+    }
+
+    static int maxWidth(long constraints) {
+        return get(constraints, 16);
+    }
+
+    static int minHeight(long constraints) {
+        return get(constraints, 32);
+    }
+
+    static int maxHeight(long constraints) {
+        return get(constraints, 48);
+    }
+}
+
+/** The placement of a measured child: (node, width, child, height, scope). */
+final class ChildPlacer {
+    final MeasuringNode node;
+    final int width;
+    final PlacedChild child;
+    final int height;
+    final LayoutScope scope;
+
+    ChildPlacer(MeasuringNode node, int width, PlacedChild child, int height, LayoutScope scope) {
+        this.node = node;
+        this.width = width;
+        this.child = child;
+        this.height = height;
+        this.scope = scope;
+    }
+}
+

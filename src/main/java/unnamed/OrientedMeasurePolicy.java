@@ -32,14 +32,14 @@ public final class OrientedMeasurePolicy extends ModifierNode implements Measuri
     public final LayoutResult measure(LayoutScope measure, MeasurableChild measurable, long constraints) {
         // The child keeps the incoming minimum only for width when Vertical and only for height
         // when Horizontal; the other minimum is relaxed to 0.
-        int widthConstraint = orientation != Orientation.Vertical ? 0 : Bounds.minWidth(constraints);
-        int heightConstraint = orientation == Orientation.Horizontal ? Bounds.minHeight(constraints) : 0;
-        PlacedChild placementSize = measurable.measure(BoundsFactory.of(widthConstraint, Bounds.maxWidth(constraints), heightConstraint, Bounds.maxHeight(constraints)));
+        int widthConstraint = orientation != Orientation.Vertical ? 0 : BoundsFactory.minWidth(constraints);
+        int heightConstraint = orientation == Orientation.Horizontal ? BoundsFactory.minHeight(constraints) : 0;
+        PlacedChild placementSize = measurable.measure(BoundsFactory.of(widthConstraint, BoundsFactory.maxWidth(constraints), heightConstraint, BoundsFactory.maxHeight(constraints)));
         // The child may come out smaller than the original minimum, but the reported size is
         // clamped back into the constraints. For example, a 50-wide child under width 100..200
         // lays out 100 wide.
-        int width = MathUtils.clamp(placementSize.width, Bounds.minWidth(constraints), Bounds.maxWidth(constraints));
-        int height = MathUtils.clamp(placementSize.height, Bounds.minHeight(constraints), Bounds.maxHeight(constraints));
+        int width = MathUtils.clamp(placementSize.width, BoundsFactory.minWidth(constraints), BoundsFactory.maxWidth(constraints));
+        int height = MathUtils.clamp(placementSize.height, BoundsFactory.minHeight(constraints), BoundsFactory.maxHeight(constraints));
         ChildPlacer placer = new ChildPlacer(this, width, placementSize, height, measure);
         return measure.layout(width, height, EmptyLines.INSTANCE, placer);
     }
