@@ -10,8 +10,14 @@
 // tree-node parts (NodeBase...), the pointer hover icon node (uf1), a lifecycle observer method
 // (my), a pending request's parts (ln3, pb4, qq2), PropertyReference1Impl (rl2), a semantics key
 // (dm3), the node a factory makes (FactoryNode), the back-press callback registry
-// (ToggleableCallback, CallbackRegistry...) and the text toolbar host (ToolbarHost). Each carries
-// only what its callers use; nothing is measured or drawn.
+// (ToggleableCallback, CallbackRegistry...), the text toolbar host (ToolbarHost), value-class
+// equality, a source-bound node, PropertyReference (v73), an event value holder and resolver
+// parts, hover interactions and their emit lambda (n, vf1, wf1, f), kotlin string helpers
+// (LineIterator, joinTo...), UiNodeElement with the size and paint nodes, NodeElement's attached
+// node, the rect manager parts (wa3...), Transition's deferred animation parts, the window insets
+// animation callback and window metrics parts, a bitmap rescaler's parts, MeasureScope results and
+// packed constraints (BoundsFactory). Each carries only what its callers use; nothing is measured
+// or drawn.
 package unnamed;
 
 import android.app.Activity;
