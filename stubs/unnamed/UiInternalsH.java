@@ -16,7 +16,7 @@
 // (LineIterator, joinTo...), UiNodeElement with the size and paint nodes, NodeElement's attached
 // node, the rect manager parts (wa3...), Transition's deferred animation parts, the window insets
 // animation callback and window metrics parts, a bitmap rescaler's parts, MeasureScope results and
-// packed constraints (BoundsFactory). Each carries only what its callers use; nothing is measured
+// packed constraints (BoundsFactory), and the platform policy parts (PolicyProvider, cn0...). Each carries only what its callers use; nothing is measured
 // or drawn.
 package unnamed;
 
@@ -1181,3 +1181,29 @@ final class ChildPlacer {
     }
 }
 
+
+/** A provider of the platform's policy. */
+interface PolicyProvider {
+}
+
+/** A platform policy (one per API range). */
+class PlatformPolicy {
+}
+
+/** The platform policy from API 34 (m). */
+final class cn0 {
+    static final PlatformPolicy m = new PlatformPolicy();
+
+    private cn0() {
+    }
+}
+
+/** setOf(elements). */
+final class ArrayCollections {
+    private ArrayCollections() {
+    }
+
+    static Set<Object> of(Object[] elements) {
+        return new LinkedHashSet<>(Arrays.asList(elements));
+    }
+}
