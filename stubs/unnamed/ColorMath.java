@@ -1,4 +1,5 @@
-// Stands in for small Kotlin helpers called under the name ColorMath (CharsKt.checkRadix...).
+// Stands in for small kotlin-stdlib and Compose helpers that the files call on ColorMath (renamed):
+// CharsKt.checkRadix and isWhitespace, Modifier.onGloballyPositioned, Color(argb).
 package unnamed;
 
 public final class ColorMath {
@@ -11,6 +12,10 @@ public final class ColorMath {
             throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
         }
         return radix;
+    }
+
+    public static boolean isWhitespace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
 
     /** Modifier.then(onGloballyPositioned(callback)) on a modifier (the popup's content modifier). */

@@ -23,6 +23,14 @@ class ii2 {
     boolean z;
     final ii2 m = this;
     jt1 layoutNode;
+
+    /** onAttach. */
+    void t0() {
+    }
+
+    /** onDetach. */
+    void v0() {
+    }
 }
 
 /** The tail node of a node chain. */

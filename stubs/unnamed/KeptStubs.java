@@ -149,16 +149,6 @@ final class CommonKt {
     }
 }
 
-/** The data-class hash step: (hash + value's hash) * factor. */
-final class Hashing {
-    private Hashing() {
-    }
-
-    static int addHash(int hash, int factor, String value) {
-        return (hash + value.hashCode()) * factor;
-    }
-}
-
 /** The toString builder. */
 final class Strings {
     private Strings() {
@@ -185,12 +175,3 @@ final class MapSizing {
     }
 }
 
-/** collectionSizeOrDefault(items, 10). */
-final class CollectionSizes {
-    private CollectionSizes() {
-    }
-
-    static int sizeOf(Iterable items) {
-        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
-    }
-}

@@ -1,8 +1,10 @@
-// Stands in for a merged static holder (renamed LegacyPolicy); here the coroutine-context keys of
-// kotlinx.coroutines: Job.Key (jobKey) and CoroutineExceptionHandler.Key (exceptionHandlerKey).
+// Stands in for a merged static holder (renamed LegacyPolicy): DEFAULT, the platform policy used
+// below API 34, and the coroutine-context keys of kotlinx.coroutines: Job.Key (jobKey) and
+// CoroutineExceptionHandler.Key (exceptionHandlerKey).
 package unnamed;
 
-final class LegacyPolicy {
+public final class LegacyPolicy {
+    static final PlatformPolicy DEFAULT = new PlatformPolicy();
     static final Object jobKey = new Object();
     static final Object exceptionHandlerKey = new Object();
 

@@ -13,10 +13,6 @@ class em3 {
     }
 }
 
-/** A semantics property key. */
-class xq1 {
-}
-
 /** Semantics setters. */
 final class bm3 {
     static final xq1[] a = new xq1[0];
@@ -40,7 +36,8 @@ final class cm3 {
 
 /** Semantics keys. */
 final class am3 {
-    static final xq1 y = new xq1();
+    static final xq1 y = new xq1() {
+    };
 }
 
 class a03 {

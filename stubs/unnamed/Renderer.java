@@ -1,5 +1,6 @@
-// Stands in for a catch-all of file-level Kotlin functions (renamed Renderer); here the global
-// search screen's entry, which hands on to the app's SearchScreen.
+// Stands in for a catch-all of file-level Kotlin functions (renamed Renderer): the global search
+// screen's entry, which hands on to the app's SearchScreen, and composable pieces that take
+// (modifier, parameters, composer, changed flags) and show nothing.
 package unnamed;
 
 public final class Renderer {
@@ -8,5 +9,11 @@ public final class Renderer {
 
     public static void renderSearch(SearchViewModel viewModel, UiComposer composer, int changed) {
         SearchScreen.content(viewModel, composer, changed);
+    }
+
+    public static void renderFull(Scheduler modifier, ComposeLocal params, Composer composer, int changed) {
+    }
+
+    public static void renderCompact(Scheduler modifier, ComposeLocal params, Composer composer, int changed) {
     }
 }

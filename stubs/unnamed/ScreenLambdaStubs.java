@@ -17,11 +17,6 @@ import java.util.Map;
 interface UnaryCallback extends Function1 {
 }
 
-/** androidx.compose.runtime.State under the name ValueHolder. */
-interface ValueHolder {
-    Object getValue();
-}
-
 /** androidx.compose.runtime.MutableState under the name MutableValueHolder. */
 interface MutableValueHolder extends ValueHolder, MutableState {
 }
@@ -50,16 +45,6 @@ interface ItemListScope {
     void item(Object key, Object contentType, Listener content);
 
     void items(int count, Function1 key, Function1 contentType, Listener content);
-}
-
-/** LazyListScope.item$default under the name LayoutHelpers.item. */
-final class LayoutHelpers {
-    private LayoutHelpers() {
-    }
-
-    static void item(ItemListScope scope, Object key, Listener content, int defaults) {
-        scope.item(key, null, content);
-    }
 }
 
 /** kotlin.collections.EmptyList under the name EmptyItems; px0 carries it. */

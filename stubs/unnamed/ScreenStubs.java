@@ -70,6 +70,10 @@ class ScreenScaffold {
     static MutableStateHolder createState(boolean a0) {
         return new MutableStateHolder(a0);
     }
+
+    static MutableStateHolder createState(Object initial) {
+        return new MutableStateHolder(initial);
+    }
 }
 
 /** (renamed library member; role unclear) */
@@ -341,6 +345,8 @@ class dv1 implements ji2 {
 /** (renamed library member; role unclear) */
 class e implements o81, q81, e91 {
     e(Object a0, vs a1, byte a2) {
+    }
+    e(Object a0, dm a1, byte a2) {
     }
     public Object a() {
         return cf4.a;
