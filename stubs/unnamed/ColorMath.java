@@ -18,4 +18,9 @@ public final class ColorMath {
         ji2 chained = modifier.e(new ModifierElement(gi2.a, "onGloballyPositioned"));
         return chained instanceof Scheduler ? (Scheduler) chained : new SchedulerElement(chained);
     }
+
+    /** Modifier.testTag(tag) under the name withLabel. */
+    static Scheduler withLabel(ji2 modifier, String tag) {
+        return new SchedulerElement(new ModifierElement(modifier, "testTag(" + tag + ")"));
+    }
 }

@@ -21,4 +21,9 @@ public final class ColorTokens {
     static Scheduler materialize(UiComposer composer, ji2 modifier) {
         return modifier instanceof Scheduler ? (Scheduler) modifier : new SchedulerElement(modifier);
     }
+
+    /** materializeModifier under the name resolve. */
+    static Scheduler resolve(UiComposer composer, ji2 modifier) {
+        return materialize(composer, modifier);
+    }
 }

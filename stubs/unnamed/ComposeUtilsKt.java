@@ -1,4 +1,5 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the name ComposeUtilsKt.areEqual.
+// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the name ComposeUtilsKt.areEqual, and
+// for Modifier.then(fillMaxSize) under the names withCacheDrawing and listStyle (the settings list).
 package unnamed;
 
 import java.util.Objects;
@@ -19,5 +20,12 @@ public final class ComposeUtilsKt {
     /** CompositionLocalProvider(provided, content): composes the content (the locals are not kept), as qo1.b. */
     static void provide(StaticProvider provided, w50 content, UiComposer composer, int changed) {
         content.h(composer, 0);
+    }
+
+    static final Object listStyle = "fillMaxSize";
+
+    /** modifier.then(style). */
+    static Scheduler withCacheDrawing(ji2 modifier, Object style) {
+        return new SchedulerElement(new ModifierElement(modifier, String.valueOf(style)));
     }
 }

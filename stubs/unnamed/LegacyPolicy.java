@@ -1,10 +1,17 @@
 // Stands in for a merged static holder (renamed LegacyPolicy); here the coroutine-context keys of
-// kotlinx.coroutines: Job.Key (jobKey) and CoroutineExceptionHandler.Key (exceptionHandlerKey).
+// kotlinx.coroutines: Job.Key (jobKey) and CoroutineExceptionHandler.Key (exceptionHandlerKey);
+// ComposeUiNode's setters (firstState measure policy, secondState locals, thirdState key hash,
+// fourthState modifier) and the column's Alignment.Start (defaultStyle).
 package unnamed;
 
 final class LegacyPolicy {
     static final Object jobKey = new Object();
     static final Object exceptionHandlerKey = new Object();
+    static final e91 firstState = k5.M;
+    static final e91 secondState = k5.L;
+    static final e91 thirdState = k5.N;
+    static final e91 fourthState = k5.K;
+    static final Object defaultStyle = "Alignment.Start";
 
     private LegacyPolicy() {
     }

@@ -409,4 +409,21 @@ public class UiComposer {
     SessionToken currentLocals() {
         return new SessionToken(l().values);
     }
+
+    // ---- the names ComposeBlockLambda uses ----
+
+    /** currentCompositionLocalMap under the name localMap. */
+    CompositionLocalMap localMap() {
+        return new CompositionLocalMap(l().values);
+    }
+
+    /** startReusableNode under the name startReplaceableDefaults. */
+    public void startReplaceableDefaults() {
+        d0();
+    }
+
+    /** useNode under the name endDefaults. */
+    public void endDefaults() {
+        m0();
+    }
 }

@@ -280,10 +280,10 @@ public final class ComposeBlockLambda implements TriFunction {
                 return unit;
             }
             case 5: {
-                SettingsModel settings = (SettingsModel) this.first;
+                PrefsStore settings = (PrefsStore) this.first;
                 List list = (List) this.second;
-                Action action = (Action) this.third;
-                AboutInfo aboutInfo = (AboutInfo) this.fourth;
+                o81 action = (o81) this.third;
+                SettingsActions aboutInfo = (SettingsActions) this.fourth;
                 Ref ref = (Ref) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -311,18 +311,18 @@ public final class ComposeBlockLambda implements TriFunction {
                     }
                     // These updates, the startup effect and the preference sections run in a fixed
                     // order; reordering shifts the slots they read on recomposition.
-                    SettingsUi.updateIfChanged(LegacyPolicy.firstState, composer, policy);
-                    SettingsUi.updateIfChanged(LegacyPolicy.secondState, composer, compositionLocalMap);
+                    ClementineUiUtils.updateIfChanged(LegacyPolicy.firstState, composer, policy);
+                    ClementineUiUtils.updateIfChanged(LegacyPolicy.secondState, composer, compositionLocalMap);
                     Integer hashKey = compoundHashKey;
-                    SettingsUi.updateIfChanged(LegacyPolicy.thirdState, composer, hashKey);
-                    SettingsUi.runStartupEffect(composer);
-                    SettingsUi.updateIfChanged(LegacyPolicy.fourthState, composer, current);
-                    SettingsUi.volumePreferences(settings, composer, 8);
-                    SettingsUi.libraryPreferences(settings, composer, 8);
-                    SettingsUi.downloadPreferences(settings, list, action, composer, 8);
-                    SettingsUi.connectionPreferences(settings, composer, 8);
-                    SettingsUi.miscPreferences(settings, composer, 8);
-                    SettingsUi.aboutPreferences(aboutInfo, composer, 0);
+                    ClementineUiUtils.updateIfChanged(LegacyPolicy.thirdState, composer, hashKey);
+                    ClementineUiUtils.runStartupEffect(composer);
+                    ClementineUiUtils.updateIfChanged(LegacyPolicy.fourthState, composer, current);
+                    ClementineUiUtils.volumePreferences(settings, composer, 8);
+                    ClementineUiUtils.libraryPreferences(settings, composer, 8);
+                    ClementineUiUtils.downloadPreferences(settings, list, action, composer, 8);
+                    ClementineUiUtils.connectionPreferences(settings, composer, 8);
+                    ClementineUiUtils.miscPreferences(settings, composer, 8);
+                    ClementineUiUtils.aboutPreferences(aboutInfo, composer, 0);
                     // Passing true closes the node group opened above.
                     composer.endGroup(true);
                 } else {
