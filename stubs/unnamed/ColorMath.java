@@ -28,4 +28,9 @@ public final class ColorMath {
     public static long fromArgb(int argb) {
         return ((long) argb) << 32;
     }
+
+    /** Modifier.testTag(tag) under the name withLabel. */
+    static Scheduler withLabel(ji2 modifier, String tag) {
+        return new SchedulerElement(new ModifierElement(modifier, "testTag(" + tag + ")"));
+    }
 }

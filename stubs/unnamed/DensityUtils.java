@@ -11,4 +11,8 @@ public final class DensityUtils {
 
     private DensityUtils() {
     }
+
+    static Scheduler withDensity(ji2 modifier, Ref padding) {
+        return new SchedulerElement(new ModifierElement(modifier, "padding"));
+    }
 }
