@@ -9,6 +9,10 @@ public interface Action extends o81 {
     }
 
     default Object flushQueue() {
+        return invoke();
+    }
+
+    default Object invoke() {
         throw new AbstractMethodError(getClass().getName() + " has no body for Function0.invoke");
     }
 }

@@ -55,6 +55,11 @@ final class vj {
         return O(items);
     }
 
+    /** throwIndexOverflow. */
+    static void Y() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
     /** buildList's builder and its build. */
     static w02 A() {
         return new w02();

@@ -120,9 +120,9 @@ final class sy0 extends ArrayList<Object> {
 
 /** The iterator over EnumEntries (kind 0). */
 final class j0 implements Iterator<Object> {
-    private final Iterator<Object> items;
+    private final Iterator<?> items;
 
-    j0(sy0 entries, byte kind) {
+    j0(Iterable<?> entries, byte kind) {
         this.items = entries.iterator();
     }
 
@@ -795,6 +795,27 @@ final class y61 {
     private y61() {
     }
 
+    /** checkArgument(expression). */
+    static void n(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** checkPositionIndexes(start, end, size). */
+    static void u(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException("start " + start + ", end " + end + ", size " + size);
+        }
+    }
+
+    /** checkState(expression). */
+    static void w(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
     static void d(Object modifier, Object topBar, Object bottomBar, Object snackbar, Object fab, int fabPosition,
                   long containerColor, long contentColor, Object insets, Object content, aa1 composer, int changed,
                   int defaults) {
@@ -952,6 +973,10 @@ final class i71 {
     /** Key(nativeKeyCode). */
     static long c(int keyCode) {
         return (long) keyCode << 32;
+    }
+
+    /** invalidateDraw(node): the stand-in UI draws nothing, so there is nothing to redraw. */
+    static void D(ii2 node) {
     }
 }
 

@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt.isBlank under the name StringUtils.isBlank.
+// Stands in for kotlin.text.StringsKt (isBlank, indexOf) under the name StringUtils.
 package unnamed;
 
 public final class StringUtils {
@@ -13,5 +13,18 @@ public final class StringUtils {
             }
         }
         return true;
+    }
+
+    /** indexOf(text, other, startIndex, ignoreCase): the first index of other at or after start, or -1. */
+    public static int e0(String text, String other, int startIndex, boolean ignoreCase) {
+        if (!ignoreCase) {
+            return text.indexOf(other, startIndex);
+        }
+        for (int i = Math.max(startIndex, 0); i <= text.length() - other.length(); i++) {
+            if (text.regionMatches(true, i, other, 0, other.length())) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

@@ -14,4 +14,18 @@ public final class DatabaseUtil {
     public static int y(int repeatMode) {
         return Math.max(0, repeatMode - 1);
     }
+
+    /** The codes of an R8-unboxed enum of count values: 1..count, in ordinal order. */
+    public static int[] values(int count) {
+        int[] codes = new int[count];
+        for (int i = 0; i < count; i++) {
+            codes[i] = i + 1;
+        }
+        return codes;
+    }
+
+    /** The message of an index out of its range: prefix index, middle size. */
+    public static String rangeMessage(int index, int size, String prefix, String middle) {
+        return prefix + index + middle + size;
+    }
 }

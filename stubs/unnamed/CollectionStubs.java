@@ -1,0 +1,352 @@
+// Stands in for collection internals that the first commit's collection copies build on:
+// kotlin.collections (AbstractCollection, list iterators, EnumEntries, EmptySequence), Guava's
+// multimap wrapped collections and filtered sets, kotlinx.collections.immutable trie nodes, and
+// kotlin's MapBuilder storage. Package-private pieces of the area "collections".
+package unnamed;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.NoSuchElementException;
+
+/** kotlin.collections.AbstractCollection: size is left to the subclass. */
+abstract class p extends AbstractCollection {
+}
+
+/** kotlin AbstractList's ListIterator over a list, from an index. */
+final class k0 implements ListIterator<Object> {
+    private final List<?> list;
+    private int index;
+
+    k0(List<?> list, int index) {
+        this.list = list;
+        this.index = index;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return index < list.size();
+    }
+
+    @Override
+    public Object next() {
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        return list.get(index++);
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        return index > 0;
+    }
+
+    @Override
+    public Object previous() {
+        if (!hasPrevious()) {
+            throw new NoSuchElementException();
+        }
+        return list.get(--index);
+    }
+
+    @Override
+    public int nextIndex() {
+        return index;
+    }
+
+    @Override
+    public int previousIndex() {
+        return index - 1;
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public void set(Object o) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public void add(Object o) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}
+
+/** kotlin AbstractList's SubList: a read-only window from..to over a list. */
+final class l0 extends ReadOnlyList {
+    private final List<?> list;
+    private final int from;
+    private final int size;
+
+    l0(List<?> list, int from, int to) {
+        if (from < 0 || to > list.size() || from > to) {
+            throw new IndexOutOfBoundsException("fromIndex: " + from + ", toIndex: " + to + ", size: " + list.size());
+        }
+        this.list = list;
+        this.from = from;
+        this.size = to - from;
+    }
+
+    @Override
+    public int size() {
+        return size;
+    }
+
+    @Override
+    public Object get(int index) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+        return list.get(from + index);
+    }
+}
+
+/** kotlin.collections.AbstractList: size comes from size2(). */
+abstract class AbstractListBase extends ReadOnlyList {
+    AbstractListBase(int unused) {
+        super(unused);
+    }
+
+    abstract int size2();
+
+    @Override
+    public int size() {
+        return size2();
+    }
+}
+
+/** kotlin.enums.EnumEntries. */
+interface EnumEntries extends List {
+}
+
+/** kotlin EmptySequence's interface: kotlin.sequences.Sequence. */
+interface pm3 {
+    Iterator iterator();
+}
+
+/** kotlin EmptyIterator. */
+final class nx0 {
+    static final Iterator m = Collections.emptyIterator();
+
+    private nx0() {
+    }
+}
+
+/** A queued task of the coroutines event loop (DispatchedTask). */
+interface jp0 extends Runnable {
+}
+
+/** MutableVector's List view (kind 1: the whole vector). */
+final class kl2 extends java.util.AbstractList<Object> {
+    private final ObjectArrayList vector;
+
+    kl2(ObjectArrayList vector, byte kind) {
+        this.vector = vector;
+    }
+
+    @Override
+    public Object get(int index) {
+        if (index < 0 || index >= vector.size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + vector.size);
+        }
+        return vector.elements[index];
+    }
+
+    @Override
+    public int size() {
+        return vector.size;
+    }
+
+    @Override
+    public void add(int index, Object element) {
+        vector.insert(index, element);
+    }
+
+    @Override
+    public Object remove(int index) {
+        return vector.removeAt(index);
+    }
+
+    @Override
+    public Object set(int index, Object element) {
+        Object old = get(index);
+        vector.elements[index] = element;
+        return old;
+    }
+}
+
+/** A mark on a source (unused marker interface). */
+interface bz1 {
+}
+
+/** Guava AbstractMapBasedMultimap.WrappedList: a list of one key's values, seen through its owner. */
+class NodeList extends java.util.AbstractList<Object> {
+    final Owner owner;
+    final Object key;
+    final List delegate;
+    final NodeList ancestor;
+
+    NodeList(Owner owner, Object key, List delegate, NodeList ancestor) {
+        this.owner = owner;
+        this.key = key;
+        this.delegate = delegate;
+        this.ancestor = ancestor;
+    }
+
+    @Override
+    public Object get(int index) {
+        return delegate.get(index);
+    }
+
+    @Override
+    public int size() {
+        return delegate.size();
+    }
+
+    @Override
+    public void add(int index, Object element) {
+        delegate.add(index, element);
+    }
+
+    @Override
+    public Object set(int index, Object element) {
+        return delegate.set(index, element);
+    }
+
+    @Override
+    public Object remove(int index) {
+        return delegate.remove(index);
+    }
+}
+
+/** Compose ModifierNodeElement: j creates the node, k updates it. */
+abstract class pi2 {
+    abstract ii2 j();
+
+    abstract void k(ii2 node);
+}
+
+/** The modifier node that tx makes; A is its state. */
+final class sx extends ii2 {
+    ds A;
+}
+
+/** The state an sx node holds. */
+class ds {
+}
+
+/** kotlin StringsKt's facade base. */
+abstract class xy3 {
+}
+
+/** Guava AbstractMapBasedMultimap (the owner of its key views). */
+class uk2 extends Owner {
+}
+
+/** Guava's key set of a multimap's sorted map; m is the map. */
+class t0 extends java.util.AbstractSet implements java.util.SortedSet {
+    final java.util.Map m;
+
+    t0(java.util.Map map) {
+        this.m = map;
+    }
+
+    java.util.SortedMap d() {
+        return (java.util.SortedMap) m;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return m.keySet().iterator();
+    }
+
+    @Override
+    public int size() {
+        return m.size();
+    }
+
+    @Override
+    public java.util.Comparator comparator() {
+        return d().comparator();
+    }
+
+    @Override
+    public Object first() {
+        return d().firstKey();
+    }
+
+    @Override
+    public Object last() {
+        return d().lastKey();
+    }
+
+    @Override
+    public java.util.SortedSet headSet(Object to) {
+        return new y0(null, d().headMap(to));
+    }
+
+    @Override
+    public java.util.SortedSet tailSet(Object from) {
+        return new y0(null, d().tailMap(from));
+    }
+
+    @Override
+    public java.util.SortedSet subSet(Object from, Object to) {
+        return new y0(null, d().subMap(from, to));
+    }
+}
+
+/** Guava's sorted key set with its owner. */
+class y0 extends t0 {
+    y0(uk2 owner, java.util.Map map) {
+        super(map);
+    }
+}
+
+/** Guava BaseEncoding.Alphabet: its name and its characters. */
+final class AlphabetTable {
+    final String name;
+    final char[] chars;
+
+    AlphabetTable(String name, char[] chars) {
+        this.name = name;
+        this.chars = chars;
+    }
+}
+
+/** Guava StandardBaseEncoding for 6-bit alphabets: full blocks by the subclass, the tail padded here. */
+abstract class BaseEncoder {
+    final AlphabetTable alphabet;
+    final char padding;
+
+    BaseEncoder(AlphabetTable alphabet, char padding) {
+        this.alphabet = alphabet;
+        this.padding = padding;
+    }
+
+    abstract void encodeBlocks(StringBuilder sb, byte[] bytes, int length) throws java.io.IOException;
+
+    /** Encodes one or two bytes from offset as two or three characters and pads to four. */
+    void encodeTail(StringBuilder sb, byte[] bytes, int offset, int length) {
+        int bits = 0;
+        for (int i = 0; i < 3; i++) {
+            bits = (bits << 8) | (i < length ? bytes[offset + i] & 255 : 0);
+        }
+        int characters = (length * 8 + 5) / 6;
+        for (int i = 0; i < 4; i++) {
+            sb.append(i < characters ? alphabet.chars[(bits >>> (18 - 6 * i)) & 63] : padding);
+        }
+    }
+
+    final String encode(byte[] bytes) throws java.io.IOException {
+        StringBuilder sb = new StringBuilder();
+        encodeBlocks(sb, bytes, bytes.length);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,305 @@
+// Stands in for media-player library internals that the first commit's media copies build on
+// (media3 extractors, seek maps, media periods and sources, timelines, metadata entries, DRM
+// scheme data, the player's clock and listener events). Package-private pieces of the area
+// "media player library"; the stand-in player does not decode, so these only carry state.
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/** A player event listener handed to a PlayerListener. */
+interface PlayerEvent {
+}
+
+/** The SeekMap an Ogg seeker makes. */
+interface SeekMapHolder {
+}
+
+/** media3 ExtractorInput: a readable, peekable input at a position. */
+interface ExtractorInput {
+    long getPosition();
+
+    int read(byte[] buffer, int offset, int length) throws IOException;
+}
+
+/** A seekable input stream: seekTo reopens or skips to a byte position. */
+final class InputHolder {
+    InputStream inputStream;
+
+    InputHolder(InputStream inputStream) {
+        this.inputStream = inputStream;
+        if (inputStream.markSupported()) {
+            inputStream.mark(Integer.MAX_VALUE);
+        }
+    }
+
+    void seekTo(long position) throws IOException {
+        inputStream.reset();
+        long left = position;
+        while (left > 0) {
+            long skipped = inputStream.skip(left);
+            if (skipped <= 0) {
+                throw new IOException("cannot seek to " + position);
+            }
+            left -= skipped;
+        }
+    }
+
+    int read(byte[] buffer, int offset, int length) throws IOException {
+        return inputStream.read(buffer, offset, length);
+    }
+}
+
+/** A clock that always gives the same time. */
+final class FixedClock implements Clock {
+    final long time;
+
+    FixedClock(long time) {
+        this.time = time;
+    }
+
+    @Override
+    public long get() {
+        return time;
+    }
+}
+
+/** The defaults read when the Clock interface starts. */
+final class ClockDefaults {
+    static final int VALUE = 0;
+
+    private ClockDefaults() {
+    }
+}
+
+/** The read failures a DataReader may report (all I/O failures). */
+class ReadTimeoutException extends IOException {
+}
+
+class ChannelClosedException extends IOException {
+}
+
+class ProtocolException extends IOException {
+}
+
+class StreamResetException extends IOException {
+}
+
+class DecodeException extends IOException {
+}
+
+class ParseException extends IOException {
+}
+
+/** media3 DrmSession: a session's state, error, scheme and crypto config. */
+interface ru0 {
+    boolean a();
+
+    void b(uu0 dispatcher);
+
+    a81 h();
+
+    qu0 g();
+
+    int e();
+
+    java.util.UUID d();
+
+    void c(uu0 dispatcher);
+
+    boolean f(String mimeType);
+}
+
+/** media3 DrmSessionException. */
+class qu0 extends IOException {
+    qu0(Throwable cause) {
+        super(cause);
+    }
+}
+
+/** media3 DrmSessionEventListener.EventDispatcher. */
+class uu0 {
+}
+
+/** media3 CryptoConfig. */
+interface a81 {
+}
+
+/** media3 C: the nil UUID. */
+final class qu {
+    static final java.util.UUID b = new java.util.UUID(0L, 0L);
+
+    private qu() {
+    }
+}
+
+/** media3 Id3Frame: a frame with its id. */
+abstract class MetadataFrame implements MetadataEntry {
+    final String id;
+
+    MetadataFrame(String id) {
+        this.id = id;
+    }
+}
+
+/** media3 Metadata.Entry. */
+interface MetadataEntry {
+    default byte[] getPayload() {
+        return null;
+    }
+
+    default TrackFormat getDescriptor() {
+        return null;
+    }
+
+    default void writeTo(MetadataBuilder builder) {
+    }
+}
+
+/** media3 Format, as a metadata entry's wrapped format. */
+class TrackFormat {
+}
+
+/** media3 MediaMetadata.Builder. */
+class MetadataBuilder {
+}
+
+/** media3 FlagSet: the set flags in order. */
+final class FeatureFlag {
+    final android.util.SparseBooleanArray flags;
+
+    FeatureFlag(android.util.SparseBooleanArray flags) {
+        this.flags = flags;
+    }
+
+    int get(int index) {
+        return flags.keyAt(index);
+    }
+}
+
+/** The source an IndexSetBuilder can start from. */
+class StorageSource {
+}
+
+/** A layout-coordinates holder: its position, its coordinates state, and update(). */
+class PositionSource {
+    long position;
+    final MutableStateHolder coordinates = new MutableStateHolder(null);
+
+    void update() {
+    }
+}
+
+/** Compose LayoutCoordinates: positionInRoot. */
+interface Coordinates {
+    long positionInRoot(long offset);
+}
+
+/** media3 Timeline.Window: the fields the forwarding timelines touch. */
+class TimelineWindow {
+    boolean placeholder;
+}
+
+/** media3 Timeline.Period. */
+class TimelinePeriod {
+    boolean placeholder;
+}
+
+/** media3 Timeline: windows and periods filled in by index. */
+abstract class MediaTimeline {
+    abstract TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs);
+
+    abstract TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds);
+}
+
+/** media3 ForwardingTimeline: hands every call on to the wrapped timeline. */
+class DelegatingTimeline extends MediaTimeline {
+    final MediaTimeline timeline;
+
+    DelegatingTimeline(MediaTimeline timeline) {
+        this.timeline = timeline;
+    }
+
+    @Override
+    TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
+        return timeline.getWindow(windowIndex, window, defaultPositionProjectionUs);
+    }
+
+    @Override
+    TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
+        return timeline.getPeriod(periodIndex, period, setIds);
+    }
+}
+
+/** media3 C: the nil UUID under the name the DRM data uses. */
+final class DrmConstants {
+    static final java.util.UUID NIL_UUID = qu.b;
+
+    private DrmConstants() {
+    }
+}
+
+/** media3 DrmInitData.SchemeData: one DRM scheme's uuid, mime type and data. */
+final class SchemeEntry implements android.os.Parcelable {
+    static final android.os.Parcelable.Creator<SchemeEntry> CREATOR = new TypedCreator((byte) 1);
+    final java.util.UUID uuid;
+    final String mimeType;
+    final byte[] data;
+
+    SchemeEntry(java.util.UUID uuid, String mimeType, byte[] data) {
+        this.uuid = uuid;
+        this.mimeType = mimeType;
+        this.data = data;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof SchemeEntry)) {
+            return false;
+        }
+        SchemeEntry entry = (SchemeEntry) other;
+        return uuid.equals(entry.uuid) && java.util.Objects.equals(mimeType, entry.mimeType)
+                && java.util.Arrays.equals(data, entry.data);
+    }
+
+    @Override
+    public int hashCode() {
+        return (uuid.hashCode() * 31 + java.util.Objects.hashCode(mimeType)) * 31 + java.util.Arrays.hashCode(data);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+        parcel.writeLong(uuid.getMostSignificantBits());
+        parcel.writeLong(uuid.getLeastSignificantBits());
+        parcel.writeString(mimeType);
+        parcel.writeByteArray(data);
+    }
+}
+
+/** The Parcelable creators of the DRM data: kind 2 reads a SchemeDataList, others a SchemeEntry. */
+final class TypedCreator implements android.os.Parcelable.Creator {
+    private final byte kind;
+
+    TypedCreator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(android.os.Parcel parcel) {
+        if (kind == 2) {
+            return new SchemeDataList(parcel);
+        }
+        java.util.UUID uuid = new java.util.UUID(parcel.readLong(), parcel.readLong());
+        return new SchemeEntry(uuid, parcel.readString(), parcel.createByteArray());
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return kind == 2 ? new SchemeDataList[size] : new SchemeEntry[size];
+    }
+}
