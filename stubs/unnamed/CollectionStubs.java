@@ -350,3 +350,336 @@ abstract class BaseEncoder {
         return sb.toString();
     }
 }
+
+/** Guava Predicate. */
+interface x43 {
+    boolean apply(Object input);
+}
+
+/** Guava Sets.FilteredSet: the elements of unfiltered that predicate accepts. */
+class FilteredSetBase extends java.util.AbstractSet {
+    final Collection unfiltered;
+    final x43 predicate;
+
+    FilteredSetBase(Collection unfiltered, x43 predicate) {
+        this.unfiltered = unfiltered;
+        this.predicate = predicate;
+    }
+
+    @Override
+    public Iterator iterator() {
+        java.util.List accepted = new java.util.ArrayList();
+        for (Object element : unfiltered) {
+            if (predicate.apply(element)) {
+                accepted.add(element);
+            }
+        }
+        return accepted.iterator();
+    }
+
+    @Override
+    public int size() {
+        int count = 0;
+        for (Object element : unfiltered) {
+            if (predicate.apply(element)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Override
+    public boolean contains(Object element) {
+        return unfiltered.contains(element) && predicate.apply(element);
+    }
+
+    @Override
+    public boolean add(Object element) {
+        if (!predicate.apply(element)) {
+            throw new IllegalArgumentException();
+        }
+        return unfiltered.add(element);
+    }
+}
+
+/** kotlin MapBuilder's storage as its iterators read it: presenceArray < 0 marks a free slot. */
+abstract class MapStore {
+    int modCount;
+    int length;
+    int[] presenceArray = new int[0];
+
+    abstract void checkIsMutable();
+
+    abstract void removeEntryAt(int index);
+}
+
+/** kotlin's throw helpers as MapBuilder calls them. */
+final class Failures {
+    private Failures() {
+    }
+
+    static void concurrentModification() {
+        throw new java.util.ConcurrentModificationException();
+    }
+
+    static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}
+
+/** A lazily made shared instance that MapIterator's constructor sets up once. */
+final class SharedInstance {
+    static SharedInstance current;
+
+    SharedInstance(byte kind) {
+    }
+}
+
+/** Guava ImmutableMap: the entry and key sets come from the subclass. */
+abstract class AbstractImmutableMap extends java.util.AbstractMap {
+    abstract java.util.Set createEntrySet();
+
+    abstract java.util.Set createKeySet();
+
+    @Override
+    public java.util.Set entrySet() {
+        return createEntrySet();
+    }
+
+    @Override
+    public java.util.Set keySet() {
+        return createKeySet();
+    }
+
+    @Override
+    public Object put(Object key, Object value) {
+        throw new UnsupportedOperationException();
+    }
+}
+
+/** Guava RegularImmutableMap.KeysOrValuesAsList: slot offset of each pair in an interleaved array. */
+final class KeyIterator implements Iterator {
+    private final Object[] entries;
+    private final int offset;
+    private final int count;
+    private int index;
+
+    KeyIterator(Object[] entries, int offset, int count) {
+        this.entries = entries;
+        this.offset = offset;
+        this.count = count;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return index < count;
+    }
+
+    @Override
+    public Object next() {
+        if (index >= count) {
+            throw new NoSuchElementException();
+        }
+        return entries[2 * index++ + offset];
+    }
+}
+
+/** Guava RegularImmutableMap.KeySet over an interleaved array. */
+final class KeyIterable extends java.util.AbstractSet {
+    private final java.util.Map map;
+    private final KeyIterator keys;
+
+    KeyIterable(java.util.Map map, KeyIterator keys) {
+        this.map = map;
+        this.keys = keys;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return map.entrySet().stream().map(e -> ((java.util.Map.Entry) e).getKey()).iterator();
+    }
+
+    @Override
+    public int size() {
+        return map.size();
+    }
+
+    @Override
+    public boolean contains(Object key) {
+        return map.containsKey(key);
+    }
+}
+
+/** Guava RegularImmutableMap.EntrySet: pairs of an interleaved array, the key at offset. */
+final class EntryIterable extends java.util.AbstractSet {
+    private final Object[] entries;
+    private final int offset;
+    private final int count;
+
+    EntryIterable(java.util.Map map, Object[] entries, int offset, int count) {
+        this.entries = entries;
+        this.offset = offset;
+        this.count = count;
+    }
+
+    @Override
+    public Iterator iterator() {
+        java.util.List pairs = new java.util.ArrayList();
+        for (int i = 0; i < count; i++) {
+            pairs.add(new java.util.AbstractMap.SimpleImmutableEntry(entries[2 * i + offset], entries[2 * i + 1 - offset]));
+        }
+        return pairs.iterator();
+    }
+
+    @Override
+    public int size() {
+        return count;
+    }
+}
+
+/** Guava ImmutableSet.chooseTableSize: a power of two with room to spare. */
+final class HashSizing {
+    private HashSizing() {
+    }
+
+    static int tableSize(int count) {
+        int size = Integer.highestOneBit(Math.max(count, 2) - 1) << 1;
+        while (size * 0.7 < count) {
+            size <<= 1;
+        }
+        return size;
+    }
+}
+
+/** A failure kept for throwing later: a duplicate key met while building a table. */
+final class ThrowableHolder {
+    private final Object key;
+    private final Object first;
+    private final Object second;
+
+    ThrowableHolder(Object key, Object first, Object second) {
+        this.key = key;
+        this.first = first;
+        this.second = second;
+    }
+
+    RuntimeException toException() {
+        return new IllegalArgumentException("Multiple entries with same key: " + key + "=" + second + " and " + key + "=" + first);
+    }
+}
+
+/** Guava RegularImmutableMap's hash table, kept as key to pair index; a duplicate key gives {key, value, holder}. */
+final class HashTableHelper {
+    private HashTableHelper() {
+    }
+
+    static Object buildTable(Object[] entries, int count, int tableSize, int offset) {
+        if (tableSize == 0) {
+            return null;
+        }
+        java.util.Map<Object, Integer> table = new java.util.HashMap<>();
+        for (int i = 0; i < count; i++) {
+            Object key = entries[2 * i + offset];
+            Integer before = table.put(key, i);
+            if (before != null) {
+                Object value = entries[2 * i + 1 - offset];
+                return new Object[] {key, value, new ThrowableHolder(key, entries[2 * before + 1 - offset], value)};
+            }
+        }
+        return table;
+    }
+
+    static Object lookup(Object table, Object[] entries, int count, int offset, Object key) {
+        if (key == null) {
+            return null;
+        }
+        if (table == null) {
+            for (int i = 0; i < count; i++) {
+                if (key.equals(entries[2 * i + offset])) {
+                    return entries[2 * i + 1 - offset];
+                }
+            }
+            return null;
+        }
+        Integer index = (Integer) ((java.util.Map) table).get(key);
+        return index == null ? null : entries[2 * index + 1 - offset];
+    }
+}
+
+/** protobuf SmallSortedMap.Entry: an entry kept in a FrozenMap's array. */
+class SortedEntry extends java.util.AbstractMap.SimpleEntry {
+    SortedEntry(Object key, Object value) {
+        super(key, value);
+    }
+}
+
+/** protobuf SmallSortedMap's key check: keys must be Comparable (the degenerate copy accepts none). */
+final class KeyHelper {
+    private KeyHelper() {
+    }
+
+    static void checkKey() {
+    }
+}
+
+/** The cast of a stored element to its entry type. */
+final class CastHelper {
+    private CastHelper() {
+    }
+
+    static SortedEntry cast(Object element) {
+        return (SortedEntry) element;
+    }
+}
+
+/** protobuf SmallSortedMap.checkMutable's failure. */
+final class ImmutableHelper {
+    private ImmutableHelper() {
+    }
+
+    static void fail() {
+        throw new UnsupportedOperationException();
+    }
+}
+
+/** protobuf SmallSortedMap.EntrySet over the first count elements of a FrozenMap. */
+final class EntrySetView extends java.util.AbstractSet {
+    final FrozenMap map;
+
+    EntrySetView(FrozenMap map, byte kind) {
+        this.map = map;
+    }
+
+    @Override
+    public EntryIterator iterator() {
+        return new EntryIterator(map);
+    }
+
+    @Override
+    public int size() {
+        return map.count;
+    }
+}
+
+/** protobuf SmallSortedMap.EntryIterator. */
+final class EntryIterator implements Iterator {
+    private final FrozenMap map;
+    private int index;
+
+    EntryIterator(FrozenMap map) {
+        this.map = map;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return index < map.count;
+    }
+
+    @Override
+    public Object next() {
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        return map.elements[index++];
+    }
+}

@@ -9,4 +9,9 @@ public final class HashUtils {
     public static int hashWith(int seed, int factor, Object value) {
         return (seed + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /** The failure of an element that is not a comparable key. */
+    public static RuntimeException error(Object element) {
+        return new ClassCastException(String.valueOf(element));
+    }
 }

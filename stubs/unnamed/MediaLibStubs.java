@@ -303,3 +303,186 @@ final class TypedCreator implements android.os.Parcelable.Creator {
         return kind == 2 ? new SchemeDataList[size] : new SchemeEntry[size];
     }
 }
+
+/** media3 SeekMap. */
+interface SeekMap {
+    boolean isSeekable();
+
+    SeekPoints getSeekPoints(long timeUs);
+
+    long getDurationUs();
+
+    default boolean hasCuePoints() {
+        return false;
+    }
+}
+
+/** media3 SeekPoint: a time and its byte position. */
+class SeekPoint {
+    static final SeekPoint START = new SeekPoint(0L, 0L);
+    final long timeUs;
+    final long position;
+
+    SeekPoint(long timeUs, long position) {
+        this.timeUs = timeUs;
+        this.position = position;
+    }
+}
+
+/** media3 SeekMap.SeekPoints: the points at or before and after a time. */
+class SeekPoints {
+    final SeekPoint first;
+    final SeekPoint second;
+
+    SeekPoints(SeekPoint first, SeekPoint second) {
+        this.first = first;
+        this.second = second;
+    }
+}
+
+/** A Matroska cue point: its time and its cluster's position. */
+final class CuePoint {
+    final long timeUs;
+    final long clusterPosition;
+
+    CuePoint(long timeUs, long clusterPosition) {
+        this.timeUs = timeUs;
+        this.clusterPosition = clusterPosition;
+    }
+}
+
+/** media3 ChunkIndex: chunk sizes, offsets, durations and start times; seeks to the chunk of a time. */
+final class ChunkIndex {
+    final int[] sizes;
+    final long[] offsets;
+    final long[] durationsUs;
+    final long[] timesUs;
+
+    ChunkIndex(int[] sizes, long[] offsets, long[] durationsUs, long[] timesUs) {
+        this.sizes = sizes;
+        this.offsets = offsets;
+        this.durationsUs = durationsUs;
+        this.timesUs = timesUs;
+    }
+
+    SeekPoints getSeekPoints(long timeUs) {
+        int index = java.util.Arrays.binarySearch(timesUs, timeUs);
+        if (index < 0) {
+            index = Math.max(0, -index - 2);
+        }
+        SeekPoint at = new SeekPoint(timesUs[index], offsets[index]);
+        if (at.timeUs >= timeUs || index == timesUs.length - 1) {
+            return new SeekPoints(at, at);
+        }
+        return new SeekPoints(at, new SeekPoint(timesUs[index + 1], offsets[index + 1]));
+    }
+}
+
+/** jmdns DNSRecordClass / DNSRecordType of a record. */
+class CandidateKind {
+}
+
+class CandidateFlags {
+}
+
+/** jmdns ServiceInfoImpl as an address record makes it: its properties and addresses. */
+final class CandidateRecord {
+    final java.util.Map properties;
+    final java.util.List<java.net.InetAddress> addresses = new java.util.ArrayList<>();
+    final boolean persistent;
+
+    CandidateRecord(java.util.Map properties, int port, int weight, int priority, boolean persistent, Object text) {
+        this.properties = properties;
+        this.persistent = persistent;
+    }
+}
+
+/** jmdns MessageOutputStream: record bytes. */
+class PacketWriter extends java.io.ByteArrayOutputStream {
+    void writeBytes(int length, byte[] bytes) {
+        write(bytes, 0, length);
+    }
+}
+
+/** jmdns DNSRecord.Address: a named record with its address. */
+abstract class CandidateBase {
+    final String name;
+    final CandidateKind kind;
+    final boolean unique;
+    final int ttl;
+    final java.util.Map properties = new java.util.HashMap();
+    java.net.InetAddress inetAddress;
+
+    CandidateBase(String name, CandidateKind kind, CandidateFlags flags, boolean unique, int ttl, byte[] address) {
+        this.name = name;
+        this.kind = kind;
+        this.unique = unique;
+        this.ttl = ttl;
+        try {
+            this.inetAddress = java.net.InetAddress.getByAddress(address);
+        } catch (java.net.UnknownHostException e) {
+            this.inetAddress = null;
+        }
+    }
+
+    CandidateBase(String name, CandidateKind kind, boolean unique, int ttl, java.net.InetAddress address) {
+        this.name = name;
+        this.kind = kind;
+        this.unique = unique;
+        this.ttl = ttl;
+        this.inetAddress = address;
+    }
+
+    abstract CandidateRecord buildRecord(boolean persistent);
+
+    abstract void writeAddress(PacketWriter output);
+}
+
+/** media3 SeekMap under its short names: c isSeekable, e getSeekPoints, g getDurationUs. */
+interface lk3 extends SeekMap {
+    boolean c();
+
+    gk3 e(long timeUs);
+
+    long g();
+
+    @Override
+    default boolean isSeekable() {
+        return c();
+    }
+
+    @Override
+    default SeekPoints getSeekPoints(long timeUs) {
+        return e(timeUs);
+    }
+
+    @Override
+    default long getDurationUs() {
+        return g();
+    }
+}
+
+/** media3 Seeker (Mp3): a data end position, b seekable, d the time of a position, f the bitrate. */
+interface hk3 {
+    long a();
+
+    boolean b();
+
+    long d(long position);
+
+    int f();
+}
+
+/** SeekPoint under its short name. */
+final class jk3 extends SeekPoint {
+    jk3(long timeUs, long position) {
+        super(timeUs, position);
+    }
+}
+
+/** SeekPoints under its short name. */
+final class gk3 extends SeekPoints {
+    gk3(SeekPoint first, SeekPoint second) {
+        super(first, second);
+    }
+}
