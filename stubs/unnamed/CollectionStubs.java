@@ -683,3 +683,470 @@ final class EntryIterator implements Iterator {
         return map.elements[index++];
     }
 }
+
+/** protobuf CodedOutputStream.OutOfSpaceException: a write that failed. */
+class ProtoWriteException extends java.io.IOException {
+    ProtoWriteException(Throwable cause) {
+        super(cause);
+    }
+}
+
+/** protobuf WireFormat.FieldType in its order, with each type's wire type. */
+enum WireFieldType {
+    DOUBLE(1), FLOAT(5), INT64(0), UINT64(0), INT32(0), FIXED64(1), FIXED32(5), BOOL(0), STRING(2),
+    GROUP(3), MESSAGE(2), BYTES(2), UINT32(0), ENUM(0), SFIXED32(5), SFIXED64(1), SINT32(0), SINT64(0);
+
+    final int wireType;
+
+    WireFieldType(int wireType) {
+        this.wireType = wireType;
+    }
+}
+
+/** protobuf ByteString as FieldSet writes it: its size and its bytes. */
+final class BrowseNodeChildren {
+    private final byte[] bytes;
+
+    BrowseNodeChildren(byte[] bytes) {
+        this.bytes = bytes.clone();
+    }
+
+    int size() {
+        return bytes.length;
+    }
+
+    void writeTo(ProtoWriter output) throws ProtoWriteException {
+        output.writeBytes(bytes, 0, bytes.length);
+    }
+}
+
+/** protobuf Internal.EnumLite. */
+interface NumberedEnum {
+    int getNumber();
+}
+
+/** protobuf's failure for a field entry that cannot be frozen. */
+final class Helpers {
+    private Helpers() {
+    }
+
+    static RuntimeException failureFor(Object element) {
+        return new ClassCastException(String.valueOf(element));
+    }
+}
+
+/** kotlinx.collections.immutable TrieNode: bitCount(bitmap) key/value pairs in buffer, then child nodes. */
+class TrieNode {
+    static final TrieNode EMPTY = new TrieNode(0, new Object[0]);
+    final int bitmap;
+    final Object[] buffer;
+
+    TrieNode(int bitmap, Object[] buffer) {
+        this.bitmap = bitmap;
+        this.buffer = buffer;
+    }
+}
+
+/** kotlinx TrieNodeBaseIterator: walks the pairs of one node; kind 0 gives entries, 1 keys, 2 values. */
+class NodeIterator implements Iterator {
+    final byte kind;
+    Object[] items = TrieNode.EMPTY.buffer;
+    int setLimit;
+    int position;
+
+    NodeIterator(byte kind) {
+        this.kind = kind;
+    }
+
+    final void reset(Object[] items, int setLimit, int position) {
+        this.items = items;
+        this.setLimit = setLimit;
+        this.position = position;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return position < setLimit;
+    }
+
+    @Override
+    public Object next() {
+        Object key = items[position];
+        Object value = items[position + 1];
+        position += 2;
+        return kind == 1 ? key : kind == 2 ? value : new java.util.AbstractMap.SimpleImmutableEntry(key, value);
+    }
+}
+
+/** A mark on the iterators that walk a trie. */
+interface Cursor {
+}
+
+/** kotlinx ImmutableMap. */
+interface sq1 {
+}
+
+/** kotlinx PersistentMap. */
+interface PersistentMap extends sq1, java.util.Map {
+}
+
+/** The value a trie map stores (compose's value holder). */
+interface t02 {
+}
+
+/** kotlinx MutabilityOwnership: the token of the builder that owns the nodes it made. */
+final class Token {
+    Token(byte kind) {
+    }
+}
+
+/** kotlinx ModificationResult: a tells whether a key was added, b is the new root. */
+final class w31 {
+    final boolean a;
+    final Object b;
+
+    w31(boolean added, Object node) {
+        this.a = added;
+        this.b = node;
+    }
+}
+
+/**
+ * kotlinx TrieNode with its lookups (d containsKey, g get, u put). The stand-in keeps the pairs flat:
+ * up to 32 in a node, the rest in one child, and all of them at the deepest level; keys are found by
+ * equality, the hash is not used. Nodes are never changed, a put makes new ones.
+ */
+final class qc4 extends TrieNode {
+    static final qc4 e = new qc4(0, new Object[0]);
+
+    qc4(int bitmap, Object[] buffer) {
+        super(bitmap, buffer);
+    }
+
+    static qc4 of(java.util.Map map) {
+        Object[] pairs = new Object[map.size() * 2];
+        int i = 0;
+        for (Object o : map.entrySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) o;
+            pairs[i++] = entry.getKey();
+            pairs[i++] = entry.getValue();
+        }
+        return pairs.length == 0 ? e : level(pairs, 0, 0);
+    }
+
+    private static qc4 level(Object[] pairs, int from, int depth) {
+        int left = (pairs.length - from) / 2;
+        if (depth == 7 || left <= 32) {
+            Object[] buffer = java.util.Arrays.copyOfRange(pairs, from, pairs.length);
+            return new qc4(left >= 32 ? -1 : (1 << left) - 1, buffer);
+        }
+        Object[] buffer = java.util.Arrays.copyOfRange(pairs, from, from + 65);
+        buffer[64] = level(pairs, from + 64, depth + 1);
+        return new qc4(-1, buffer);
+    }
+
+    java.util.LinkedHashMap toMap() {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        TrieNode node = this;
+        for (int depth = 0; node != null; depth++) {
+            int pairs = depth == 7 ? node.buffer.length / 2 : Math.min(Integer.bitCount(node.bitmap), node.buffer.length / 2);
+            for (int i = 0; i < pairs; i++) {
+                map.put(node.buffer[2 * i], node.buffer[2 * i + 1]);
+            }
+            node = node.buffer.length > pairs * 2 ? (TrieNode) node.buffer[pairs * 2] : null;
+        }
+        return map;
+    }
+
+    boolean d(int hash, int shift, Object key) {
+        return toMap().containsKey(key);
+    }
+
+    Object g(int hash, int shift, Object key) {
+        return toMap().get(key);
+    }
+
+    /** put: null when the key already holds that very value. */
+    w31 u(int hash, int shift, Object key, Object value) {
+        java.util.LinkedHashMap map = toMap();
+        boolean added = !map.containsKey(key);
+        if (!added && map.get(key) == value) {
+            return null;
+        }
+        map.put(key, value);
+        return new w31(added, of(map));
+    }
+}
+
+/** PersistentHashMap as its builder makes it: node is its root. */
+class HashTrieMap extends PersistentTrieMap implements PersistentMap {
+    final TrieNode node;
+
+    HashTrieMap(TrieNode node, int count) {
+        super((qc4) node, count);
+        this.node = node;
+    }
+}
+
+/** kotlinx PersistentHashMapBuilder: a mutable map over a root that changes with each write. */
+abstract class MapBuilder extends java.util.AbstractMap {
+    TrieNode node;
+    Token owner = new Token((byte) 10);
+    int count;
+
+    MapBuilder(java.util.Map map) {
+        node = qc4.of(map);
+        count = map.size();
+    }
+
+    abstract PersistentMap build();
+
+    abstract HashTrieMap buildSnapshot();
+
+    final java.util.LinkedHashMap contents() {
+        return ((qc4) node).toMap();
+    }
+
+    void store(java.util.Map map) {
+        node = qc4.of(map);
+        count = map.size();
+    }
+
+    @Override
+    public java.util.Set entrySet() {
+        MapBuilder builder = this;
+        return new java.util.AbstractSet() {
+            @Override
+            public Iterator iterator() {
+                Iterator entries = new java.util.ArrayList(contents().entrySet()).iterator();
+                return new Iterator() {
+                    Object last;
+
+                    @Override
+                    public boolean hasNext() {
+                        return entries.hasNext();
+                    }
+
+                    @Override
+                    public Object next() {
+                        java.util.Map.Entry entry = (java.util.Map.Entry) entries.next();
+                        last = entry.getKey();
+                        return new java.util.AbstractMap.SimpleImmutableEntry(entry.getKey(), entry.getValue());
+                    }
+
+                    @Override
+                    public void remove() {
+                        builder.remove(last);
+                    }
+                };
+            }
+
+            @Override
+            public int size() {
+                return count;
+            }
+        };
+    }
+
+    @Override
+    public int size() {
+        return count;
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        return contents().containsKey(key);
+    }
+
+    @Override
+    public Object get(Object key) {
+        return contents().get(key);
+    }
+
+    @Override
+    public Object put(Object key, Object value) {
+        java.util.LinkedHashMap map = contents();
+        Object before = map.put(key, value);
+        store(map);
+        return before;
+    }
+
+    @Override
+    public Object remove(Object key) {
+        java.util.LinkedHashMap map = contents();
+        if (!map.containsKey(key)) {
+            return null;
+        }
+        Object before = map.remove(key);
+        store(map);
+        return before;
+    }
+
+    @Override
+    public void clear() {
+        store(java.util.Collections.emptyMap());
+    }
+}
+
+/** The builder of a PersistentTrieMap; r is its size. */
+final class wy2 extends MapBuilder {
+    int r;
+
+    wy2(PersistentTrieMap map) {
+        super(map);
+        r = count;
+    }
+
+    @Override
+    void store(java.util.Map map) {
+        super.store(map);
+        r = count;
+    }
+
+    @Override
+    PersistentMap build() {
+        return buildSnapshot();
+    }
+
+    @Override
+    HashTrieMap buildSnapshot() {
+        return new HashTrieMap(node, count);
+    }
+}
+
+/** kotlin AbstractMutableSet: d() is its size. */
+abstract class i1 extends java.util.AbstractSet {
+    i1(int unused) {
+    }
+
+    abstract int d();
+
+    @Override
+    public int size() {
+        return d();
+    }
+}
+
+/** kotlinx TrieNodeBaseIterator under its short name; sc4 is the keys kind. */
+class rc4 extends NodeIterator {
+    rc4(byte kind) {
+        super(kind);
+    }
+}
+
+final class sc4 extends rc4 {
+    sc4(byte kind) {
+        super(kind);
+    }
+}
+
+/** kotlinx PersistentHashMapBuilderKeysIterator: the keys of a builder, removable. */
+final class az2 extends TrieIterator {
+    private final wy2 builder;
+    private Object last;
+
+    az2(wy2 builder, rc4[] path) {
+        super(builder.node, path);
+        this.builder = builder;
+    }
+
+    @Override
+    public Object next() {
+        last = super.next();
+        return last;
+    }
+
+    @Override
+    public void remove() {
+        builder.remove(last);
+    }
+}
+
+/** kotlinx PersistentHashMapBuilderEntriesIterator. */
+final class zy2 implements Iterator {
+    private final Iterator entries;
+
+    zy2(wy2 builder) {
+        this.entries = builder.entrySet().iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return entries.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return entries.next();
+    }
+
+    @Override
+    public void remove() {
+        entries.remove();
+    }
+}
+
+/** PersistentHashMap's entries (kind 0) or keys (kind 1). */
+final class cz2 extends java.util.AbstractSet {
+    private final PersistentTrieMap map;
+    private final byte kind;
+
+    cz2(PersistentTrieMap map, byte kind) {
+        this.map = map;
+        this.kind = kind;
+    }
+
+    @Override
+    public Iterator iterator() {
+        java.util.LinkedHashMap contents = map.root.toMap();
+        return kind == 0 ? new java.util.ArrayList(contents.entrySet()).iterator() : new java.util.ArrayList(contents.keySet()).iterator();
+    }
+
+    @Override
+    public int size() {
+        return map.size;
+    }
+}
+
+/** PersistentHashMap's values. */
+final class ez2 extends java.util.AbstractCollection {
+    private final PersistentTrieMap map;
+
+    ez2(PersistentTrieMap map) {
+        this.map = map;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return new java.util.ArrayList(map.root.toMap().values()).iterator();
+    }
+
+    @Override
+    public int size() {
+        return map.size;
+    }
+}
+
+/** The entry text of a map's toString: key=value, "(this Map)" for the map itself. */
+final class o implements java.util.function.Function {
+    private final Object map;
+
+    o(Object map, byte kind) {
+        this.map = map;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        java.util.Map.Entry entry = (java.util.Map.Entry) value;
+        Object key = entry.getKey() == map ? "(this Map)" : entry.getKey();
+        Object item = entry.getValue() == map ? "(this Map)" : entry.getValue();
+        return key + "=" + item;
+    }
+}
+
+/** compose's CompositionLocal as a map key, and the value it holds. */
+class PropertyKey {
+}
+
+class PropertyValue {
+}

@@ -80,6 +80,21 @@ final class x20 {
     private x20() {
     }
 
+    /** joinToString(separator, prefix, postfix, transform); the flags tell which were given. */
+    static String o0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                     java.util.function.Function transform, int flags) {
+        StringBuilder sb = new StringBuilder(prefix);
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                sb.append(separator);
+            }
+            first = false;
+            sb.append(transform == null ? String.valueOf(item) : String.valueOf(transform.apply(item)));
+        }
+        return sb.append(postfix).toString();
+    }
+
     /** firstOrNull(list). */
     static Object k0(List list) {
         return list.isEmpty() ? null : list.get(0);

@@ -7,7 +7,23 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Arrays;
 
-public abstract class e0 {
+public abstract class e0 extends a {
+    /** getSerializedSize(schema): the length of the wire bytes. */
+    @Override
+    public int b(Object schema) {
+        return toByteArray().length;
+    }
+
+    /** writeTo(output) for a FieldSet: output is an unnamed.ProtoWriter. */
+    @Override
+    public void e(Object output) {
+        try {
+            writeTo(((unnamed.ProtoWriter) output).coded);
+        } catch (IOException ex) {
+            throw new java.io.UncheckedIOException(ex);
+        }
+    }
+
 
     /** A new, empty message of the same type, for a builder to fill. */
     public abstract e0 newMutableInstance();
