@@ -202,6 +202,8 @@ final class pb0 {
 /** Several merged small classes picked by kind; here only their values are kept. */
 final class kl1 {
     final byte kind;
+    /** As media3's FormatHolder (kind 14): the format read last. */
+    Object o;
     final Object first;
     final Object second;
 

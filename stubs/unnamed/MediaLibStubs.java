@@ -486,3 +486,219 @@ final class gk3 extends SeekPoints {
         super(first, second);
     }
 }
+
+/** media3 ParsableByteArray: big-endian reads from a byte array at a position. */
+class ParsableByteArray {
+    byte[] data = new byte[0];
+    int position;
+    int limit;
+
+    void reset(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
+    }
+
+    void skipBytes(int count) {
+        position += count;
+    }
+
+    int readUnsignedByte() {
+        return data[position++] & 0xFF;
+    }
+
+    int readUnsignedShort() {
+        return (readUnsignedByte() << 8) | readUnsignedByte();
+    }
+
+    long readUnsignedInt() {
+        return ((long) readUnsignedShort() << 16) | readUnsignedShort();
+    }
+
+    void readBytes(byte[] buffer, int offset, int length) {
+        System.arraycopy(data, position, buffer, offset, length);
+        position += length;
+    }
+}
+
+/** ParsableByteArray under its short names. */
+final class lx2 extends ParsableByteArray {
+    void L(int limit, byte[] data) {
+        reset(data, limit);
+    }
+
+    void O(int count) {
+        skipBytes(count);
+    }
+
+    int A() {
+        return readUnsignedByte();
+    }
+
+    int H() {
+        return readUnsignedShort();
+    }
+
+    long C() {
+        return readUnsignedInt();
+    }
+
+    void k(byte[] buffer, int offset, int length) {
+        readBytes(buffer, offset, length);
+    }
+}
+
+/** media3 ParsableBitArray: reads of up to 32 bits at a bit position. */
+class zv {
+    byte[] data = new byte[0];
+    int bitPosition;
+    int limit;
+
+    void k(int limit, byte[] data) {
+        this.data = data;
+        this.limit = limit;
+        this.bitPosition = 0;
+    }
+
+    void o(int bits) {
+        bitPosition += bits;
+    }
+
+    int g(int bits) {
+        int value = 0;
+        for (int i = 0; i < bits; i++) {
+            int bit = (data[bitPosition >> 3] >> (7 - (bitPosition & 7))) & 1;
+            value = (value << 1) | bit;
+            bitPosition++;
+        }
+        return value;
+    }
+}
+
+/** media3 TimestampAdjuster: e the first sample time, a sets the offset, b adjusts a 90 kHz time to microseconds. */
+final class s94 {
+    private final long firstSampleTimestampUs;
+    private long offsetUs;
+
+    s94(long firstSampleTimestampUs) {
+        this.firstSampleTimestampUs = firstSampleTimestampUs;
+    }
+
+    long e() {
+        return firstSampleTimestampUs;
+    }
+
+    void a(long offsetUs) {
+        this.offsetUs = offsetUs;
+    }
+
+    long b(long pts90kHz) {
+        return pts90kHz == -9223372036854775807L ? pts90kHz : pts90kHz * 1000000L / 90000L + offsetUs;
+    }
+}
+
+/** media3 MetadataInputBuffer: s its time, v its subsample offset. */
+class ah2 {
+    long s;
+    long v;
+}
+
+/** SCTE-35 SpliceCommand as a metadata entry. */
+abstract class sw3 extends yg2 {
+}
+
+/** SCTE-35 SpliceNullCommand. */
+final class uw3 extends sw3 {
+}
+
+/** SCTE-35 time-carrying commands (private, time signal, insert): a time and its adjusted form. */
+final class k63 extends sw3 {
+    final long time;
+    final long adjusted;
+    final java.util.List components;
+
+    k63(long time, long adjusted, byte kind) {
+        this(time, adjusted, java.util.Collections.emptyList());
+    }
+
+    k63(long time, long adjusted, java.util.List components) {
+        this.time = time;
+        this.adjusted = adjusted;
+        this.components = components;
+    }
+
+    /** parseSpliceTime: a 33-bit pts after the time-specified flag, or unset. */
+    static long d(long ptsAdjustment, ParsableByteArray bytes) {
+        long first = bytes.readUnsignedByte();
+        if ((first & 0x80) == 0) {
+            return -9223372036854775807L;
+        }
+        long pts = ((first & 1) << 32) | bytes.readUnsignedInt();
+        return (pts + ptsAdjustment) & 0x1FFFFFFFFL;
+    }
+}
+
+/** media3 SampleStream: A skipData, p isReady, r a stream index/status, x readData, y maybeThrowError. */
+interface kg3 {
+    int A(long positionUs);
+
+    boolean p();
+
+    int r();
+
+    int x(kl1 formatHolder, wh0 buffer, int flags);
+
+    void y();
+}
+
+/** SampleStream under the name its wrappers read from. */
+interface o73 extends kg3 {
+}
+
+/** media3 DecoderInputBuffer: flags, time s, data q and supplemental data t. */
+final class wh0 {
+    int flags;
+    long s;
+    java.nio.ByteBuffer q;
+    java.nio.ByteBuffer t;
+    final int bufferReplacementMode;
+
+    wh0(int bufferReplacementMode) {
+        this.bufferReplacementMode = bufferReplacementMode;
+    }
+
+    boolean d(int flag) {
+        return (flags & flag) == flag;
+    }
+
+    void b(int flag) {
+        flags |= flag;
+    }
+
+    /** clear. */
+    void e() {
+        flags = 0;
+        if (q != null) {
+            q.clear();
+        }
+        if (t != null) {
+            t.clear();
+        }
+    }
+
+    /** flip: the written data becomes readable. */
+    void i() {
+        if (q != null) {
+            q.flip();
+        }
+        if (t != null) {
+            t.flip();
+        }
+    }
+}
+
+/** media3 Format: r the reorder depth (-1 unknown), s the initialization data. */
+class p71 {
+    int r = -1;
+    java.util.List s = java.util.Collections.emptyList();
+}

@@ -229,9 +229,13 @@ final class zg2 {
         this.time = time;
         this.entries = entries;
     }
+
+    zg2(yg2[] entries) {
+        this(-9223372036854775807L, entries);
+    }
 }
 
-final class yg2 {
+class yg2 {
 }
 
 /** Timeline; kr3 is the playlist timeline of a State. */

@@ -1168,6 +1168,11 @@ class t91 {
     static void H(a74 a0, jo0 a1, Object a2, qs1 a3, j74 a4, boolean a5, is2 a6) {
         
     }
+
+    /** SimpleMetadataDecoder.decode(inputBuffer, data), for the metadata decoders that extend it. */
+    zg2 i(ah2 input, java.nio.ByteBuffer buffer) {
+        return new zg2(new yg2[0]);
+    }
 }
 
 /** (renamed library member; role unclear) */
@@ -1244,6 +1249,8 @@ class ue4 {
 
 /** (renamed library member; role unclear) */
 class ug3 implements o81, q81, e91 {
+    /** A shared marker value. */
+    static final Object n = new Object();
     ug3(byte a0) {
     }
     public Object a() {
