@@ -493,6 +493,43 @@ class ParsableByteArray {
     int position;
     int limit;
 
+    ParsableByteArray() {
+    }
+
+    ParsableByteArray(int limit) {
+        reset(limit);
+    }
+
+    /** A fresh array of that size, all of it readable. */
+    void reset(int limit) {
+        reset(new byte[limit], limit);
+    }
+
+    void wrap(int limit, byte[] data) {
+        reset(data, limit);
+    }
+
+    void setPosition(int position) {
+        this.position = position;
+    }
+
+    void setLimit(int limit) {
+        this.limit = limit;
+    }
+
+    int readUnsignedInt24() {
+        return (readUnsignedByte() << 16) | readUnsignedShort();
+    }
+
+    /** Four bytes of seven bits each (ID3 sizes). */
+    int readSynchSafeInt() {
+        int value = 0;
+        for (int i = 0; i < 4; i++) {
+            value = (value << 7) | (readUnsignedByte() & 0x7F);
+        }
+        return value;
+    }
+
     void reset(byte[] data, int limit) {
         this.data = data;
         this.limit = limit;
@@ -701,4 +738,64 @@ final class wh0 {
 class p71 {
     int r = -1;
     java.util.List s = java.util.Collections.emptyList();
+}
+
+/** media3 Format: the sample mime type. */
+class Format extends TrackFormat {
+    String sampleMimeType;
+}
+
+/** media3 MimeTypes: types whose samples are handled apart from the track format (none here). */
+final class MimeTypeUtils {
+    private MimeTypeUtils() {
+    }
+
+    static boolean hasSpecialHandling(String mimeType) {
+        return false;
+    }
+}
+
+/** media3 TrackOutput: takes the format and the sample bytes of a track. */
+interface TrackOutput {
+    void format(Format format);
+
+    void sampleData(ParsableByteArray data, int length, int sampleDataPart);
+}
+
+/** media3 Track (mp4): its encryption boxes by sample description. */
+class Mp4Track {
+    TrackEncryptionBox[] encryptionBoxes;
+}
+
+/** media3 TrackSampleTable: the flags of each sample and its track. */
+class SampleTable {
+    int[] flags = new int[0];
+    Mp4Track track = new Mp4Track();
+}
+
+/** media3 DefaultSampleValues: the sample description index. */
+class DefaultSampleValues {
+    int sampleDescriptionIndex;
+}
+
+/** media3 TrackEncryptionBox. */
+class TrackEncryptionBox {
+    boolean isEncrypted;
+    int perSampleIvSize;
+    byte[] defaultInitializationVector;
+}
+
+/** media3 TrackFragment: the run and encryption data of one fragment. */
+class TrackFragment {
+    DefaultSampleValues header = new DefaultSampleValues();
+    TrackEncryptionBox trackEncryptionBox;
+    boolean[] sampleIsSyncFrame = new boolean[0];
+    boolean[] sampleHasSubsampleEncryptionTable = new boolean[0];
+    int[] trunLength = new int[0];
+    int trunCount;
+    long nextFragmentDecodeTime;
+    boolean nextFragmentDecodeTimeIncludesMoov;
+    boolean definesEncryptionData;
+    boolean sampleEncryptionDataNeedsFill;
+    final ParsableByteArray sampleEncryptionData = new ParsableByteArray();
 }
