@@ -799,3 +799,132 @@ class TrackFragment {
     boolean sampleEncryptionDataNeedsFill;
     final ParsableByteArray sampleEncryptionData = new ParsableByteArray();
 }
+
+/** media3 MediaSource under its short names: a canUpdateMediaItem, h getMediaItem, b createPeriod, n releasePeriod, s updateMediaItem, j maybeThrowSourceInfoRefreshError. */
+interface sn {
+    boolean a(nb2 mediaItem);
+
+    nb2 h();
+
+    bc2 b(jf2 periodId, pf allocator, long startPositionUs);
+
+    void n(bc2 period);
+
+    void s(nb2 mediaItem);
+
+    void j() throws java.io.IOException;
+}
+
+/** media3 WrappingMediaSource: k the child; z gets the child's timeline, m publishes this source's own. */
+abstract class pq4 implements sn {
+    final sn k;
+    j94 timeline;
+
+    pq4(sn child) {
+        this.k = child;
+    }
+
+    @Override
+    public nb2 h() {
+        return k.h();
+    }
+
+    @Override
+    public void j() throws java.io.IOException {
+        k.j();
+    }
+
+    /** releaseSourceInternal. */
+    void p() {
+        timeline = null;
+    }
+
+    /** onChildSourceInfoRefreshed. */
+    void z(j94 timeline) {
+        m(timeline);
+    }
+
+    /** refreshSourceInfo. */
+    void m(j94 timeline) {
+        this.timeline = timeline;
+    }
+}
+
+/** media3 MediaPeriod. */
+interface bc2 {
+}
+
+/** media3 MediaPeriodId. */
+class jf2 {
+}
+
+/** media3 ClippingConfiguration: b start, d end (Long.MIN_VALUE for the end of the item), e allowUnseekableMedia, f relative to the default position, g initial discontinuity, h dynamic updates. */
+final class cb2 {
+    long b;
+    long d = Long.MIN_VALUE;
+    boolean e;
+    boolean f;
+    boolean g;
+    boolean h;
+
+    cb2(bb2 builder) {
+    }
+}
+
+/** media3 ClippingMediaPeriod: m the child, t and u the clip bounds, v a clipping failure. */
+final class d20 implements bc2 {
+    final bc2 m;
+    final boolean enableInitialDiscontinuity;
+    long t;
+    long u;
+    f20 v;
+
+    d20(bc2 child, boolean enableInitialDiscontinuity, long startUs, long endUs, int unused) {
+        this.m = child;
+        this.enableInitialDiscontinuity = enableInitialDiscontinuity;
+        this.t = startUs;
+        this.u = endUs;
+    }
+}
+
+/** media3 Timeline.Window under its short name: k the default position, o the position in the first period. */
+class i94 {
+    long k;
+    long o;
+}
+
+/** media3 ForwardingTimeline under its short name: e the wrapped timeline. */
+class t71 extends j94 {
+    final j94 e;
+
+    t71(j94 timeline) {
+        this.e = timeline;
+    }
+}
+
+/** media3 ClippingMediaSource.ClippingTimeline: the wrapped timeline cut to start..end. */
+final class e20 extends t71 {
+    final long startUs;
+    final long endUs;
+    final boolean isDynamic;
+
+    e20(j94 timeline, long startUs, long endUs, boolean isDynamic) throws f20 {
+        super(timeline);
+        if (endUs != Long.MIN_VALUE && endUs < startUs) {
+            throw new f20(2);
+        }
+        this.startUs = startUs;
+        this.endUs = endUs;
+        this.isDynamic = isDynamic;
+    }
+}
+
+/** media3 ClippingMediaSource.IllegalClippingException: 2 is a start after the end. */
+final class f20 extends java.io.IOException {
+    final int reason;
+
+    f20(int reason) {
+        super("Illegal clipping: " + reason);
+        this.reason = reason;
+    }
+}

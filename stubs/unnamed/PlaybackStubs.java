@@ -241,6 +241,11 @@ class yg2 {
 /** Timeline; kr3 is the playlist timeline of a State. */
 class j94 {
     static final j94 a = new j94();
+
+    /** getWindow(index, window): fills in the window; the stand-in timelines have one window at 0. */
+    i94 n(int windowIndex, i94 window) {
+        return window;
+    }
 }
 
 final class kr3 extends j94 {
@@ -441,10 +446,13 @@ final class jb2 {
 final class nb2 {
     final String mediaId;
     final sb2 metadata;
+    /** The local configuration (uri and type), compared by the sources that wrap an item. */
+    final Object e;
 
     nb2(String mediaId, db2 clipping, Object localConfiguration, hb2 live, sb2 metadata, jb2 request) {
         this.mediaId = mediaId;
         this.metadata = metadata;
+        this.e = localConfiguration;
     }
 }
 

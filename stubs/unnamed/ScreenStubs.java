@@ -1442,6 +1442,9 @@ class yh extends java.util.ArrayList {
 
 /** (renamed library member; role unclear) */
 class yi {
+    /** As ClippingMediaSource.Builder: o the child source, p the clipping configuration builder. */
+    Object o;
+    Object p;
 }
 
 /** (renamed library member; role unclear) */
