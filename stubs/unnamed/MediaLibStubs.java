@@ -928,3 +928,77 @@ final class f20 extends java.io.IOException {
         this.reason = reason;
     }
 }
+
+/** media3 SequenceableLoader (as its callback sees it). */
+interface SequentialLoader {
+}
+
+/**
+ * media3 MediaPeriod as DeferredMediaPeriod names it (SequenceableLoader's members and the period's
+ * own); PlayerTrackControl's other names hand on to these.
+ */
+interface SeekSource extends SequentialLoader {
+    boolean continueLoading(LoadingInfo loadingInfo);
+
+    boolean isLoading();
+
+    long getBufferedPositionUs();
+
+    /** getNextLoadPositionUs. */
+    long getBufferedPosition();
+
+    /** getAdjustedSeekPositionUs. */
+    long seekTo(long positionUs, SeekParams seekParams);
+
+    /** prepare. */
+    void setCallback(MediaPeriodCallback callback, long positionUs);
+
+    long selectTracks(TrackSelection[] selections, boolean[] mayRetainStreamFlags, StreamSlot[] streams, boolean[] streamResetFlags, long positionUs);
+
+    /** readDiscontinuity. */
+    long getStreamPositionUs();
+
+    void release();
+
+    void discardBuffer(long positionUs);
+
+    void reevaluateBuffer(long positionUs);
+
+    /** seekToUs. */
+    long readDiscontinuity(long positionUs);
+}
+
+/** media3 MediaPeriod.Callback. */
+interface MediaPeriodCallback {
+    void onPrepared(PlayerTrackControl period);
+
+    void onContinueLoadingRequested(SequentialLoader loader);
+}
+
+/** media3 MediaSource as a deferred period sees it. */
+interface PeriodSource {
+    PlayerTrackControl createPeriod(PeriodKey id, Transaction allocator, long startPositionUs);
+
+    void maybeThrowSourceError();
+}
+
+/** media3 LoadingInfo: the playback position a load continues from. */
+class LoadingInfo {
+    long playbackPositionUs;
+}
+
+/** media3 SeekParameters. */
+class SeekParams {
+}
+
+/** media3 ExoTrackSelection. */
+interface TrackSelection {
+}
+
+/** media3 SampleStream slot of a period. */
+interface StreamSlot {
+}
+
+/** SampleStream under the name PlayerTrackControl gives it. */
+interface Sample extends StreamSlot {
+}

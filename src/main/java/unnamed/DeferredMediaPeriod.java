@@ -35,7 +35,7 @@ public final class DeferredMediaPeriod implements PlayerTrackControl, MediaPerio
     }
 
     @Override
-    public final boolean continueLoading(LoadState loadState) {
+    public final boolean continueLoading(LoadingInfo loadState) {
         PlayerTrackControl current = this.period;
         return current != null && current.continueLoading(loadState);
     }

@@ -1,21 +1,21 @@
 package unnamed;
 
 public interface PlayerTrackControl extends SeekSource {
-    long selectTracks(TrackSelection[] selections, boolean[] retainFlags, Sample[] samples, boolean[] resetFlags, long position);
+    default long selectTracks(TrackSelection[] selections, boolean[] retainFlags, Sample[] samples, boolean[] resetFlags, long position) { return selectTracks(selections, retainFlags, (StreamSlot[]) samples, resetFlags, position); }
 
     void maybeThrowError();
 
-    long readDiscontinuity();
+    default long readDiscontinuity() { return getStreamPositionUs(); }
 
-    long adjustSeekPosition(long position, Timeline timeline);
+    default long adjustSeekPosition(long position, SeekParams timeline) { return seekTo(position, timeline); }
 
-    void prepare(Callback callback, long position);
+    default void prepare(MediaPeriodCallback callback, long position) { setCallback(callback, position); }
 
     TrackGroups getTrackGroups();
 
-    void discardPending();
+    default void discardPending() { }
 
-    long seekTo(long position);
+    default long seekTo(long position) { return readDiscontinuity(position); }
 
-    void discardBufferTo(long position);
+    default void discardBufferTo(long position) { discardBuffer(position); }
 }
