@@ -15,11 +15,244 @@ interface PlayerEvent {
 interface SeekMapHolder {
 }
 
-/** media3 ExtractorInput: a readable, peekable input at a position. */
+/** media3 ExtractorInput: a readable, peekable input at a position; peeking past the end fails unchecked. */
 interface ExtractorInput {
     long getPosition();
 
-    int read(byte[] buffer, int offset, int length) throws IOException;
+    long getLength();
+
+    int read(byte[] buffer, int offset, int length) throws DataReadException;
+
+    void peekFully(byte[] buffer, int offset, int length);
+
+    void resetPeekPosition();
+
+    void advancePeekPosition(int length);
+}
+
+/**
+ * media3 DefaultExtractorInput over a byte array: reads move the position, peeks look ahead of it
+ * (peekBufferPosition bytes peeked so far).
+ */
+final class DefaultExtractorInput implements ExtractorInput {
+    private final byte[] bytes;
+    private int position;
+    int peekBufferPosition;
+
+    DefaultExtractorInput(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    @Override
+    public long getPosition() {
+        return position;
+    }
+
+    @Override
+    public long getLength() {
+        return bytes.length;
+    }
+
+    @Override
+    public int read(byte[] buffer, int offset, int length) {
+        if (position >= bytes.length) {
+            return -1;
+        }
+        int count = Math.min(length, bytes.length - position);
+        System.arraycopy(bytes, position, buffer, offset, count);
+        position += count;
+        peekBufferPosition = 0;
+        return count;
+    }
+
+    @Override
+    public void peekFully(byte[] buffer, int offset, int length) {
+        if (!peekFully(buffer, offset, length, false)) {
+            throw new java.io.UncheckedIOException(new java.io.EOFException());
+        }
+    }
+
+    boolean peekFully(byte[] buffer, int offset, int length, boolean allowEndOfInput) {
+        int from = position + peekBufferPosition;
+        if (from + length > bytes.length) {
+            if (allowEndOfInput) {
+                return false;
+            }
+            throw new java.io.UncheckedIOException(new java.io.EOFException());
+        }
+        System.arraycopy(bytes, from, buffer, offset, length);
+        peekBufferPosition += length;
+        return true;
+    }
+
+    @Override
+    public void resetPeekPosition() {
+        peekBufferPosition = 0;
+    }
+
+    @Override
+    public void advancePeekPosition(int length) {
+        advancePeekPosition(length, false);
+    }
+
+    boolean advancePeekPosition(int length, boolean allowEndOfInput) {
+        if (position + peekBufferPosition + length > bytes.length) {
+            if (allowEndOfInput) {
+                return false;
+            }
+            throw new java.io.UncheckedIOException(new java.io.EOFException());
+        }
+        peekBufferPosition += length;
+        return true;
+    }
+}
+
+/**
+ * media3 Extractor. Its read(ExtractorInput, PositionHolder) is added when the first commit's
+ * PositionHolder joins the build (AdtsExtractor waits for it).
+ */
+interface Extractor {
+    boolean sniff(ExtractorInput input);
+
+    void init(ExtractorOutput output);
+
+    void release();
+
+    void seek(long position, long timeUs);
+
+    java.util.List getMetadataEntries();
+
+    Extractor unwrap();
+}
+
+/** media3 ExtractorOutput: the tracks and the seek map an extractor finds. */
+interface ExtractorOutput {
+    TrackOutput track(int id, int type);
+
+    void endTracks();
+
+    void seekMap(SeekMap seekMap);
+}
+
+/** media3 SeekMap.Unseekable: a duration and no seeking. */
+final class UnseekableSeekMap implements SeekMap {
+    private final long durationUs;
+
+    UnseekableSeekMap(long durationUs) {
+        this.durationUs = durationUs;
+    }
+
+    @Override
+    public boolean isSeekable() {
+        return false;
+    }
+
+    @Override
+    public SeekPoints getSeekPoints(long timeUs) {
+        return new SeekPoints(SeekPoint.START, SeekPoint.START);
+    }
+
+    @Override
+    public long getDurationUs() {
+        return durationUs;
+    }
+}
+
+/** media3 TsPayloadReader.TrackIdGenerator: ids from first, stepping by increment. */
+final class TrackIdGenerator {
+    private final int increment;
+    private int next;
+
+    TrackIdGenerator(int first, int increment) {
+        this.next = first;
+        this.increment = increment;
+    }
+
+    int generateNewId() {
+        int id = next;
+        next += increment;
+        return id;
+    }
+}
+
+/** media3 AdtsReader: makes the audio track and hands on the bytes it is given (decodes nothing). */
+final class AdtsReader {
+    final boolean exposeId3;
+    final String language;
+    final int roleFlags;
+    final String mimeType;
+    long timeUs;
+    TrackOutput output;
+
+    AdtsReader(boolean exposeId3, String language, int roleFlags, String mimeType) {
+        this.exposeId3 = exposeId3;
+        this.language = language;
+        this.roleFlags = roleFlags;
+        this.mimeType = mimeType;
+    }
+
+    void createTracks(ExtractorOutput extractorOutput, TrackIdGenerator ids) {
+        output = extractorOutput.track(ids.generateNewId(), 1);
+    }
+
+    void seek() {
+        timeUs = -9223372036854775807L;
+    }
+
+    void consume(ParsableByteArray data) {
+        int length = data.limit - data.position;
+        output.sampleData(data, length, 0);
+        data.position = data.limit;
+    }
+}
+
+/** The failures an extractor's read may report (all I/O failures). */
+class ParsingException extends IOException {
+}
+
+class DataReadException extends IOException {
+}
+
+class CacheReadException extends IOException {
+}
+
+class LoadingException extends IOException {
+}
+
+class StreamException extends IOException {
+}
+
+class DecodingException extends IOException {
+}
+
+class SourceAccessException extends IOException {
+}
+
+/** Guava's empty iterator and empty list as AdtsExtractor reads them. */
+final class ListConstants {
+    static final EmptyIterator EMPTY_ITERATOR = new EmptyIterator();
+
+    private ListConstants() {
+    }
+}
+
+final class EmptyIterator implements java.util.Iterator {
+    @Override
+    public boolean hasNext() {
+        return false;
+    }
+
+    @Override
+    public Object next() {
+        throw new java.util.NoSuchElementException();
+    }
+}
+
+final class ImmutableArrayList {
+    static final java.util.List EMPTY = java.util.Collections.emptyList();
+
+    private ImmutableArrayList() {
+    }
 }
 
 /** A seekable input stream: seekTo reopens or skips to a byte position. */
@@ -586,22 +819,33 @@ final class lx2 extends ParsableByteArray {
 }
 
 /** media3 ParsableBitArray: reads of up to 32 bits at a bit position. */
-class zv {
+class ParsableBitArray {
     byte[] data = new byte[0];
     int bitPosition;
     int limit;
 
-    void k(int limit, byte[] data) {
+    ParsableBitArray() {
+    }
+
+    ParsableBitArray(int limit, byte[] data) {
+        reset(limit, data);
+    }
+
+    void reset(int limit, byte[] data) {
         this.data = data;
         this.limit = limit;
         this.bitPosition = 0;
     }
 
-    void o(int bits) {
+    void setPosition(int bitPosition) {
+        this.bitPosition = bitPosition;
+    }
+
+    void skipBits(int bits) {
         bitPosition += bits;
     }
 
-    int g(int bits) {
+    int readBits(int bits) {
         int value = 0;
         for (int i = 0; i < bits; i++) {
             int bit = (data[bitPosition >> 3] >> (7 - (bitPosition & 7))) & 1;
@@ -609,6 +853,21 @@ class zv {
             bitPosition++;
         }
         return value;
+    }
+}
+
+/** ParsableBitArray under its short names. */
+final class zv extends ParsableBitArray {
+    void k(int limit, byte[] data) {
+        reset(limit, data);
+    }
+
+    void o(int bits) {
+        skipBits(bits);
+    }
+
+    int g(int bits) {
+        return readBits(bits);
     }
 }
 
