@@ -24,4 +24,17 @@ public final class StringUtils {
         new LineIterator(text).forEachRemaining(line -> lines.add((String) line));
         return lines;
     }
+
+    /** indexOf(text, other, startIndex, ignoreCase): the first index of other at or after start, or -1. */
+    public static int e0(String text, String other, int startIndex, boolean ignoreCase) {
+        if (!ignoreCase) {
+            return text.indexOf(other, startIndex);
+        }
+        for (int i = Math.max(startIndex, 0); i <= text.length() - other.length(); i++) {
+            if (text.regionMatches(true, i, other, 0, other.length())) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }
