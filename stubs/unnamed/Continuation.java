@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Continuation extends mc0 {
+    /** The context the continuation runs in; none unless an implementation says otherwise. */
+    default CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
 }

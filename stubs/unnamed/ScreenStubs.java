@@ -491,6 +491,10 @@ class fi2 {
     static String n(String a0, int a1, String a2, int a3, String a4) {
         return null;
     }
+    /** prefix + value + suffix. */
+    static String m(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
 
 /** (renamed library member; role unclear) */
@@ -866,6 +870,9 @@ class lz1 {
     static lz1 STARTED;
     Object ordinal() {
         return null;
+    }
+    int compareTo(lz1 other) {
+        return 0;
     }
 }
 
