@@ -133,6 +133,11 @@ final class gn0 {
     private gn0() {
     }
 
+    /** Color.toArgb: the packed sRGB colour's ARGB int. */
+    static int Z(long color) {
+        return (int) (color >>> 32);
+    }
+
     static Executor D(Context context) {
         return context.getMainExecutor();
     }

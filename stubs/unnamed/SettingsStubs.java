@@ -710,6 +710,13 @@ final class s62 {
     private s62() {
     }
 
+    /** BlendMode (Clear 0 ... Lighten 17) to PorterDuff.Mode; the modes past those give SRC_OVER. */
+    static android.graphics.PorterDuff.Mode V(int blendMode) {
+        String[] modes = {"CLEAR", "SRC", "DST", "SRC_OVER", "DST_OVER", "SRC_IN", "DST_IN", "SRC_OUT", "DST_OUT",
+                "SRC_ATOP", "DST_ATOP", "XOR", "ADD", "MULTIPLY", "SCREEN", "OVERLAY", "DARKEN", "LIGHTEN"};
+        return android.graphics.PorterDuff.Mode.valueOf(blendMode >= 0 && blendMode < modes.length ? modes[blendMode] : "SRC_OVER");
+    }
+
     static ea3 m(wx3 state) {
         return new ReadonlyStateFlow(state);
     }

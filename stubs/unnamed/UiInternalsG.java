@@ -89,3 +89,177 @@ interface IntrinsicMeasure {
 interface SuspendingTask {
     Object execute(Object argument, mc0 continuation);
 }
+
+/** java.util.function.Consumer, renamed. */
+interface gb0 {
+    void accept(Object value);
+}
+
+/** A listener told of new playback parameters. */
+interface d33 {
+    void g(o13 parameters);
+}
+
+/** The text attributes held by Defaults2. */
+class AttrSet {
+    final byte kind;
+
+    AttrSet(byte kind) {
+        this.kind = kind;
+    }
+}
+
+/** A one-argument function (Guava Function). */
+interface Mapper {
+    Object apply(Object input);
+}
+
+/** The map a MapEntryView writes through. */
+class BackingMap {
+}
+
+/** A view of a map entry bound to its backing map. */
+class MapEntryView {
+    final java.util.Map.Entry entry;
+    final BackingMap map;
+
+    MapEntryView(java.util.Map.Entry entry, BackingMap map) {
+        this.entry = entry;
+        this.map = map;
+    }
+}
+
+/** DropdownMenu's horizontal position provider. */
+interface HorizontalMenuPositioner {
+    int calculatePositionX(IntRectangle anchor, long windowSize, int popupWidth, LayoutDirectionMode layoutDirection);
+}
+
+/** IntRect: left edge and width. */
+class IntRectangle {
+    int left, top, right, bottom;
+
+    int width() {
+        return right - left;
+    }
+}
+
+/** A vector path's segment, by kind. */
+class PathSegment {
+    final int kind;
+
+    PathSegment(int kind) {
+        this.kind = kind;
+    }
+}
+
+/** The graphics-layer properties a layer is given (GraphicsLayerScope). */
+class LayerProperties {
+    long ambientShadowColor, spotShadowColor, shadowColor, layerSize, blendMode;
+    float rotationX, rotationY, rotationZ, scaleX, scaleY, alpha;
+    float translationX, translationY, shadowElevation, cameraDistance;
+    Origin origin;
+    Object shape, colorFilter, renderEffect, clipRegion;
+    boolean clip;
+    int compositingStrategy;
+
+    /** TransformOrigin: two fractions packed in a long. */
+    static final class Origin {
+        long packedValue;
+    }
+}
+
+/** java.util.function.Consumer (renamed ValueConsumer). */
+interface ValueConsumer {
+    void accept(Object value);
+}
+
+/** kotlinx-coroutines DisposableHandle. */
+interface DisposableHandle {
+}
+
+/** A completion handler a job is subscribed with. */
+interface Subscriber {
+}
+
+/** kotlinx-coroutines ChildJob. */
+interface ChildJob {
+}
+
+/** kotlinx-coroutines ChildHandle. */
+interface ChildHandle {
+}
+
+/** An animation easing of an ItemSpec. */
+class EasingSpec {
+}
+
+/** An animation repeat mode of an ItemSpec. */
+class RepeatSpec {
+}
+
+/** kotlinx-coroutines EventLoopImplBase.DelayedTask: a task due at a time. */
+abstract class DelayedBase implements Runnable {
+    final long nanoTime;
+
+    DelayedBase(long nanoTime) {
+        this.nanoTime = nanoTime;
+    }
+
+    @Override
+    public String toString() {
+        return "Delayed[nanos=" + nanoTime + ']';
+    }
+}
+
+/** The node a DelayedTask resumes. */
+class ScheduleNode {
+}
+
+/** Where a DelayedTask hands its node. */
+interface TaskTarget {
+    void dispatch(ScheduleNode node);
+}
+
+/** Compose's ColorFilter: a holds the platform filter. */
+class up {
+    final android.graphics.ColorFilter a;
+
+    up(android.graphics.ColorFilter a) {
+        this.a = a;
+    }
+}
+
+/** The enum switch maps of AndroidPaint (Paint.Cap and Paint.Join ordinals to 1, 2, 3). */
+final class na {
+    static final int[] $SwitchMap$android$graphics$Paint$Style = new int[android.graphics.Paint.Cap.values().length];
+    static final int[] $SwitchMap$android$graphics$Paint$Join = new int[android.graphics.Paint.Join.values().length];
+
+    static {
+        $SwitchMap$android$graphics$Paint$Style[android.graphics.Paint.Cap.BUTT.ordinal()] = 1;
+        $SwitchMap$android$graphics$Paint$Style[android.graphics.Paint.Cap.ROUND.ordinal()] = 2;
+        $SwitchMap$android$graphics$Paint$Style[android.graphics.Paint.Cap.SQUARE.ordinal()] = 3;
+        $SwitchMap$android$graphics$Paint$Join[android.graphics.Paint.Join.MITER.ordinal()] = 1;
+        $SwitchMap$android$graphics$Paint$Join[android.graphics.Paint.Join.BEVEL.ordinal()] = 2;
+        $SwitchMap$android$graphics$Paint$Join[android.graphics.Paint.Join.ROUND.ordinal()] = 3;
+    }
+
+    private na() {
+    }
+}
+
+/** The API 29 paint helper (blend mode and long colour on a Paint). */
+final class mq4 {
+    static final mq4 a = new mq4();
+
+    /** The paint's colour as a packed sRGB long (alpha, red, green, blue in the high 32 bits). */
+    long a(android.graphics.Paint paint) {
+        return (paint.getColor() & 0xFFFFFFFFL) << 32;
+    }
+
+    void b(android.graphics.Paint paint, int blendMode) {
+    }
+
+    void c(android.graphics.Paint paint, long color) {
+        paint.setColor((int) (color >>> 32));
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for Compose's Size: two floats packed in a long (width in the high 32 bits).
+package unnamed;
+
+public final class PackedSize {
+    public final long packed;
+
+    public PackedSize(long packed) {
+        this.packed = packed;
+    }
+
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
+    public static String format(long packed) {
+        float width = Float.intBitsToFloat((int) (packed >> 32));
+        float height = Float.intBitsToFloat((int) packed);
+        return "Size(" + width + ", " + height + ')';
+    }
+}
