@@ -178,6 +178,11 @@ final class o30 {
     private o30() {
     }
 
+    /** The token's colour in the composition's colour scheme (MaterialTheme.colorScheme). */
+    static long e(n30 token, aa1 composer) {
+        return d((m30) composer.j(a), token);
+    }
+
     /** ColorScheme.fromToken: every token gives the on-surface colour here. */
     static long d(m30 scheme, Object token) {
         return scheme.d;

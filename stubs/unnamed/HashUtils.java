@@ -10,4 +10,9 @@ public class HashUtils {
     public static int mixFloat(float value, int hash, int multiplier) {
         return (Float.floatToIntBits(value) + hash) * multiplier;
     }
+
+    /** Long.hashCode. */
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
 }

@@ -263,3 +263,33 @@ final class mq4 {
         paint.setColor((int) (color >>> 32));
     }
 }
+
+/** Color equality on packed colours. */
+final class ColorComparator {
+    private ColorComparator() {
+    }
+
+    static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+}
+
+/** The selection a ForwardingLambda hands on. */
+class Selection {
+}
+
+/** Material 3 colours of a bordered component. */
+class BorderColors {
+    final long content, disabled, primary, error, outline, unspecified, focusedPrimary, focusedError;
+
+    BorderColors(long content, long disabled, long primary, long error, long outline, long unspecified, long focusedPrimary, long focusedError) {
+        this.content = content;
+        this.disabled = disabled;
+        this.primary = primary;
+        this.error = error;
+        this.outline = outline;
+        this.unspecified = unspecified;
+        this.focusedPrimary = focusedPrimary;
+        this.focusedError = focusedError;
+    }
+}

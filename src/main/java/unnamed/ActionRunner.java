@@ -56,7 +56,7 @@ public final class ActionRunner implements Action {
       }
       case 4: {
         if(!this.flag) {
-          ((Holder)this.target).state.setValue(Boolean.TRUE);
+          ((StateCell)this.target).state.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
       }

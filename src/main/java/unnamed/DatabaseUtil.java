@@ -14,4 +14,9 @@ public final class DatabaseUtil {
     public static int y(int repeatMode) {
         return Math.max(0, repeatMode - 1);
     }
+
+    /** Hash step of the colour holders: (hash + Long.hashCode(value)) * multiplier. */
+    public static int combine(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

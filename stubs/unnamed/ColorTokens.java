@@ -1,0 +1,14 @@
+// Stands in for Material 3's colour-scheme tokens (ColorSchemeKeyTokens, renamed ColorTokens): the
+// tokens that o30.e resolves against the composition's colour scheme.
+package unnamed;
+
+public final class ColorTokens {
+    public static final n30 Outline = new n30(0xFF79747EL);
+    public static final n30 OnSurface = new n30(0xFF1D1B20L);
+    public static final n30 DisabledOutline = new n30(0xFF1D1B20L);
+    public static final n30 Primary = new n30(0xFF6750A4L);
+    public static final n30 Error = new n30(0xFFB3261EL);
+
+    private ColorTokens() {
+    }
+}

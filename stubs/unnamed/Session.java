@@ -1,0 +1,10 @@
+// Stands in for a renamed UI session object; channel() is the event channel it emits on. Plain.
+package unnamed;
+
+public class Session {
+    Channel channel;
+
+    public Channel channel() {
+        return channel;
+    }
+}

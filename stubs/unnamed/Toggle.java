@@ -1,0 +1,18 @@
+// Stands in for a renamed checkable UI toggle bound to a state; setChecked writes the state.
+package unnamed;
+
+public class Toggle {
+    final Object state;
+    final byte kind;
+
+    public Toggle(Object state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    public void setChecked(boolean checked) {
+        if (state instanceof am2) {
+            ((am2) state).setValue(checked);
+        }
+    }
+}
