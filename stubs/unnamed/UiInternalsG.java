@@ -293,3 +293,91 @@ class BorderColors {
         this.focusedError = focusedError;
     }
 }
+
+/** The size node of FloatPair: its width and height. */
+final class MutableSize extends DelegateSize {
+    float width, height;
+}
+
+/** Dp equality. */
+final class FloatMath {
+    private FloatMath() {
+    }
+
+    static boolean approxEquals(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
+}
+
+/** kotlinx-coroutines SystemProps: read for its class init. */
+final class SystemProps {
+    static final int initMarker = 0;
+
+    private SystemProps() {
+    }
+}
+
+/** kotlinx-coroutines-android's AndroidDispatcherFactory: the main dispatcher's module. */
+final class DispatcherFactory {
+}
+
+/** Kotlin Sequence. */
+interface KSequence extends Iterable {
+}
+
+/** Iterator.asSequence. */
+final class IteratorSequence implements KSequence {
+    final java.util.Iterator source;
+
+    IteratorSequence(java.util.Iterator source) {
+        this.source = source;
+    }
+
+    @Override
+    public java.util.Iterator iterator() {
+        return source;
+    }
+}
+
+/** Sequence.constrainOnce: its iterator may be taken once. */
+final class OnceSequence implements KSequence {
+    private KSequence source;
+
+    OnceSequence(KSequence source) {
+        this.source = source;
+    }
+
+    @Override
+    public synchronized java.util.Iterator iterator() {
+        if (source == null) {
+            throw new IllegalStateException("This sequence can be consumed only once.");
+        }
+        KSequence once = source;
+        source = null;
+        return once.iterator();
+    }
+}
+
+/** Sequence.toList. */
+final class SequenceUtils {
+    private SequenceUtils() {
+    }
+
+    static java.util.List toList(Iterable sequence) {
+        java.util.List list = new java.util.ArrayList();
+        for (Object item : sequence) {
+            list.add(item);
+        }
+        return list;
+    }
+}
+
+/** Handler.createAsync on a Looper. */
+final class AsyncHandlers {
+    private AsyncHandlers() {
+    }
+
+    static android.os.Handler create(android.os.Looper looper) {
+        return android.os.Handler.createAsync(looper);
+    }
+}

@@ -1,9 +1,13 @@
 // Stands in for kotlin.Unit under the name UnitResult; cf4 carries it. Unit extends this class, so
-// the one value (cf4.a) is a UnitResult too.
+// the one value (cf4.a) is a UnitResult too; Unit's static init sets INSTANCE.
 package unnamed;
 
 public class UnitResult extends cf4 {
-    public static final UnitResult INSTANCE = (UnitResult) cf4.a;
+    public static UnitResult INSTANCE;
+
+    static {
+        Unit.touch();
+    }
 
     UnitResult() {
     }
