@@ -1,4 +1,5 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the name ComposeUtilsKt.areEqual.
+// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the name ComposeUtilsKt.areEqual, and
+// its throwUninitializedPropertyAccessException (throwUninitialized).
 package unnamed;
 
 import java.util.Objects;
@@ -14,5 +15,10 @@ public final class ComposeUtilsKt {
     /** The name ValuePair uses for areEqual. */
     public static boolean objectEquals(Object first, Object second) {
         return areEqual(first, second);
+    }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitialized(String name) {
+        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for Compose's Modifier.Node: the node a modifier element creates. No members called yet.
+// Stands in for Compose's Modifier.Node under the name ModifierNode; ii2 carries it.
 package unnamed;
 
-public abstract class ModifierNode {
+public abstract class ModifierNode extends ii2 {
 }

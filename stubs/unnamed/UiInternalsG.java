@@ -381,3 +381,60 @@ final class AsyncHandlers {
         return android.os.Handler.createAsync(looper);
     }
 }
+
+/** Compose's ContentType: an autofill hint. */
+final class AutofillKey {
+    final String hint;
+
+    AutofillKey(String hint) {
+        this.hint = hint;
+    }
+
+    @Override
+    public String toString() {
+        return hint;
+    }
+}
+
+/** ContentType.from(hint). */
+final class AutofillHelper {
+    private AutofillHelper() {
+    }
+
+    static AutofillKey of(String hint) {
+        return new AutofillKey(hint);
+    }
+}
+
+/** Compose's Rect: left, top, right and bottom edges. */
+final class RectBounds {
+    static final RectBounds ZERO = new RectBounds(0f, 0f, 0f, 0f);
+    final float left, top, right, bottom;
+
+    RectBounds(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}
+
+/** SoftwareKeyboardController. */
+interface KeyboardControl {
+}
+
+/** The platform keyboard controller; nothing shows a keyboard here. */
+class KeyboardControlImpl implements KeyboardControl {
+    void hide() {
+    }
+}
+
+/** FocusManager.moveFocus(direction). */
+interface FocusNavigator {
+    boolean moveFocus(int direction, boolean wrapAround);
+}
+
+/** A keyboard action run with its scope. */
+interface ImeCallback {
+    Object invoke(Object scope);
+}
