@@ -438,3 +438,89 @@ interface FocusNavigator {
 interface ImeCallback {
     Object invoke(Object scope);
 }
+
+/** SavedStateRegistry.SavedStateProvider. */
+interface StateProvider {
+    android.os.Bundle saveState();
+}
+
+/** ComponentActivity: its activity-result registry. */
+class HostActivity {
+    final ResultRegistry resultRegistry = new ResultRegistry();
+}
+
+/** ActivityResultRegistry: request codes by key, launched keys and pending results. */
+class ResultRegistry {
+    final java.util.LinkedHashMap keyToRequestCode = new java.util.LinkedHashMap();
+    final java.util.ArrayList launchedKeys = new java.util.ArrayList();
+    final android.os.Bundle pendingResults = new android.os.Bundle();
+}
+
+/** SavedStateHandle: regular values, flows and providers by key; set stores a value. */
+class StateHandle {
+    final java.util.Map regular = new java.util.LinkedHashMap();
+    final java.util.Map flows = new java.util.LinkedHashMap();
+    final java.util.Map providers = new java.util.LinkedHashMap();
+
+    void set(Object value, String key) {
+        regular.put(key, value);
+    }
+}
+
+/** Map.toMap (a copy). */
+final class MapCopies {
+    private MapCopies() {
+    }
+
+    static java.util.Map toMap(java.util.Map map) {
+        return new java.util.LinkedHashMap(map);
+    }
+}
+
+/** bundleOf(pairs): each pair's value put under its key. */
+final class Bundles {
+    private Bundles() {
+    }
+
+    static android.os.Bundle bundleOf(ValuePair... pairs) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        for (ValuePair pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Float) {
+                bundle.putFloat(key, (Float) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, (Double) value);
+            } else if (value instanceof android.os.Bundle) {
+                bundle.putBundle(key, (android.os.Bundle) value);
+            } else if (value instanceof android.os.Parcelable) {
+                bundle.putParcelable(key, (android.os.Parcelable) value);
+            } else if (value instanceof java.io.Serializable) {
+                bundle.putSerializable(key, (java.io.Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
+            }
+        }
+        return bundle;
+    }
+}
+
+/** kotlinx-coroutines BufferOverflow. */
+enum BufferPolicy {
+    SUSPEND, DROP_OLDEST, DROP_LATEST
+}
+
+/** StateFlow<Int>: its value. */
+interface IntValueFlow {
+    Object getValue();
+}
