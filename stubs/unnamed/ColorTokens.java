@@ -1,5 +1,7 @@
-// Stands in for Material 3's colour-scheme tokens (ColorSchemeKeyTokens, renamed ColorTokens): the
-// tokens that o30.e resolves against the composition's colour scheme.
+// Stands in for a renamed library class called under one name for several roles: Material 3's
+// colour-scheme tokens (ColorSchemeKeyTokens) that o30.e resolves against the composition's colour
+// scheme, and the default context operations of a CoroutineContext.Element (plusElement,
+// minusKeyElement, getElement).
 package unnamed;
 
 public final class ColorTokens {
@@ -10,5 +12,26 @@ public final class ColorTokens {
     public static final n30 Error = new n30(0xFFB3261EL);
 
     private ColorTokens() {
+    }
+
+    /** Element.get(key): the element when the key is its own. */
+    public static CoroutineContext getElement(CoroutineContextElement element, ContextKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /** Element.minusKey(key): nothing left when the key is its own. */
+    public static ContextElement minusKeyElement(CoroutineContextElement element, ContextKey key) {
+        return element.getKey() == key ? EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    /** Element.plus(context): the element with the context's elements, those of the same key replacing it. */
+    public static CoroutineContext plusElement(CoroutineContextElement element, CoroutineContext context) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
+            return element;
+        }
+        if (context instanceof CoroutineContextElement && ((CoroutineContextElement) context).getKey() == element.getKey()) {
+            return context;
+        }
+        return new CombinedContext(element, context);
     }
 }

@@ -1,7 +1,8 @@
-// Stands in for kotlin.coroutines.EmptyCoroutineContext: the context with no elements.
+// Stands in for kotlin.coroutines.EmptyCoroutineContext: the context with no elements (a ContextElement,
+// the name minusKey gives its result).
 package unnamed;
 
-public final class EmptyCoroutineContext implements CoroutineContext {
+public final class EmptyCoroutineContext implements ContextElement {
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     private EmptyCoroutineContext() {

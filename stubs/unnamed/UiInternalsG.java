@@ -515,12 +515,95 @@ final class Bundles {
     }
 }
 
-/** kotlinx-coroutines BufferOverflow. */
-enum BufferPolicy {
-    SUSPEND, DROP_OLDEST, DROP_LATEST
+/** kotlinx-coroutines BufferOverflow; OverflowStrategy is another name for it. */
+class BufferPolicy {
+    static final BufferPolicy SUSPEND = new BufferPolicy(), DROP_OLDEST = new BufferPolicy(), DROP_LATEST = new BufferPolicy();
+
+    BufferPolicy() {
+    }
 }
 
 /** StateFlow<Int>: its value. */
 interface IntValueFlow {
     Object getValue();
+}
+
+/** kotlin.coroutines CombinedContext: a context on the left with one more on the right. */
+final class CombinedContext implements CoroutineContext {
+    final CoroutineContext left;
+    final CoroutineContext right;
+
+    CombinedContext(CoroutineContext left, CoroutineContext right) {
+        this.left = left;
+        this.right = right;
+    }
+}
+
+/** kotlinx-coroutines ChannelFlow: a flow collected in a coroutine, copied with new settings. */
+abstract class ChannelFlowBase {
+    final ExecutionContext context;
+    final int capacity;
+    final OverflowStrategy onBufferOverflow;
+
+    ChannelFlowBase(ExecutionContext context, int capacity, OverflowStrategy onBufferOverflow) {
+        this.context = context;
+        this.capacity = capacity;
+        this.onBufferOverflow = onBufferOverflow;
+    }
+
+    public abstract ChannelFlowBase createCopy(ExecutionContext context, int capacity, OverflowStrategy onBufferOverflow);
+
+    public abstract Object collect(Invokable collector, Continuation continuation);
+}
+
+/** kotlinx-coroutines ChannelFlowOperator: a ChannelFlow over an upstream flow. */
+abstract class FlowOperator extends ChannelFlowBase {
+    final SourceFlow flow;
+
+    FlowOperator(SourceFlow flow, ExecutionContext context, int capacity, OverflowStrategy onBufferOverflow) {
+        super(context, capacity, onBufferOverflow);
+        this.flow = flow;
+    }
+}
+
+/** kotlinx-coroutines Flow: collect(collector, continuation). */
+interface SourceFlow {
+    Object collect(Invokable collector, Continuation continuation);
+}
+
+/** The CoroutineContext a ChannelFlow runs in. */
+interface ExecutionContext extends CoroutineContext {
+}
+
+/** kotlinx-coroutines BufferOverflow under the name OverflowStrategy; BufferPolicy carries it. */
+final class OverflowStrategy extends BufferPolicy {
+    private OverflowStrategy() {
+    }
+}
+
+/** The body of transformLatest's coroutineScope: collects the upstream, each value to the transform. */
+final class LatestTransformBlock implements e91 {
+    final CollectingNode owner;
+    final Invokable collector;
+
+    LatestTransformBlock(CollectingNode owner, Invokable collector, mc0 completion) {
+        this.owner = owner;
+        this.collector = collector;
+    }
+
+    /** (scope, continuation): each upstream value goes to the transform with the collector. */
+    @Override
+    public Object h(Object scope, Object continuation) {
+        return owner.flow.collect((value, cont) -> ((f91) owner.scope).f(collector, value, cont), (Continuation) continuation);
+    }
+}
+
+/** kotlinx-coroutines coroutineScope(block). */
+final class CoroutineScopes {
+    private CoroutineScopes() {
+    }
+
+    static Object coroutineScope(e91 block, mc0 continuation) {
+        return block.h(new Object(), continuation);
+    }
 }

@@ -1,0 +1,18 @@
+// Stands in for kotlin.jvm.functions.Function3 under the name TriFunction; f91 carries it. The files
+// name its invoke invoke or render; f hands on to invoke, invoke to render.
+package unnamed;
+
+public interface TriFunction extends f91 {
+    @Override
+    default Object f(Object first, Object second, Object third) {
+        return invoke(first, second, third);
+    }
+
+    default Object invoke(Object first, Object second, Object third) {
+        return render(first, second, third);
+    }
+
+    default Object render(Object first, Object second, Object third) {
+        throw new AbstractMethodError(getClass().getName() + " has no body for Function3.invoke");
+    }
+}
