@@ -70,6 +70,15 @@ class ScreenScaffold {
     static MutableStateHolder createState(boolean a0) {
         return new MutableStateHolder(a0);
     }
+
+    /** A scaffold composable: composes its content and its three slots, in order. */
+    static void b(Listener content, Scheduler modifier, e91 first, e91 second, e91 third, CoroutineScopeHolder colors, aa1 composer, int changed, int defaults) {
+        for (e91 slot : new e91[]{content, first, second, third}) {
+            if (slot != null) {
+                slot.h(composer, 0);
+            }
+        }
+    }
 }
 
 /** (renamed library member; role unclear) */

@@ -956,6 +956,11 @@ final class i71 {
     private i71() {
     }
 
+    /** updateChangedFlags; InsetsTypeIndex carries it. */
+    static int P(int flags) {
+        return InsetsTypeIndex.updateChangedFlags(flags);
+    }
+
     /** Key(nativeKeyCode). */
     static long c(int keyCode) {
         return (long) keyCode << 32;

@@ -607,3 +607,57 @@ final class CoroutineScopes {
         return block.h(new Object(), continuation);
     }
 }
+
+/** WindowManager's ExtensionWindowLayoutInfoBackend base: the extension's layout component. */
+abstract class f21 {
+    final androidx.window.extensions.layout.WindowLayoutComponent a;
+    final kb0 adapter;
+
+    f21(androidx.window.extensions.layout.WindowLayoutComponent a, kb0 adapter) {
+        this.a = a;
+        this.adapter = adapter;
+    }
+
+    /** Removes a layout listener. */
+    abstract void a(zc2 listener);
+
+    /** Adds a layout listener for a context. */
+    abstract void b(android.content.Context context, sh executor, zc2 listener);
+}
+
+/** The extension's consumer adapter. */
+class kb0 {
+}
+
+/** The executor a layout listener runs on. */
+class sh {
+}
+
+/** A window-layout listener (Consumer<WindowLayoutInfo>). */
+class zc2 {
+}
+
+/** MulticastConsumer: one context's listeners, under lock b. */
+class sk2 implements androidx.window.extensions.core.util.function.Consumer {
+    final android.content.Context context;
+    final java.util.concurrent.locks.ReentrantLock b = new java.util.concurrent.locks.ReentrantLock();
+    final java.util.LinkedHashSet d = new java.util.LinkedHashSet();
+
+    sk2(android.content.Context context) {
+        this.context = context;
+    }
+
+    /** Adds a listener. */
+    void a(zc2 listener) {
+        b.lock();
+        try {
+            d.add(listener);
+        } finally {
+            b.unlock();
+        }
+    }
+
+    @Override
+    public void accept(Object value) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose's ComposableLambdaImpl under the name Listener; w50 carries it.
+package unnamed;
+
+public class Listener extends w50 {
+    public Listener(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}
