@@ -258,3 +258,13 @@ final class ud4 {
         return new ModifierElement(modifier, "focusable");
     }
 }
+
+/** BuildersKt.launch under the name Coroutines.launch; n8.L carries it. */
+final class Coroutines {
+    private Coroutines() {
+    }
+
+    static fx3 launch(vd0 scope, Object context, Object start, e91 block, int defaults) {
+        return n8.L(scope, context, start, block, defaults);
+    }
+}

@@ -661,3 +661,55 @@ class sk2 implements androidx.window.extensions.core.util.function.Consumer {
     public void accept(Object value) {
     }
 }
+
+/** The coroutine dispatcher a load runs on. */
+class Dispatcher {
+}
+
+/** Where a load's result goes. */
+class ResultCallback {
+}
+
+/** kotlinx-coroutines CoroutineStart. */
+final class StartMode {
+    static final StartMode DEFAULT = new StartMode(), UNDISPATCHED = new StartMode();
+
+    private StartMode() {
+    }
+}
+
+/** A load launched on a dispatcher (a suspend lambda whose body is not known here: it finishes at once). */
+final class LaunchTask implements e91 {
+    final Repository repository;
+    final Dispatcher dispatcher;
+    final byte kind;
+
+    LaunchTask(Repository repository, Dispatcher dispatcher, mc0 completion, byte kind) {
+        this.repository = repository;
+        this.dispatcher = dispatcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        return cf4.a;
+    }
+}
+
+/** A load's result handed to its callback (a suspend lambda whose body is not known here: it finishes at once). */
+final class SuspendTask implements e91 {
+    final Repository repository;
+    final ResultCallback callback;
+    final byte kind;
+
+    SuspendTask(Repository repository, ResultCallback callback, mc0 completion, byte kind) {
+        this.repository = repository;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        return cf4.a;
+    }
+}
