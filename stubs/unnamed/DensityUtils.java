@@ -10,4 +10,9 @@ public final class DensityUtils {
     public static float configure(float value, int mask) {
         return value;
     }
+
+    /** currentValueOf(node, local): the local's value; no node reads a provided one here, so its default. */
+    public static Object currentValueOf(ii2 node, ov0 local) {
+        return local.defaultValue();
+    }
 }

@@ -713,3 +713,76 @@ final class SuspendTask implements e91 {
         return cf4.a;
     }
 }
+
+/** Compose's LayoutDirection under the name Direction; LayoutDirection carries it. */
+final class Direction extends LayoutDirection {
+    static final Direction LTR = new Direction("Ltr");
+
+    private Direction(String name) {
+        super(name);
+    }
+}
+
+/** A size-minimum spec of a modifier (its sizes per side). */
+class MinSizeSpec {
+}
+
+/** Resolves a spec for a layout direction (start/end to left/right); the spec here has no sides to swap. */
+final class SpecResolver {
+    private SpecResolver() {
+    }
+
+    static MinSizeSpec resolve(MinSizeSpec spec, Direction direction) {
+        return spec;
+    }
+}
+
+/** The state a MinSizeNode measures with. */
+class MinSizeState {
+    MinSizeSpec spec;
+
+    /** copy-like update: the given spec replaces the old one. */
+    static void update(MinSizeState state, Object first, Object second, MinSizeSpec spec, int mask) {
+        state.spec = spec;
+    }
+}
+
+/** The node of ComposeNodeElement: its spec, density and state. */
+final class MinSizeNode extends ModifierNode {
+    MinSizeSpec spec;
+    ScreenDensity density;
+    MinSizeState state = new MinSizeState();
+
+    MinSizeNode(MinSizeSpec spec) {
+        this.spec = spec;
+    }
+
+    void applySpec(MinSizeSpec spec, ScreenDensity density) {
+        this.spec = spec;
+        this.density = density;
+    }
+}
+
+/** The layout node seen from a modifier node: its direction. */
+final class NodeLayout {
+    Direction layoutDirection = Direction.LTR;
+}
+
+/** DelegatableNodeKt.requireLayoutNode: nothing is laid out here, so a left-to-right layout. */
+final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    static NodeLayout requireLayoutNode(ii2 node) {
+        return new NodeLayout();
+    }
+}
+
+/** invalidateMeasurement(node): nothing is measured here. */
+final class NodeInvalidation {
+    private NodeInvalidation() {
+    }
+
+    static void invalidateMeasurement(ii2 node) {
+    }
+}
