@@ -6,6 +6,8 @@ package unnamed;
 public class Transaction {
     private DrawCanvas canvas;
     private long size;
+    /** The transform of this context (DrawContext.transform); its context is this one. */
+    public final Object first = new TransformHolder(this);
 
     public Transaction(DrawCanvas canvas, long size) {
         this.canvas = canvas;

@@ -786,3 +786,34 @@ final class NodeInvalidation {
     static void invalidateMeasurement(ii2 node) {
     }
 }
+
+/** CanvasDrawScope: its draw context. */
+class CanvasScope {
+    final Transaction drawContext;
+
+    CanvasScope(Transaction drawContext) {
+        this.drawContext = drawContext;
+    }
+}
+
+/** The draw context's transform: context is the draw context it acts on. */
+final class TransformHolder {
+    final Object context;
+
+    TransformHolder(Object context) {
+        this.context = context;
+    }
+}
+
+/** Offset geometry. */
+final class GeometryMath {
+    private GeometryMath() {
+    }
+
+    /** Offset(x, y) * factor. */
+    static long scaleOffset(float factor, long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)) * factor;
+        float y = Float.intBitsToFloat((int) offset) * factor;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}

@@ -19,4 +19,10 @@ public final class DatabaseUtil {
     public static int combine(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** withTransform's end: the canvas restored and the draw size set back. */
+    public static void restore(Transaction context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for Compose's graphics Brush. No members called yet.
+package unnamed;
+
+public class Brush {
+}
