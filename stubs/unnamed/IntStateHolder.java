@@ -9,4 +9,8 @@ public class IntStateHolder extends dx2 {
     public int getIntValue() {
         return f();
     }
+
+    public void setIntValue(int value) {
+        h(value);
+    }
 }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public class MutableStateHolder extends SnapshotState implements StateValue {
+    /** mutableStateOf(value, policy): the policy is not kept (every write recomposes). */
+    public MutableStateHolder(Object initial, Object policy) {
+        this(initial);
+    }
+
     public MutableStateHolder(Object initial) {
         super(initial);
     }

@@ -71,6 +71,11 @@ class ScreenScaffold {
         return new MutableStateHolder(a0);
     }
 
+    /** coerceIn(value, min, max). */
+    static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
     /** A scaffold composable: composes its content and its three slots, in order. */
     static void b(Listener content, Scheduler modifier, e91 first, e91 second, e91 third, CoroutineScopeHolder colors, aa1 composer, int changed, int defaults) {
         for (e91 slot : new e91[]{content, first, second, third}) {

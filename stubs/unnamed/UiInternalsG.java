@@ -406,16 +406,12 @@ final class AutofillHelper {
     }
 }
 
-/** Compose's Rect: left, top, right and bottom edges. */
-final class RectBounds {
+/** Compose's Rect under the name RectBounds; Bounds carries it. */
+final class RectBounds extends Bounds {
     static final RectBounds ZERO = new RectBounds(0f, 0f, 0f, 0f);
-    final float left, top, right, bottom;
 
     RectBounds(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        super(left, top, right, bottom);
     }
 }
 
@@ -815,5 +811,51 @@ final class GeometryMath {
         float x = Float.intBitsToFloat((int) (offset >> 32)) * factor;
         float y = Float.intBitsToFloat((int) offset) * factor;
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}
+
+/** Compose's Orientation. */
+final class ScrollAxis {
+    static final ScrollAxis Vertical = new ScrollAxis(), Horizontal = new ScrollAxis();
+
+    private ScrollAxis() {
+    }
+}
+
+/** structuralEqualityPolicy(). */
+final class EqualityPolicies {
+    static final EqualityPolicies structural = new EqualityPolicies();
+
+    private EqualityPolicies() {
+    }
+}
+
+/** DragState's saver save: [orientation, offset]. */
+final class SaveLambda implements e91 {
+    final byte kind;
+
+    SaveLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object scope, Object value) {
+        DragState state = (DragState) value;
+        return java.util.Arrays.asList(state.flingState.getValue(), state.offset.getFloatValue());
+    }
+}
+
+/** DragState's saver restore: a state from [orientation, offset]. */
+final class RestoreLambda implements q81 {
+    final byte kind;
+
+    RestoreLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object value) {
+        java.util.List saved = (java.util.List) value;
+        return new DragState((ScrollAxis) saved.get(0), (Float) saved.get(1));
     }
 }
