@@ -1,5 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function0 under the name Action; o81 carries it. The files name
-// its invoke after what each one does (or invoke); a() hands on to flushQueue(), flushQueue() to invoke().
+// its invoke after what each one does (a, flushQueue, invoke or run): the defaults hand on around
+// the ring a -> flushQueue -> invoke -> run -> a, so a call under any name reaches the one that an
+// implementation gives.
 package unnamed;
 
 public interface Action extends o81 {
@@ -8,16 +10,15 @@ public interface Action extends o81 {
         return flushQueue();
     }
 
-    /** Runnable.run under the name some callers use. */
-    default void run() {
-        a();
-    }
-
     default Object flushQueue() {
         return invoke();
     }
 
     default Object invoke() {
-        throw new AbstractMethodError(getClass().getName() + " has no body for Function0.invoke");
+        return run();
+    }
+
+    default Object run() {
+        return a();
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for kotlin's ArraysKt (renamed ArrayHelper): asList.
 package unnamed;
 
+import java.util.Collections;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -10,5 +12,9 @@ final class ArrayHelper {
 
     static List asList(Object[] items) {
         return Arrays.asList(items);
+    }
+
+    public static List asList(Object value) {
+        return Collections.singletonList(value);
     }
 }

@@ -7,16 +7,6 @@ package unnamed;
 
 import android.view.View;
 
-/** kotlin.jvm.functions.Function3 under the name TriFunction (invoke); f91 carries it. */
-interface TriFunction extends f91 {
-    Object invoke(Object first, Object second, Object third);
-
-    @Override
-    default Object f(Object first, Object second, Object third) {
-        return invoke(first, second, third);
-    }
-}
-
 /** The scaffold content's padding (PaddingValues) under the name Ref. */
 final class Ref {
     static final Ref ZERO = new Ref();

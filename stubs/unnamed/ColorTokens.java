@@ -26,4 +26,25 @@ public final class ColorTokens {
     static Scheduler resolve(UiComposer composer, ji2 modifier) {
         return materialize(composer, modifier);
     }
+
+    /** Element.get(key): the element when the key is its own. */
+    public static CoroutineContext getElement(CoroutineContextElement element, ContextKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /** Element.minusKey(key): nothing left when the key is its own. */
+    public static ContextElement minusKeyElement(CoroutineContextElement element, ContextKey key) {
+        return element.getKey() == key ? EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    /** Element.plus(context): the element with the context's elements, those of the same key replacing it. */
+    public static CoroutineContext plusElement(CoroutineContextElement element, CoroutineContext context) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
+            return element;
+        }
+        if (context instanceof CoroutineContextElement && ((CoroutineContextElement) context).getKey() == element.getKey()) {
+            return context;
+        }
+        return new CombinedContext(element, context);
+    }
 }

@@ -28,4 +28,9 @@ public final class ComposeUtilsKt {
     static Scheduler withCacheDrawing(ji2 modifier, Object style) {
         return new SchedulerElement(new ModifierElement(modifier, String.valueOf(style)));
     }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitialized(String name) {
+        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
+    }
 }

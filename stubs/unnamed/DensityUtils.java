@@ -15,4 +15,14 @@ public final class DensityUtils {
     static Scheduler withDensity(ji2 modifier, Ref padding) {
         return new SchedulerElement(new ModifierElement(modifier, "padding"));
     }
+
+    /** Makes a Dp-valued default (value, defaults mask); nothing is kept. */
+    public static float configure(float value, int mask) {
+        return value;
+    }
+
+    /** currentValueOf(node, local): the local's value; no node reads a provided one here, so its default. */
+    public static Object currentValueOf(ii2 node, ov0 local) {
+        return local.defaultValue();
+    }
 }

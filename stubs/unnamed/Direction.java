@@ -1,6 +1,8 @@
-// Stands in for Compose's LayoutDirection under the name Direction.
+// Stands in for Compose's LayoutDirection under the name Direction (LTR is Ltr).
 package unnamed;
 
 public enum Direction {
-    Ltr, Rtl
+    Ltr, Rtl;
+
+    static final Direction LTR = Ltr;
 }

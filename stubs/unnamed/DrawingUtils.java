@@ -8,4 +8,8 @@ public final class DrawingUtils {
     /** drawLine(color, start, end, strokeWidth, ...) with defaults mask. */
     public static void drawCircle(ViewScope scope, long color, long start, long end, float strokeWidth, int cap, int defaults) {
     }
+
+    /** drawRect / drawRoundRect(brush, topLeft, size or radius, ..., shape, defaults mask). */
+    public static void drawRect(DrawScope scope, Brush brush, long topLeft, long cornerRadius, long size, Shape shape, int defaults) {
+    }
 }

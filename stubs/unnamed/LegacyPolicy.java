@@ -17,4 +17,7 @@ public final class LegacyPolicy {
 
     private LegacyPolicy() {
     }
+
+    /** The key of the motion-duration-scale context element. */
+    public static final ContextKey weightKey = new ContextKey();
 }

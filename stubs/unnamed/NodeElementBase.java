@@ -3,7 +3,7 @@
 // carriers hand on to those names. Nothing is measured or drawn.
 package unnamed;
 
-public abstract class NodeElementBase {
+public abstract class NodeElementBase implements ji2 {
     public ModifierNode create() {
         return createNode();
     }
@@ -17,5 +17,13 @@ public abstract class NodeElementBase {
     }
 
     public void updateNode(ModifierNode node) {
+    }
+
+    public DelegateSize createDelegate() {
+        throw new AbstractMethodError(getClass().getName() + " has no body for create");
+    }
+
+    public void copyInto(DelegateSize node) {
+        throw new AbstractMethodError(getClass().getName() + " has no body for update");
     }
 }

@@ -7,4 +7,14 @@ public final class PackedSize {
     public PackedSize(long packed) {
         this.packed = packed;
     }
+
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
+    public static String format(long packed) {
+        float width = Float.intBitsToFloat((int) (packed >> 32));
+        float height = Float.intBitsToFloat((int) packed);
+        return "Size(" + width + ", " + height + ')';
+    }
 }

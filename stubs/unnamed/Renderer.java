@@ -16,4 +16,9 @@ public final class Renderer {
 
     public static void renderCompact(Scheduler modifier, ComposeLocal params, Composer composer, int changed) {
     }
+
+    /** The suspend call CoroutineResume resumes: finishes at once with Unit. */
+    public static Object suspendCall(Object first, Object second, mc0 continuation) {
+        return Unit.INSTANCE;
+    }
 }

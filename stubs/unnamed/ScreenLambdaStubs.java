@@ -13,26 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** kotlin.jvm.functions.Function1 under the name UnaryCallback. */
-interface UnaryCallback extends Function1 {
-}
-
 /** androidx.compose.runtime.MutableState under the name MutableValueHolder. */
 interface MutableValueHolder extends ValueHolder, MutableState {
-}
-
-/** ComposableLambdaImpl under the name Listener; w50 carries it; invoke(scope, index, composer, changed) for item content. */
-class Listener extends w50 {
-    Listener(int key, boolean tracked, Object block) {
-        super(key, tracked, block);
-    }
-
-    Object invoke(Object scope, int index, aa1 composer, int changed) {
-        if (block instanceof ItemBlock) {
-            return ((ItemBlock) block).invoke(scope, index, composer, changed);
-        }
-        return f(scope, composer, changed);
-    }
 }
 
 /** Function4 (LazyItemScope, index, composer, changed) of a lazy list's item content. */

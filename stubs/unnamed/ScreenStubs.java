@@ -74,6 +74,20 @@ class ScreenScaffold {
     static MutableStateHolder createState(Object initial) {
         return new MutableStateHolder(initial);
     }
+
+    /** coerceIn(value, min, max). */
+    static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    /** A scaffold composable: composes its content and its three slots, in order. */
+    static void b(Listener content, Scheduler modifier, e91 first, e91 second, e91 third, CoroutineScopeHolder colors, aa1 composer, int changed, int defaults) {
+        for (e91 slot : new e91[]{content, first, second, third}) {
+            if (slot != null) {
+                slot.h(composer, 0);
+            }
+        }
+    }
 }
 
 /** (renamed library member; role unclear) */
@@ -505,6 +519,11 @@ class fi2 {
     static String n(String a0, int a1, String a2, int a3, String a4) {
         return null;
     }
+
+    /** prefix + value + suffix. */
+    static String m(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
 
 /** (renamed library member; role unclear) */
@@ -880,6 +899,10 @@ class lz1 {
     static lz1 STARTED;
     Object ordinal() {
         return null;
+    }
+
+    int compareTo(lz1 other) {
+        return 0;
     }
 }
 

@@ -455,14 +455,6 @@ final class TextUnitValues {
     }
 }
 
-/** TextRange.Zero. */
-final class TextRanges {
-    static final int ZERO = 0;
-
-    private TextRanges() {
-    }
-}
-
 /** The switch map of Layout.Alignment: NORMAL 1, CENTER 2, OPPOSITE 3. */
 final class AlignmentSwitchMap {
     static final int[] $SwitchMap$android$text$Layout$Alignment = new int[android.text.Layout.Alignment.values().length];

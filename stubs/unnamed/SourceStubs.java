@@ -15,29 +15,6 @@ import android.util.Log;
 import java.io.File;
 import java.util.List;
 
-/** SuspendLambda under its named members: create makes the copy that invokeSuspend runs. */
-abstract class SuspendLambdaBase extends j14 {
-    SuspendLambdaBase(int arity, mc0 completion) {
-        super(arity, completion);
-    }
-
-    public mc0 create(mc0 completion, Object value) {
-        throw new UnsupportedOperationException("create(" + value + ") has not been overridden");
-    }
-
-    public abstract Object invokeSuspend(Object result);
-
-    @Override
-    mc0 p(mc0 completion, Object value) {
-        return create(completion, value);
-    }
-
-    @Override
-    Object r(Object result) {
-        return invokeSuspend(result);
-    }
-}
-
 /** WorkManager's constraint controller whose state changed. */
 class ConstraintsHolder {
 }
@@ -137,10 +114,6 @@ class Rules {
 
 /** What RulesHolder is. */
 interface LegacyRule {
-}
-
-/** CoroutineContext: a set of elements. */
-interface CoroutineContext extends kd0 {
 }
 
 /** AbstractCoroutineContextElement: an element under its key. */

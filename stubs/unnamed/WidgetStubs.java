@@ -173,10 +173,6 @@ final class SizeFormatter {
     }
 }
 
-/** A coroutine context element (CoroutineContext.Element), and the kinds a context fold looks for. */
-interface ContextElement {
-}
-
 interface ThemeElement extends ContextElement {
 }
 

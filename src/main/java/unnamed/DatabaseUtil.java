@@ -28,4 +28,15 @@ public final class DatabaseUtil {
     public static String rangeMessage(int index, int size, String prefix, String middle) {
         return prefix + index + middle + size;
     }
+
+    /** Hash step of the colour holders: (hash + Long.hashCode(value)) * multiplier. */
+    public static int combine(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** withTransform's end: the canvas restored and the draw size set back. */
+    public static void restore(Transaction context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
 }

@@ -142,21 +142,6 @@ final class SectionHeader implements f91 {
     }
 }
 
-/** Flips a boolean state. */
-final class Toggle implements Action {
-    final MutableValueHolder state;
-
-    Toggle(MutableValueHolder state, byte kind) {
-        this.state = state;
-    }
-
-    @Override
-    public Object invoke() {
-        state.setValue(!(Boolean) state.getValue());
-        return UnitResult.INSTANCE;
-    }
-}
-
 /** A song's key in the list: its position in the playlist. */
 final class KeyLambda implements UnaryCallback {
     KeyLambda(byte kind) {

@@ -1,0 +1,15 @@
+// Stands in for Compose's ComposableLambdaImpl under the name Listener; w50 carries it.
+package unnamed;
+
+public class Listener extends w50 {
+    public Listener(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+
+    Object invoke(Object scope, int index, aa1 composer, int changed) {
+        if (block instanceof ItemBlock) {
+            return ((ItemBlock) block).invoke(scope, index, composer, changed);
+        }
+        return f(scope, composer, changed);
+    }
+}
