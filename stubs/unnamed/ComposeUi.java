@@ -267,6 +267,8 @@ final class gi2 implements ji2 {
 final class ModifierElement implements ji2 {
     final ji2 outer;
     final String what;
+    /** What a click runs, on a clickable element (a later testTag offers it by its tag). */
+    o81 onClick;
 
     ModifierElement(ji2 outer, String what) {
         this.outer = outer;

@@ -146,6 +146,10 @@ final class gn0 {
 
     /** Modifier.testTag(tag). */
     static ji2 Y(Object modifier, String tag) {
+        UiComposer composer = UiComposer.CURRENT.get();
+        if (modifier instanceof ModifierElement && ((ModifierElement) modifier).onClick != null && composer != null) {
+            composer.clickable(tag, ((ModifierElement) modifier).onClick::a);
+        }
         return new ModifierElement((ji2) modifier, "testTag(" + tag + ")");
     }
 
@@ -168,7 +172,9 @@ final class gn0 {
 
     /** Modifier.combinedClickable(interactionSource, label, onLongClick, onClick). */
     static ji2 t(ji2 modifier, Object indication, String label, o81 onLongClick, o81 onClick, int defaults) {
-        return new ModifierElement(modifier, "combinedClickable(" + label + ")");
+        ModifierElement element = new ModifierElement(modifier, "combinedClickable(" + label + ")");
+        element.onClick = onClick;
+        return element;
     }
 }
 

@@ -224,7 +224,8 @@ class c80 {
     static ov0 f;
     static ov0 r;
     static ov0 l;
-    static ov0 n;
+    /** LocalLayoutDirection. */
+    static ov0 n = new ov0(() -> rs1.Ltr, (byte) 0);
 }
 
 /** (renamed library member; role unclear) */
@@ -822,7 +823,8 @@ class kc implements o81, q81, e91 {
 
 /** (renamed library member; role unclear) */
 class ke4 {
-    static ov0 a;
+    /** LocalTypography: the text styles are not drawn here. */
+    static ov0 a = new ov0(ie4::new, (byte) 0);
 }
 
 /** (renamed library member; role unclear) */
@@ -869,12 +871,9 @@ class lv3 extends java.util.HashMap {
 class lw1 {
 }
 
-/** (renamed library member; role unclear) */
-class lz1 {
-    static lz1 STARTED;
-    Object ordinal() {
-        return null;
-    }
+/** Lifecycle.State (renamed lz1). */
+enum lz1 {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
 }
 
 /** (renamed library member; role unclear) */
@@ -1289,9 +1288,9 @@ class uy0 {
     }
 }
 
-/** (renamed library member; role unclear) */
+/** LocalLifecycleOwner (renamed v22.a): a lifecycle owner taken as always started. */
 class v22 {
-    static ov0 a;
+    static ov0 a = new ov0(sz1::new, (byte) 0);
 }
 
 /** (renamed library member; role unclear) */

@@ -849,8 +849,14 @@ final class y61 {
         return false;
     }
 
+    /** The player's position in seconds as a float state: what the player last told. */
     static cw3 O(Object a0, aa1 a1) {
-        return null;
+        return new cw3() {
+            @Override
+            float a() {
+                return App.playerState.position;
+            }
+        };
     }
 }
 
@@ -897,7 +903,7 @@ final class uv1 implements e91 {
                 ClementineComposeUtils.TrackTitles((MediaInfo) first, (ji2) second, c, changed | 1);
                 break;
             case 7:
-                ClementineComposeUtils.PlayerControls((Holder) first, (PlayerActions) second, c, changed | 1);
+                ClementineComposeUtils.PlayerControls((Holder) first, (PlaybackModel) second, c, changed | 1);
                 break;
             case 8:
                 ClementineComposeUtils.LoveButton((MediaInfo) first, (o81) second, c, changed | 1);

@@ -1821,7 +1821,7 @@ public abstract class ClementineComposeUtils {
     /**
      * Collects player, offline, playlist and output state and passes it to PlayerLayout.
      */
-    public static final void PlayerControls(Holder callbacks, PlayerActions actions, aa1 composer, int changed) {
+    public static final void PlayerControls(Holder callbacks, PlaybackModel actions, aa1 composer, int changed) {
         composer.b0(303767107);
         int dirty = changed | (composer.f(callbacks) ? 4 : 2) | (composer.h(actions) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1914,7 +1914,7 @@ public abstract class ClementineComposeUtils {
             boolean seekChanged = actionsBits > 32 && composer.h(actions) || (dirty & 0x30) == 32;
             Object cachedSeek = composer.L();
             if (seekChanged || cachedSeek == empty) {
-                g seekReference = new g(1, actions, PlayerActions.class, "seekTo", "seekTo(I)V", 0, (byte) 25);
+                g seekReference = new g(1, actions, PlaybackModel.class, "seekTo", "seekTo(I)V", 0, (byte) 25);
                 composer.j0(seekReference);
                 cachedSeek = seekReference;
             }
@@ -1935,7 +1935,7 @@ public abstract class ClementineComposeUtils {
                 boolean volumeChanged = actionsBits > 32 && composer.h(actions) || (dirty & 0x30) == 32;
                 Object cachedRemoteVolume = composer.L();
                 if (volumeChanged || cachedRemoteVolume == empty) {
-                    g volumeReference = new g(1, actions, PlayerActions.class, "setVolume", "setVolume(I)V", 0, (byte) 26);
+                    g volumeReference = new g(1, actions, PlaybackModel.class, "setVolume", "setVolume(I)V", 0, (byte) 26);
                     composer.j0(volumeReference);
                     cachedRemoteVolume = volumeReference;
                 }
@@ -1962,7 +1962,7 @@ public abstract class ClementineComposeUtils {
             boolean stopChanged = actionsBits > 32 && composer.h(actions) || (dirty & 0x30) == 32;
             Object cachedStop = composer.L();
             if (stopChanged || cachedStop == empty) {
-                co1 stopReference = new co1(0, actions, PlayerActions.class, "stop", "stop()V", 0, (byte) 9);
+                co1 stopReference = new co1(0, actions, PlaybackModel.class, "stop", "stop()V", 0, (byte) 9);
                 composer.j0(stopReference);
                 cachedStop = stopReference;
             }

@@ -4,6 +4,7 @@ import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Mess
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestChangeSong;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestConnect;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestSetOutput;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestSetTrackPosition;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestSetVolume;
 
 /** Builds the requests that the app sends to the player. */
@@ -57,6 +58,13 @@ public final class MessageFactory {
         ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.CHANGE_SONG);
         builder.setRequestChangeSong(ClementineRemoteProtocolBuffer$RequestChangeSong.newBuilder()
                 .setPlaylistId(playlistId).setSongIndex(songIndex).build());
+        return new Message2(builder);
+    }
+
+    /** SET_TRACK_POSITION: the player is to seek to this position in the current song, in seconds. */
+    public static Message2 seek(int position) {
+        ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.SET_TRACK_POSITION);
+        builder.setRequestSetTrackPosition(ClementineRemoteProtocolBuffer$RequestSetTrackPosition.newBuilder().setPosition(position).build());
         return new Message2(builder);
     }
 }

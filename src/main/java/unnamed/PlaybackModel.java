@@ -1,11 +1,17 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import de.qspool.clementineremote.App;
 
 /**
- * The player controls: commands go to the phone's own player while it is the source, otherwise to
- * the desktop player over the connection (dropped when there is none). volume follows what the
- * player last told; lyricsRequest holds the last lyrics request made.
+ * The player controls and the player screen's state. Commands go to the phone's own player while
+ * it is the source, otherwise to the desktop player over the connection (dropped when there is
+ * none). The flows follow App.playerState each time AppModule.refreshCounter is bumped: e is the
+ * player state as the screen shows it, f tells whether the phone plays offline (its own songs, no
+ * desktop player), g the playlist the song is played from (null when none can be played from);
+ * volume follows what the player last told, lyricsRequest holds the last lyrics request made.
  */
 public class PlaybackModel {
     /** The commands of the local player; its state tells whether the phone is the source. */
@@ -14,9 +20,52 @@ public class PlaybackModel {
     public final AppModule connection = AppModule.INSTANCE;
     public final wx3 volume = ud4.i(App.playerState.volume);
     public final wx3 lyricsRequest = ud4.i(null);
+    public final wx3 e = new wx3(stateOf(App.playerState));
+    public final wx3 f = new wx3(Boolean.FALSE);
+    public final wx3 g = new wx3(null);
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final Runnable unsubscribe;
 
     public PlaybackModel() {
-        AppModule.refreshCounter.observe(count -> volume.i(App.playerState.volume));
+        // The parser fills App.playerState after the bump on the connection thread: read it on
+        // the main thread, once the message has been handled.
+        unsubscribe = AppModule.refreshCounter.observe(count -> main.post(this::refresh));
+        refresh();
+    }
+
+    /** Reads App.playerState into the flows now. */
+    public void refresh() {
+        AppState player = App.playerState;
+        App.remote.state = player.playState;
+        volume.i(player.volume);
+        f.i(usesLocalPlayer());
+        e.i(stateOf(player));
+    }
+
+    /** Stops following App.playerState. */
+    public void close() {
+        unsubscribe.run();
+    }
+
+    /** The player state as the screen shows it. */
+    static PlayerState stateOf(AppState player) {
+        MediaInfo song = null;
+        Song current = player.currentSong;
+        if (current != null) {
+            song = new MediaInfo();
+            song.c = current.title;
+            song.d = current.artist;
+            song.e = current.album;
+            song.h = current.length;
+            song.n = current.art;
+            song.o = current.cover;
+        }
+        return new PlayerState(song, player.volume, player.playState == 1);
+    }
+
+    /** True when playing offline. */
+    public boolean f() {
+        return (Boolean) f.getValue();
     }
 
     /** True while the phone's own player plays (kept songs), not the desktop player. */
@@ -38,5 +87,36 @@ public class PlaybackModel {
         } else {
             connection.send(MessageFactory.create(MessageType.NEXT));
         }
+    }
+
+    /** Stop and previous, as ActionDispatchTask's kinds 9 and 11 do them. */
+    public void stop() {
+        new ActionDispatchTask(0, this, PlaybackModel.class, "stop", "stop()V", 0, (byte) 9).a();
+    }
+
+    public void previous() {
+        new ActionDispatchTask(0, this, PlaybackModel.class, "previous", "previous()V", 0, (byte) 11).a();
+    }
+
+    /** Asks the player for the current song's lyrics, as ActionDispatchTask's kind 16 does. */
+    public void requestLyrics() {
+        new ActionDispatchTask(0, this, PlaybackModel.class, "requestLyrics", "requestLyrics()V", 0, (byte) 16).a();
+    }
+
+    /** Seeks to a position in seconds. */
+    public void seekTo(int position) {
+        connection.send(MessageFactory.seek(position));
+    }
+
+    /** Sets the volume in percent, shown at once. */
+    public void setVolume(int volume) {
+        PlayerState state = (PlayerState) e.getValue();
+        e.i(new PlayerState(state.a, volume, state.playing));
+        connection.send(MessageFactory.setVolume(volume));
+    }
+
+    /** Sends a command without arguments to the player. */
+    void send(MessageType type) {
+        connection.send(MessageFactory.create(type));
     }
 }

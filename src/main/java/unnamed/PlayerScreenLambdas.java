@@ -181,13 +181,13 @@ final class u23 implements e91 {
 
 /** The transport row with the commands it sends (extraContent of PlayerLayout). */
 final class tq0 implements e91 {
-    final PlayerActions actions;
+    final PlaybackModel actions;
     final am2 offlineState;
     final Context context;
     final tx3 playerState;
     final am2 toastState;
 
-    tq0(PlayerActions actions, am2 offlineState, Context context, tx3 playerState, am2 toastState, byte kind) {
+    tq0(PlaybackModel actions, am2 offlineState, Context context, tx3 playerState, am2 toastState, byte kind) {
         this.actions = actions;
         this.offlineState = offlineState;
         this.context = context;
@@ -198,14 +198,15 @@ final class tq0 implements e91 {
     @Override
     public Object h(Object composer, Object changed) {
         PlayerState state = (PlayerState) playerState.getValue();
-        ClementineComposeUtils.PlayerChrome(state, command(MessageType.PREVIOUS), command(MessageType.PLAYPAUSE), command(MessageType.NEXT),
-                command(MessageType.SHUFFLE), command(MessageType.REPEAT), command(MessageType.STOP), gi2.a, (aa1) composer, 0);
+        ClementineComposeUtils.PlayerChrome(state, command(actions::previous), command(actions::playPause), command(actions::skipNext),
+                command(() -> actions.send(MessageType.SHUFFLE)), command(() -> actions.send(MessageType.REPEAT)), command(actions::stop),
+                gi2.a, (aa1) composer, 0);
         return cf4.a;
     }
 
-    private o81 command(MessageType type) {
+    private static o81 command(Runnable action) {
         return () -> {
-            actions.send(type);
+            action.run();
             return cf4.a;
         };
     }
@@ -213,12 +214,12 @@ final class tq0 implements e91 {
 
 /** Love (0) and ban (1) of the current song on last.fm, with a toast saying so. */
 final class m23 implements o81 {
-    final PlayerActions actions;
+    final PlaybackModel actions;
     final Context context;
     final am2 toastState;
     final byte kind;
 
-    m23(PlayerActions actions, Context context, am2 toastState, byte kind) {
+    m23(PlaybackModel actions, Context context, am2 toastState, byte kind) {
         this.actions = actions;
         this.context = context;
         this.toastState = toastState;

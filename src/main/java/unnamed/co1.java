@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The player screen's bound references to no-argument callbacks (kind 3 onOutputs, 4 onQueue,
- * 5 onDownload, 8 onPlayFrom on the screen's Holder; 9 stop on PlayerActions).
+ * 5 onDownload, 8 onPlayFrom on the screen's Holder; 9 stop on PlaybackModel).
  */
 public final class co1 extends p91 implements o81 {
     final byte kind;
@@ -28,7 +28,7 @@ public final class co1 extends p91 implements o81 {
                 ((Holder) n).onPlayFrom();
                 break;
             case 9:
-                ((PlayerActions) n).stop();
+                ((PlaybackModel) n).stop();
                 break;
             default:
                 throw new IllegalStateException("co1 kind " + kind);

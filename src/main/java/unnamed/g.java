@@ -14,10 +14,10 @@ public final class g extends p91 implements q81 {
         int value = ((Number) argument).intValue();
         switch (kind) {
             case 25:
-                ((PlayerActions) n).seekTo(value);
+                ((PlaybackModel) n).seekTo(value);
                 break;
             case 26:
-                ((PlayerActions) n).setVolume(value);
+                ((PlaybackModel) n).setVolume(value);
                 break;
             default:
                 throw new IllegalStateException("g kind " + kind);

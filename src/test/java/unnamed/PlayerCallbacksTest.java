@@ -51,11 +51,11 @@ public class PlayerCallbacksTest {
 
     @Test
     public void volumeIsShownAtOnceAndKeepsTheSong() {
-        PlayerActions actions = new PlayerActions();
+        PlaybackModel actions = new PlaybackModel();
         MediaInfo song = new MediaInfo();
         song.c = "Title";
         actions.e.i(new PlayerState(song, 40, true));
-        new g(1, actions, PlayerActions.class, "setVolume", "setVolume(I)V", 0, (byte) 26).b(75);
+        new g(1, actions, PlaybackModel.class, "setVolume", "setVolume(I)V", 0, (byte) 26).b(75);
         PlayerState state = (PlayerState) actions.e.getValue();
         assertEquals(75, state.d);
         assertEquals(song, state.a);

@@ -19,7 +19,7 @@ import unnamed.UiHost;
 /**
  * The README's start command: starts the app under Robolectric, prints the connect screen, types
  * host, port and auth code (-Dhost, -Dport, -Dauth), connects, and prints what follows until the
- * next screen opens or 10 seconds pass.
+ * next screen opens or 10 seconds pass; then the player screen that MainActivity shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
@@ -43,8 +43,13 @@ public class AppRun {
             next = shadowOf(connect).getNextStartedActivity();
         }
         if (next != null && MainActivity.class.getName().equals(next.getComponent().getClassName())) {
-            Robolectric.buildActivity(MainActivity.class, next).setup();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
             System.out.println("opened MainActivity");
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            print(main);
         }
     }
 

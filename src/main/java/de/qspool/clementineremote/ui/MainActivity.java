@@ -1,12 +1,122 @@
 package de.qspool.clementineremote.ui;
 
 import android.app.Activity;
+import android.os.Bundle;
 
-/** The main screen, opened once the player's first data has arrived. */
-public class MainActivity extends Activity {
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestDownloadSongs;
+
+import java.util.List;
+
+import unnamed.AppModule;
+import unnamed.ClementineComposeUtils;
+import unnamed.DownloadItem;
+import unnamed.DownloadManager;
+import unnamed.Holder;
+import unnamed.Message2;
+import unnamed.MessageFactory;
+import unnamed.MessageType;
+import unnamed.OutputItem;
+import unnamed.PlaybackModel;
+import unnamed.PlaylistScreens;
+import unnamed.PlaylistSongsModel;
+import unnamed.PlaylistState;
+import unnamed.UiHost;
+import unnamed.aa1;
+import unnamed.cf4;
+
+/**
+ * The main screen, opened once the player's first data has arrived: the player screen, fed from
+ * App.playerState through a PlaybackModel; its buttons open the playlists, switch the output and
+ * download the current song.
+ */
+public class MainActivity extends Activity implements Holder {
     public static final int $stable = 8;
     /** Cleared when the user leaves the player (result 3: disconnect). */
     public boolean active = true;
+    /** The player screen's state and commands. */
+    public PlaybackModel model;
+    private PlaylistSongsModel playlists;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        model = new PlaybackModel();
+        showPlayer();
+    }
+
+    /** Shows the player screen (again, after the playlists). */
+    public void showPlayer() {
+        closePlaylists();
+        UiHost.setContent(this, (composer, changed) -> {
+            ClementineComposeUtils.PlayerControls(this, model, (aa1) composer, 0);
+            return cf4.a;
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (playlists != null) {
+            showPlayer();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        closePlaylists();
+        model.close();
+        UiHost host = UiHost.of(this);
+        if (host != null) {
+            host.dispose();
+        }
+        super.onDestroy();
+    }
+
+    private void closePlaylists() {
+        if (playlists != null) {
+            playlists.d();
+            playlists = null;
+        }
+    }
+
+    /** Switches the player to its next output (after the active one). */
+    @Override
+    public void onOutputs() {
+        List outputs = ((PlaylistState) AppModule.outputState.getValue()).outputs;
+        if (outputs.isEmpty()) {
+            return;
+        }
+        int next = (outputs.indexOf(((PlaylistState) AppModule.outputState.getValue()).b()) + 1) % outputs.size();
+        AppModule.send(MessageFactory.setOutput(((OutputItem) outputs.get(next)).a));
+    }
+
+    /** The playlists: the active one's songs, to play one of them. */
+    @Override
+    public void onQueue() {
+        playlists = PlaylistScreens.show(this);
+    }
+
+    /** Downloads the current song to the phone. */
+    @Override
+    public void onDownload() {
+        ClementineRemoteProtocolBuffer$Message.Builder request = Message2.newBuilder(MessageType.DOWNLOAD_SONGS);
+        request.setRequestDownloadSongs(ClementineRemoteProtocolBuffer$RequestDownloadSongs.newBuilder()
+                .setDownloadItem(DownloadItem.CurrentItem).build());
+        DownloadManager.getInstance(this).download(new Message2(request));
+    }
+
+    @Override
+    public void onPlayFrom() {
+        onQueue();
+    }
+
+    /** The song's details: asks the player for its lyrics. */
+    @Override
+    public void onDetails() {
+        model.requestLyrics();
+    }
 
     /** Closes the main screen; the connection stays. */
     public void dismiss() {

@@ -1,0 +1,117 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Looper;
+
+import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.ui.ConnectActivity;
+import de.qspool.clementineremote.ui.MainActivity;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$SongMetadata;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import player.standin.PlayerServer;
+
+/** The player screen of MainActivity, connected to the stand-in player on loopback. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private PlayerServer server;
+    private Intent mainIntent;
+    private ActivityController<MainActivity> main;
+
+    @Before
+    public void connect() throws Exception {
+        App.connection = null;
+        // The desktop player is the source (a test before may have left the phone's player on).
+        LocalPlayerService.state.active.i(Boolean.FALSE);
+        server = new PlayerServer(0, null);
+        server.start();
+        ConnectActivity connect = Robolectric.buildActivity(ConnectActivity.class).setup().get();
+        connect.host = "127.0.0.1";
+        connect.port = String.valueOf(server.getPort());
+        connect.authCode = "";
+        connect.connect();
+        for (int i = 0; i < 100 && mainIntent == null; i++) {
+            idle();
+            mainIntent = shadowOf(connect).getNextStartedActivity();
+        }
+        assertNotNull(mainIntent);
+    }
+
+    @After
+    public void stop() throws Exception {
+        if (main != null) {
+            main.destroy();
+        }
+        LocalPlayerService.state.active.i(Boolean.FALSE);
+        App.connection = null;
+        server.stop();
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> waitFor(MainActivity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !UiHost.of(activity).shown().contains(text); i++) {
+            idle();
+        }
+        return UiHost.of(activity).shown();
+    }
+
+    @Test
+    public void showsTheCurrentSongAndPlayPauseChangesIt() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup();
+        MainActivity activity = main.get();
+        ClementineRemoteProtocolBuffer$SongMetadata song = server.getPlayback().currentSong();
+        List<String> shown = waitFor(activity, song.getTitle());
+        assertTrue(shown.toString(), shown.containsAll(List.of(song.getTitle(), song.getArtist(), song.getAlbum())));
+        assertEquals(EngineState.Playing, server.getPlayback().getEngineState());
+        assertTrue(shown.contains("[icon ic_pause]"));
+
+        assertTrue(UiHost.of(activity).click("btnPlaypause"));
+        shown = waitFor(activity, "[icon ic_play]");
+        assertTrue(shown.toString(), shown.contains("[icon ic_play]"));
+        assertEquals(EngineState.Paused, server.getPlayback().getEngineState());
+        assertEquals(2, App.remote.state);
+    }
+
+    @Test
+    public void withoutASongAndOfflineTheScreenShowsItsFallbacks() throws Exception {
+        AudioManager audio = App.instance.getSystemService(AudioManager.class);
+        int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, max / 5, 0);
+        main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup();
+        MainActivity activity = main.get();
+        waitFor(activity, server.getPlayback().currentSong().getTitle());
+
+        App.playerState.currentSong = null;
+        AppModule.requestRefresh();
+        List<String> shown = waitFor(activity, "No song is playing");
+        assertTrue(shown.toString(), shown.contains("No song is playing"));
+
+        // Offline: the phone's own player is the source, the volume is the phone's, no last.fm love.
+        String phoneVolume = "[slider volume " + (max / 5 * 100 / max) + "/100]";
+        LocalPlayerService.state.active.i(Boolean.TRUE);
+        AppModule.requestRefresh();
+        shown = waitFor(activity, phoneVolume);
+        assertTrue(shown.toString(), shown.contains(phoneVolume));
+        assertFalse(shown.contains("[icon love]"));
+    }
+}
