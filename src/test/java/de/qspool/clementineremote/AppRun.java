@@ -19,7 +19,8 @@ import unnamed.UiHost;
 /**
  * The README's start command: starts the app under Robolectric, prints the connect screen, types
  * host, port and auth code (-Dhost, -Dport, -Dauth), connects, and prints what follows until the
- * next screen opens or 10 seconds pass; then the player screen that MainActivity shows.
+ * next screen opens or 10 seconds pass; then the player screen that MainActivity
+ * shows, before and after a play/pause from it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
@@ -49,6 +50,13 @@ public class AppRun {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idle();
             }
+            print(main);
+            UiHost.of(main).click("btnPlaypause");
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            System.out.println("after play/pause:");
             print(main);
         }
     }
