@@ -1,11 +1,23 @@
-// Stands in for androidx.lifecycle's Lifecycle.Event (renamed kz1); a() is the state it leads to,
-// which the stand-in lifecycle does not track.
+// Stands in for androidx.lifecycle's Lifecycle.Event (renamed kz1); a() is the state it leads to.
 package unnamed;
 
 public enum kz1 {
     ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY;
 
     lz1 a() {
-        return null;
+        switch (this) {
+            case ON_CREATE:
+            case ON_STOP:
+                return lz1.CREATED;
+            case ON_START:
+            case ON_PAUSE:
+                return lz1.STARTED;
+            case ON_RESUME:
+                return lz1.RESUMED;
+            case ON_DESTROY:
+                return lz1.DESTROYED;
+            default:
+                throw new IllegalArgumentException(this + " has no target state");
+        }
     }
 }
