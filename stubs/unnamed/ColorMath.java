@@ -1,5 +1,5 @@
 // Stands in for small kotlin-stdlib and Compose helpers that the files call on ColorMath (renamed):
-// CharsKt.checkRadix and isWhitespace, Modifier.onGloballyPositioned, Color(argb).
+// CharsKt.checkRadix and isWhitespace, Modifier.onGloballyPositioned, Color(argb), Color(x, y, z, alpha, space).
 package unnamed;
 
 public final class ColorMath {
@@ -27,6 +27,15 @@ public final class ColorMath {
     /** Color(argb): an sRGB colour packs its ARGB int in the high 32 bits. */
     public static long fromArgb(int argb) {
         return ((long) argb) << 32;
+    }
+
+    /** Color(x, y, z, alpha, space): the components as 8-bit channels with the space's id in the low bits. */
+    static long color(float x, float y, float z, float alpha, ColorSpace space) {
+        long a = Math.round(alpha * 255f) & 0xFF;
+        long r = Math.round(x * 255f) & 0xFF;
+        long g = Math.round((y + 0.5f) * 255f) & 0xFF;
+        long b = Math.round((z + 0.5f) * 255f) & 0xFF;
+        return (a << 56) | (r << 48) | (g << 40) | (b << 32) | (space.id & 0x3F);
     }
 
     /** Modifier.testTag(tag) under the name withLabel. */

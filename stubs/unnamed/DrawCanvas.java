@@ -8,4 +8,10 @@ public interface DrawCanvas {
     void rotate(float degrees);
 
     void scale(float sx, float sy);
+
+    default void save() {
+    }
+
+    default void clip(Handle path) {
+    }
 }

@@ -7,6 +7,9 @@ public class Transaction {
     private DrawCanvas canvas;
     private long size;
 
+    /** The draw context's holder (a present class under another name in one caller). */
+    public Object holder;
+
     public Transaction(DrawCanvas canvas, long size) {
         this.canvas = canvas;
         this.size = size;
@@ -18,6 +21,16 @@ public class Transaction {
 
     public long getSize() {
         return size;
+    }
+
+    /** The name one caller uses for getCanvas. */
+    public DrawCanvas canvas() {
+        return getCanvas();
+    }
+
+    /** The name one caller uses for getSize. */
+    public long size() {
+        return getSize();
     }
 
     public void setSize(long size) {

@@ -84,6 +84,12 @@ interface LayoutScope {
     default LayoutResult layout(int width, int height, Map lines, Object placement) {
         return new LayoutResult(width, height, placement);
     }
+
+    /** Placeable.PlacementScope.place(placeable, x, y). */
+    static void placeAt(LayoutScope scope, LayoutItem item, int x, int y) {
+        item.x = x;
+        item.y = y;
+    }
 }
 
 /** Result of a pointer-event dispatch. */

@@ -6,4 +6,18 @@ public interface ViewScope {
     float toPx(float dp);
 
     long getSize();
+
+    /** drawContext: a context on a canvas that records nothing. */
+    default Transaction context() {
+        return new Transaction(new DrawCanvas() {
+            public void translate(float dx, float dy) {
+            }
+
+            public void rotate(float degrees) {
+            }
+
+            public void scale(float sx, float sy) {
+            }
+        }, getSize());
+    }
 }

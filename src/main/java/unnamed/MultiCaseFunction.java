@@ -68,7 +68,7 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
       }
       case 4: {
         ViewScope viewScope = (ViewScope)arg;
-        Modifier modifier = (Modifier)this.target;
+        ClipDrawModifier modifier = (ClipDrawModifier)this.target;
         Handle clipHandle = modifier.clipHandle;
         // Clipping happens only when clipping is enabled, a clip is present and its handle is
         // non-null; otherwise content draws unclipped.
@@ -83,7 +83,7 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
             modifier.drawContent(viewScope);
           }
           finally {
-            DatabaseUtil.restore(transaction, savedSize);
+            DrawContextRestore.restore(transaction, savedSize);
           }
           return Unit.INSTANCE;
         }
@@ -98,7 +98,7 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
         Throwable throwable = (Throwable)arg;
         // A null throwable records no error, but the path is still removed below.
         if(throwable != null) {
-          ((FileCache)this.target).state.updateState(null, new ErrorState(throwable));
+          ((FileCache)this.target).state.updateState(null, new FinalState(throwable));
         }
         // ACTIVE_PATHS is changed only while holding FileCache.LOCK.
         synchronized(FileCache.LOCK) {

@@ -1,0 +1,193 @@
+// Stands in for small library internals that the slice-Q files (issue 17) call, renamed: the media3
+// session controller parts that RemoteCommandAction calls (the controller implementation ia2, its
+// listener a23, the IMediaSession binder rg1 and the controller stub ta2, the listener event and
+// binder-call interfaces fa2/b22/c22, a flag set x31 and the player events z13); for
+// MultiCaseFunction a Kotlin Lambda base (LambdaBase), a Placeable (LayoutItem), Oklab colour parts
+// (ColorInput, ColorSpace, ColorSpaces, ColorDefaults = Color), a state holder, a float setter, a
+// Future, Compose's clip-draw node (ClipDrawModifier), a path (Handle), the draw-context restore
+// and datastore's file cache with its Final state. Each carries only what its callers use; nothing
+// is sent over a binder, drawn or stored.
+package unnamed;
+
+import android.os.RemoteException;
+
+/** MediaControllerImplBase: the instance, the controller stub, a player-info value, the session version. */
+class ia2 {
+    Object a;
+    ta2 c;
+    Object z;
+    int version;
+
+    int d1() {
+        return version;
+    }
+}
+
+/** Player.Listener of a controller. */
+interface a23 {
+    default void C(Object value) {}
+
+    default void Q(Object controller, z13 events) {}
+}
+
+/** A listener event: runs on one listener. */
+interface b22 {
+    void b(Object listener);
+}
+
+/** A session binder call with a sequence number. */
+interface fa2 {
+    void c(rg1 session, int seq) throws RemoteException;
+}
+
+/** A listener event with the flags of the events sent together. */
+interface c22 {
+    void h(Object listener, x31 flags);
+}
+
+/** IMediaSession: the binder calls of the session, each taking the controller stub and a sequence number. */
+interface rg1 {
+    void E(ta2 c, int seq) throws RemoteException;
+    void b0(ta2 c, int seq) throws RemoteException;
+    void t(ta2 c, int seq) throws RemoteException;
+    void x(ta2 c, int seq) throws RemoteException;
+    void l0(ta2 c, int seq) throws RemoteException;
+    void f0(ta2 c, int seq) throws RemoteException;
+    void q0(ta2 c, int seq) throws RemoteException;
+    void n(ta2 c, int seq) throws RemoteException;
+    void i(ta2 c, int seq) throws RemoteException;
+    void Y(ta2 c, int seq) throws RemoteException;
+    void o0(ta2 c, int seq) throws RemoteException;
+    void C(ta2 c, int seq) throws RemoteException;
+    void p(ta2 c, int seq) throws RemoteException;
+    void W(ta2 c, int seq, float value) throws RemoteException;
+    void U(ta2 c, int seq) throws RemoteException;
+    void F(ta2 c, int seq) throws RemoteException;
+}
+
+/** The controller stub handed to the session. */
+class ta2 {}
+
+/** FlagSet. */
+class x31 {}
+
+/** Player.Events over a flag set. */
+class z13 {
+    final x31 flags;
+
+    z13(x31 flags) {
+        this.flags = flags;
+    }
+}
+
+/** kotlin.jvm.internal.Lambda: a lambda of an arity. */
+abstract class LambdaBase {
+    final int arity;
+
+    LambdaBase(int arity) {
+        this.arity = arity;
+    }
+}
+
+/** A Placeable with the position it was placed at. */
+class LayoutItem extends PlacedChild {
+    int x;
+    int y;
+}
+
+/** The Oklab components of a colour being built. */
+class ColorInput {
+    float lightness;
+    float axisA;
+    float axisB;
+    float alpha;
+}
+
+/** A colour space with its id. */
+final class ColorSpace {
+    final String name;
+    final int id;
+
+    ColorSpace(String name, int id) {
+        this.name = name;
+        this.id = id;
+    }
+}
+
+/** ColorSpaces: the ones the callers name. */
+final class ColorSpaces {
+    static final ColorSpace SRGB = new ColorSpace("sRGB", 0);
+    static final ColorSpace OKLAB = new ColorSpace("Oklab", 16);
+
+    private ColorSpaces() {
+    }
+}
+
+/** Color (a value class over a packed long) and its convert. */
+final class ColorDefaults {
+    final long value;
+
+    ColorDefaults(long value) {
+        this.value = value;
+    }
+
+    /** Color.convert(space): the packed colour tagged with the target space's id. */
+    static long convert(long color, ColorSpace space) {
+        return (color & ~0x3FL) | (space.id & 0x3F);
+    }
+}
+
+/** A holder of a state whose value a predicate compares against. */
+class StateHolder2 {
+    StateValue state;
+}
+
+/** A float-valued target. */
+interface FloatSetter {
+    void setValue(float value);
+}
+
+/** java.util.concurrent.Future under this name. */
+interface Future2 extends java.util.concurrent.Future {
+}
+
+/** Path: a clip shape. */
+class Handle {
+}
+
+/** Compose's clip-then-drawContent node: its clip switches and drawContent. */
+abstract class ClipDrawModifier {
+    boolean clipEnabled;
+    boolean hasClip;
+    Handle clipHandle;
+
+    abstract void drawContent(ViewScope scope);
+}
+
+/** DrawContext restore: the canvas restored and the size set back. */
+final class DrawContextRestore {
+    private DrawContextRestore() {
+    }
+
+    static void restore(Transaction transaction, long size) {
+        transaction.setSize(size);
+    }
+}
+
+/** datastore's single-process file store: its state flow, its file and the paths in use. */
+abstract class FileCache {
+    static final Object LOCK = new Object();
+    static final java.util.Set<String> ACTIVE_PATHS = new java.util.HashSet<>();
+    wx3 state;
+
+    abstract java.io.File file();
+}
+
+/** datastore's Final state: the store is closed with this cause. */
+final class FinalState {
+    final Throwable cause;
+
+    FinalState(Throwable cause) {
+        this.cause = cause;
+    }
+}
