@@ -5,7 +5,9 @@
 // MultiCaseFunction a Kotlin Lambda base (LambdaBase), a Placeable (LayoutItem), Oklab colour parts
 // (ColorInput, ColorSpace, ColorSpaces, ColorDefaults = Color), a state holder, a float setter, a
 // Future, Compose's clip-draw node (ClipDrawModifier), a path (Handle), the draw-context restore
-// and datastore's file cache with its Final state. Each carries only what its callers use; nothing
+// and datastore's file cache with its Final state; for SyncOptions (media3 ConnectionResult) the
+// session commands (PermissionSet of Permission codes), the player commands (Options and their
+// builder), a Guava ImmutableList type and the multi-kind builder ListBuilder. Each carries only what its callers use; nothing
 // is sent over a binder, drawn or stored.
 package unnamed;
 
@@ -189,5 +191,81 @@ final class FinalState {
 
     FinalState(Throwable cause) {
         this.cause = cause;
+    }
+}
+
+/** media3 SessionCommand: a command code, and the code lists of the library and session commands. */
+final class Permission {
+    static final java.util.List<Integer> PRIMARY_CODES = java.util.Arrays.asList(40010, 40011);
+    static final java.util.List<Integer> SECONDARY_CODES = java.util.Arrays.asList(50000);
+    static final java.util.List<Integer> EXTRA_CODES = java.util.Arrays.asList(50001, 50002, 50003, 50004, 50005, 50006);
+    static final java.util.List<Integer> OTHER_CODES = java.util.Arrays.asList(40000, 40001);
+
+    final int code;
+
+    Permission(int code) {
+        this.code = code;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Permission && ((Permission) other).code == code;
+    }
+
+    @Override
+    public int hashCode() {
+        return code;
+    }
+}
+
+/** media3 SessionCommands: a set of commands. */
+final class PermissionSet {
+    final java.util.Set<Permission> commands;
+
+    PermissionSet(java.util.Set commands) {
+        this.commands = java.util.Collections.unmodifiableSet(new java.util.HashSet<Permission>(commands));
+    }
+}
+
+/** Player.Commands: a set of command flags. */
+final class Options {
+    final java.util.Set<Integer> flags;
+
+    Options(java.util.Set<Integer> flags) {
+        this.flags = java.util.Collections.unmodifiableSet(new java.util.HashSet<>(flags));
+    }
+}
+
+/** Player.Commands.Builder: its flags and the two the callers add. */
+final class OptionsBuilder {
+    static final int BASE_FLAG = 1;
+    static final int EXTRA_FLAG = 2;
+
+    final java.util.Set<Integer> flags = new java.util.HashSet<>();
+
+    Options build() {
+        return new Options(flags);
+    }
+}
+
+/** Guava ImmutableList, as a type. */
+abstract class ImmutableList extends java.util.AbstractList {
+}
+
+/** A builder of several kinds: a set of commands built from codes (kind 26), a target a function forwards to. */
+final class ListBuilder {
+    final byte kind;
+    final java.util.HashSet items = new java.util.HashSet();
+    Object target;
+
+    ListBuilder(byte kind) {
+        this.kind = kind;
+    }
+
+    /** SessionCommands.Builder.addCommandCodes: one command for each code. */
+    void addAll(java.util.List<Integer> codes) {
+        for (int code : codes) {
+            items.add(new Permission(code));
+        }
     }
 }
