@@ -1,10 +1,18 @@
 // Stands in for a catch-all of file-level Kotlin functions (renamed Renderer): the global search
 // screen's entry, which hands on to the app's SearchScreen, and composable pieces that take
-// (modifier, parameters, composer, changed flags) and show nothing.
+// (modifier, parameters, composer, changed flags) and show nothing, and roundToInt.
 package unnamed;
 
 public final class Renderer {
     private Renderer() {
+    }
+
+    /** kotlin.math.roundToInt. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
     }
 
     public static void renderSearch(SearchViewModel viewModel, UiComposer composer, int changed) {

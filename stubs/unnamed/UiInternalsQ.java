@@ -7,7 +7,10 @@
 // Future, Compose's clip-draw node (ClipDrawModifier), a path (Handle), the draw-context restore
 // and datastore's file cache with its Final state; for SyncOptions (media3 ConnectionResult) the
 // session commands (PermissionSet of Permission codes), the player commands (Options and their
-// builder), a Guava ImmutableList type and the multi-kind builder ListBuilder. Each carries only what its callers use; nothing
+// builder), a Guava ImmutableList type and the multi-kind builder ListBuilder; for SlotLayoutPolicy
+// (material TextField placement) a Placeable (Drawable), the placement scope (GraphicsScope), a
+// density with its layout direction (LayoutContext), the field's measure policy, its padding and
+// label position. Each carries only what its callers use; nothing
 // is sent over a binder, drawn or stored.
 package unnamed;
 
@@ -267,5 +270,92 @@ final class ListBuilder {
         for (int code : codes) {
             items.add(new Permission(code));
         }
+    }
+}
+
+/** Placeable under the name Drawable: its size and where it was placed. */
+class Drawable extends LayoutItem {
+}
+
+/** Placeable.PlacementScope: place and placeRelative record the position. */
+class GraphicsScope {
+    static void place(GraphicsScope scope, Drawable placeable, int x, int y) {
+        placeable.x = x;
+        placeable.y = y;
+    }
+
+    static void placeRelative(GraphicsScope scope, Drawable placeable, int x, int y) {
+        place(scope, placeable, x, y);
+    }
+}
+
+enum LayoutDirection {
+    Ltr, Rtl
+}
+
+/** Density with a layout direction. */
+interface LayoutContext {
+    float getDensity();
+
+    LayoutDirection getLayoutDirection();
+
+    /** Dp to px. */
+    default float toPixels(float dp) {
+        return dp * getDensity();
+    }
+}
+
+/** PaddingValues: top, start and end in dp. */
+class ContentPadding {
+    float start;
+    float top;
+    float end;
+
+    float getTop() {
+        return top;
+    }
+}
+
+/** PaddingValues.calculateStartPadding / calculateEndPadding. */
+final class PaddingMath {
+    private PaddingMath() {
+    }
+
+    static float startPadding(ContentPadding padding, LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? padding.start : padding.end;
+    }
+
+    static float endPadding(ContentPadding padding, LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? padding.end : padding.start;
+    }
+}
+
+/** The label's position (TextFieldLabelPosition). */
+class LabelPosition {
+}
+
+/** Resolving a label position. */
+final class LabelPositions {
+    private LabelPositions() {
+    }
+
+    static LabelPosition resolve(LabelPosition position) {
+        return position;
+    }
+}
+
+/** TextFieldMeasurePolicy: its settings and the y of a slot. */
+class FieldMeasurePolicy {
+    boolean centerVertically;
+    float iconPadding;
+    LabelPosition labelPosition;
+    ContentPadding padding = new ContentPadding();
+
+    /** The slot centred in the height when the policy centres, otherwise below the top padding (and the label). */
+    static int placeableY(int start, FieldMeasurePolicy policy, int height, int topPadding, Drawable label, Drawable slot) {
+        if (policy.centerVertically) {
+            return start + Math.round((height - slot.height) / 2.0f);
+        }
+        return start + topPadding + (label != null ? label.height / 2 : 0);
     }
 }
