@@ -1,11 +1,20 @@
 // Stands in for Compose's Color companion values that the colour holders read: defaultColor is
-// Color.Unspecified; hashSeed is read and not used.
+// Color.Unspecified; hashSeed is read and not used. An instance is a colour value (Color).
 package unnamed;
 
 public final class ColorDefaults {
     public static final long defaultColor = 16L;
     public static final int hashSeed = 0;
 
-    private ColorDefaults() {
+    /** A colour value (Color, an inline class around its packed long). */
+    final long value;
+
+    ColorDefaults(long value) {
+        this.value = value;
+    }
+
+    /** Color.convert(space): the packed colour tagged with the target space's id. */
+    static long convert(long color, ColorSpace space) {
+        return (color & ~0x3FL) | (space.id & 0x3F);
     }
 }

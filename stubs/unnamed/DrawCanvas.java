@@ -20,4 +20,7 @@ public interface DrawCanvas {
     /** Clips to a rectangle (clip op 0 difference, 1 intersect). */
     default void clipRect(float left, float top, float right, float bottom, int clipOp) {
     }
+
+    default void clip(Handle path) {
+    }
 }

@@ -8,4 +8,12 @@ public final class ListBuilder {
     public ListBuilder(byte kind) {
         this.kind = kind;
     }
+
+    final java.util.HashSet items = new java.util.HashSet();
+    /** SessionCommands.Builder.addCommandCodes: one command for each code. */
+    void addAll(java.util.List<Integer> codes) {
+        for (int code : codes) {
+            items.add(new Permission(code));
+        }
+    }
 }

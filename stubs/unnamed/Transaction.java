@@ -9,6 +9,9 @@ public class Transaction {
     /** The transform of this context (DrawContext.transform); its context is this one. */
     public final Object first = new TransformHolder(this);
 
+    /** The draw context's holder (a present class under another name in one caller). */
+    public Object holder;
+
     public Transaction(DrawCanvas canvas, long size) {
         this.canvas = canvas;
         this.size = size;
@@ -20,6 +23,16 @@ public class Transaction {
 
     public long getSize() {
         return size;
+    }
+
+    /** The name one caller uses for getCanvas. */
+    public DrawCanvas canvas() {
+        return getCanvas();
+    }
+
+    /** The name one caller uses for getSize. */
+    public long size() {
+        return getSize();
     }
 
     public void setSize(long size) {

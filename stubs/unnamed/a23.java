@@ -9,4 +9,7 @@ interface a23 {
     /** onPlaybackParametersChanged-like event. */
     default void B(o13 parameters) {
     }
+
+    default void C(Object value) {}
+    default void Q(Object controller, z13 events) {}
 }
