@@ -67,7 +67,7 @@ final class ig4 {
 }
 
 /** Painter: here only the resource it comes from. */
-final class pw2 {
+class pw2 {
     final int id;
     final String name;
 

@@ -1,4 +1,5 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the name ComposeUtilsKt.areEqual.
+// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the name ComposeUtilsKt.areEqual, and
+// for a list's section header (SectionHeader: shows its title).
 package unnamed;
 
 import java.util.Objects;
@@ -14,6 +15,11 @@ public final class ComposeUtilsKt {
     /** The name ValuePair uses for areEqual. */
     public static boolean objectEquals(Object first, Object second) {
         return areEqual(first, second);
+    }
+
+    /** A section header of a list: shows its title. */
+    static void SectionHeader(String title, Object modifier, UiComposer composer, int changed, int defaults) {
+        composer.show(title);
     }
 
     /** CompositionLocalProvider(provided, content): composes the content (the locals are not kept), as qo1.b. */

@@ -12,6 +12,10 @@ public final class ErrorReporter {
         Log.w("ErrorReporter", "no branch matched", new IllegalStateException());
     }
 
+    public static void noBranchMatched() {
+        report();
+    }
+
     public static void report(String message) {
         Log.w("ErrorReporter", message, new IllegalStateException());
     }

@@ -3,7 +3,10 @@
 // (LocalPlayer), MediaItem.LocalConfiguration and DrmConfiguration (ib2, fb2), Guava's empty
 // ImmutableList (zi1), Kotlin's Random.Default (q93, l1), Intrinsics.areEqual (CommonKt), the
 // data-class hash step (Hashing), the toString builder (Strings), and the collection sizing
-// helpers mapCapacity (MapSizing) and collectionSizeOrDefault (CollectionSizes).
+// helpers mapCapacity (MapSizing) and collectionSizeOrDefault (CollectionSizes); and the Compose UI
+// pieces that ContentRenderer calls (Function3 as TriFunction, Text, Icon, Image, AsyncImage,
+// painterResource, Spacer, modifiers, Box's measure policy, LocalContentColor), recording what
+// they show on the composer as ComposeUi's do.
 package unnamed;
 
 import android.net.Uri;
@@ -192,5 +195,235 @@ final class CollectionSizes {
 
     static int sizeOf(Iterable items) {
         return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
+    }
+}
+
+// ---- Compose UI pieces that ContentRenderer's rows, empty states and cover call (renamed) ----
+
+/** Kotlin's Function3 under the name TriFunction; invoke and render hand on to each other. */
+interface TriFunction {
+    default Object invoke(Object first, Object second, Object third) {
+        return render(first, second, third);
+    }
+
+    default Object render(Object first, Object second, Object third) {
+        return invoke(first, second, third);
+    }
+}
+
+/** Modifier under the name UiModifier (ji2 carries it; Scheduler extends it). */
+interface UiModifier extends ji2 {
+}
+
+/** One modifier element kept as a description. */
+final class UiModifierElement implements Scheduler {
+    final ji2 outer;
+    final String what;
+
+    UiModifierElement(ji2 outer, String what) {
+        this.outer = outer;
+        this.what = what;
+    }
+
+    @Override
+    public String toString() {
+        return outer + "." + what;
+    }
+}
+
+/** The Modifier companion under the name TextDefaults. */
+final class TextDefaults implements UiModifier {
+    static final TextDefaults INSTANCE = new TextDefaults();
+
+    private TextDefaults() {
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}
+
+/** RowScope. */
+interface RowContentScope {
+}
+
+/** LazyItemScope. */
+interface LazyScope {
+}
+
+/** Material3 Text under the name TextComposable; n74.b records the text. */
+final class TextComposable {
+    private TextComposable() {
+    }
+
+    static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
+                     Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                     Object style, UiComposer composer, int changed, int changed1, int defaults) {
+        Texts.text(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}
+
+/** Painter under the name ImagePainter (pw2 carries it). */
+final class ImagePainter extends pw2 {
+    ImagePainter(int id, String name) {
+        super(id, name);
+    }
+}
+
+/** painterResource (ig4.F) and Spacer (shows nothing). */
+final class PainterLoader {
+    private PainterLoader() {
+    }
+
+    static ImagePainter painterFor(int id, int flags, UiComposer composer) {
+        pw2 painter = ig4.F(id, flags, (aa1) composer);
+        return new ImagePainter(painter.id, painter.name);
+    }
+
+    static void spacer(UiComposer composer, ji2 modifier) {
+    }
+}
+
+/** Material3 Icon under the name IconComposable; fh1.a records the icon. */
+final class IconComposable {
+    private IconComposable() {
+    }
+
+    static void icon(ImagePainter painter, String description, ji2 modifier, long tint, UiComposer composer, int changed, int defaults) {
+        fh1.a(painter, description, modifier, tint, (aa1) composer, changed, defaults);
+    }
+}
+
+/** Modifier.size and Modifier.fillMaxSize(fraction). */
+final class SizeModifiers {
+    private SizeModifiers() {
+    }
+
+    static UiModifier size(ji2 modifier, float size) {
+        return new UiModifierElement(modifier, "size(" + size + ")");
+    }
+
+    static UiModifier fill(ji2 modifier, float fraction) {
+        return new UiModifierElement(modifier, "fillMaxSize(" + fraction + ")");
+    }
+}
+
+/** Modifier.padding(start, top, end, bottom) and a size under the names DensityUtils.padding / sized. */
+final class DensityUtils {
+    private DensityUtils() {
+    }
+
+    static UiModifier padding(ji2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return new UiModifierElement(modifier, "padding(" + start + ", " + top + ", " + end + ", " + bottom + ")");
+    }
+
+    static UiModifier sized(ji2 modifier, float size) {
+        return new UiModifierElement(modifier, "size(" + size + ")");
+    }
+}
+
+/** Modifier.testTag under the name LabelUtils.tagged. */
+final class LabelUtils {
+    private LabelUtils() {
+    }
+
+    static UiModifier tagged(ji2 modifier, String tag) {
+        return new UiModifierElement(modifier, "testTag(" + tag + ")");
+    }
+}
+
+/** Dimensions of the empty-state placeholder (dp). */
+final class ImageConstants {
+    static final float PLACEHOLDER_SIZE = 96.0F;
+    static final float PLACEHOLDER_VERTICAL_SPACING = 16.0F;
+
+    private ImageConstants() {
+    }
+}
+
+/** An empty list's message: shows the string. */
+final class EmptyStates {
+    private EmptyStates() {
+    }
+
+    static void message(int resId, int changed, UiComposer composer) {
+        composer.show(fd1.W(resId, (aa1) composer));
+    }
+}
+
+/** ContentScale. */
+final class ContentScaling {
+    static final ContentScaling fit = new ContentScaling();
+
+    private ContentScaling() {
+    }
+}
+
+/** Image and AsyncImage: each records what it shows. */
+final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    static void image(ImagePainter painter, String description, ji2 modifier, Object alignment, ContentScaling scale,
+                      float alpha, UiComposer composer, int changed, int defaults) {
+        composer.show("[image " + (painter.name != null ? painter.name : "#drawable/" + painter.id) + "]");
+    }
+
+    static void asyncImage(Object model, String description, ji2 modifier, UiComposer composer, int changed, int defaults) {
+        composer.show("[image " + model + "]");
+    }
+}
+
+/** Box's measure policy under the names MeasureRule / BoxLayouts.measureRule. */
+final class MeasureRule {
+    final g72 policy;
+
+    MeasureRule(g72 policy) {
+        this.policy = policy;
+    }
+}
+
+final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    static MeasureRule measureRule(Object alignment, boolean propagateMinConstraints) {
+        return new MeasureRule(xq.c(alignment, propagateMinConstraints));
+    }
+}
+
+/** The composition-locals map under the name LocalValues. */
+final class LocalValues extends SessionToken {
+    LocalValues(java.util.Map<ov0, Object> values) {
+        super(values);
+    }
+}
+
+/** LayoutNode's companion and constructor under the names UiNodes / NodeFactories. */
+final class UiNodes {
+    static final UiNodes COMPANION = new UiNodes();
+
+    private UiNodes() {
+    }
+}
+
+final class NodeFactories {
+    static final o81 constructor = NodeConstructors.defaultConstructor;
+
+    private NodeFactories() {
+    }
+}
+
+/** LocalContentColor's holder under the names ColorUtils.localColors / ColorPalette.contentColor. */
+final class ColorPalette {
+    long contentColor = 0xFF1D1B20L;
+}
+
+final class ColorUtils {
+    static final ov0 localColors = new ov0(ColorPalette::new, (byte) 0);
+
+    private ColorUtils() {
     }
 }

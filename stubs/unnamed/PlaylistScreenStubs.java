@@ -96,7 +96,7 @@ final class MeasurePolicies {
 }
 
 /** The composition-locals map under the name SessionToken. */
-final class SessionToken extends ty2 {
+class SessionToken extends ty2 {
     SessionToken(java.util.Map<ov0, Object> values) {
         super(values);
     }

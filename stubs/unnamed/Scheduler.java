@@ -1,6 +1,6 @@
 // Stands in for Compose's Modifier under the name Scheduler (what padding, clip and size return in
-// the files); ji2 carries it.
+// the files); ji2 carries it, and UiModifier is its other name.
 package unnamed;
 
-public interface Scheduler extends ji2 {
+public interface Scheduler extends UiModifier {
 }

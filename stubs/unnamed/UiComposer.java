@@ -33,6 +33,7 @@ public class UiComposer {
     public long compoundKeyHash;
     public long compositeKeyHashCode;
     public long compositeKeyHash;
+    public long compoundKey;
 
     private final Resources resources;
     private final List<String> shown = new ArrayList<>();
@@ -167,6 +168,7 @@ public class UiComposer {
         compoundKeyHash = value;
         compositeKeyHashCode = value;
         compositeKeyHash = value;
+        compoundKey = value;
     }
 
     // ---- groups ----
@@ -252,6 +254,10 @@ public class UiComposer {
     }
 
     // ---- nodes ----
+
+    public void startNode() {
+        d0();
+    }
 
     public void createNode(o81 factory) {
         k(factory);
@@ -341,6 +347,14 @@ public class UiComposer {
         return h(value);
     }
 
+    public boolean isChanged(Object value) {
+        return changed(value);
+    }
+
+    public boolean isInstanceChanged(Object value) {
+        return h(value);
+    }
+
     public boolean f(Object value) {
         return changed(value);
     }
@@ -406,7 +420,7 @@ public class UiComposer {
     }
 
     /** currentCompositionLocalMap under the name currentLocals. */
-    SessionToken currentLocals() {
-        return new SessionToken(l().values);
+    LocalValues currentLocals() {
+        return new LocalValues(l().values);
     }
 }

@@ -10,6 +10,7 @@ public final class Unit extends UnitResult {
         INSTANCE = new Unit();
         cf4.a = INSTANCE;
         UnitResult.INSTANCE = INSTANCE;
+        UnitValue.INSTANCE = INSTANCE;
     }
 
     Unit() {

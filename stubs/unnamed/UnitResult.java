@@ -2,7 +2,7 @@
 // the one value (cf4.a) is a UnitResult too; Unit's static init sets INSTANCE.
 package unnamed;
 
-public class UnitResult extends cf4 {
+public class UnitResult extends UnitValue {
     public static UnitResult INSTANCE;
 
     static {

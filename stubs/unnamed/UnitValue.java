@@ -1,9 +1,15 @@
-// Stands in for kotlin.Unit under the name UnitValue (UnitValue.INSTANCE); it hands on to cf4.a.
+// Stands in for kotlin.Unit under the name UnitValue (UnitValue.INSTANCE); cf4 carries it. UnitResult
+// (and so Unit) extends this class, so the one value (cf4.a) is a UnitValue too; Unit's static init
+// sets INSTANCE.
 package unnamed;
 
-public final class UnitValue {
-    public static final cf4 INSTANCE = cf4.a;
+public class UnitValue extends cf4 {
+    public static UnitValue INSTANCE;
 
-    private UnitValue() {
+    static {
+        Unit.touch();
+    }
+
+    UnitValue() {
     }
 }

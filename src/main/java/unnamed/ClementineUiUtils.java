@@ -350,6 +350,10 @@ public abstract class ClementineUiUtils {
         return ((Resources) composer.j(o8.c)).getString(n);
     }
 
+    public static final String getStringRes(final int n, final UiComposer composer) {
+        return getStringRes(n, (aa1) composer);
+    }
+
     public static final String getFormattedString(final int n, final Object[] args, final aa1 composer) {
         return ((Resources) composer.j(o8.c)).getString(n, Arrays.copyOf(args, args.length));
     }

@@ -219,12 +219,12 @@ public final class ContentRenderer implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        ClementineUiUtils.applySetter(LegacyPolicy.measureRuleSetter, composer, measureRule);
-                        ClementineUiUtils.applySetter(LegacyPolicy.localsSetter, composer, locals);
+                        ClementineUiUtils.updateIfChanged(LegacyPolicy.measureRuleSetter, (aa1) composer, measureRule);
+                        ClementineUiUtils.updateIfChanged(LegacyPolicy.localsSetter, (aa1) composer, locals);
                         Integer hashValue = keyHash;
-                        ClementineUiUtils.applySetter(LegacyPolicy.keySetter, composer, hashValue);
-                        ClementineUiUtils.applyPendingUpdate(composer);
-                        ClementineUiUtils.applySetter(LegacyPolicy.modifierSetter, composer, materialized);
+                        ClementineUiUtils.updateIfChanged(LegacyPolicy.keySetter, (aa1) composer, hashValue);
+                        ClementineUiUtils.runStartupEffect((aa1) composer);
+                        ClementineUiUtils.updateIfChanged(LegacyPolicy.modifierSetter, (aa1) composer, materialized);
                         ImagePainter painter = PainterLoader.painterFor(2131165245, 0, composer);
                         String description = ClementineUiUtils.getStringRes(R.string.b_feedback_no_cover, composer);
                         long tint = ((ColorPalette) composer.consume(ColorUtils.localColors)).contentColor;

@@ -13,14 +13,17 @@ import android.os.storage.StorageManager;
 import de.qspool.clementineremote.App;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestDownloadSongs;
+import de.qspool.clementineremote.ui.ConnectActivity;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
@@ -48,7 +51,32 @@ public class KeptSongsTest {
 
     @After
     public void stop() throws Exception {
+        RemoteConnection connection = App.connection;
+        if (connection != null && connection.isConnected()) {
+            connection.handler.post(() -> connection.disconnect(Message2.of(MessageType.DISCONNECT)));
+            waitFor(() -> AppModule.connectionState.getValue() == ClementineAction.DISCONNECTED);
+        }
         server.stop();
+        App.connection = null;
+        LocalPlayerService.source.i(DeviceKind.DESKTOP);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Connects the app to the stand-in player through the connect screen. */
+    private void connect() throws InterruptedException {
+        App.connection = null;
+        ConnectActivity activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();
+        activity.host = "127.0.0.1";
+        activity.port = String.valueOf(server.getPort());
+        activity.authCode = "1234";
+        activity.connect();
+        waitFor(() -> App.connection != null && App.connection.isConnected() && App.playerState.playState == 1);
     }
 
     /** Downloads the current song's album (two songs) and waits for its task to finish. */
@@ -105,5 +133,41 @@ public class KeptSongsTest {
         LocalPlayerService.send(App.instance, new PlaybackRequest(true, songs, 0));
         assertTrue(LocalPlayerService.player.shuffle);
         assertTrue(LocalPlayerService.player.isPlaying());
+    }
+
+    @Test
+    public void playingOnThePhonePausesThePlayingDesktopAndSwitchesTheSource() throws Exception {
+        downloadAlbum();
+        List<KeptSong> songs = KeptSongs.list(App.instance);
+        connect();
+        assertEquals(EngineState.Playing, server.getPlayback().getEngineState());
+
+        new ContentRenderer((byte) 20).render(songs, 1, false);
+        waitFor(() -> server.getPlayback().getEngineState() == EngineState.Paused);
+        assertEquals(EngineState.Paused, server.getPlayback().getEngineState());
+        assertEquals(DeviceKind.PHONE, LocalPlayerService.source.getValue());
+        assertEquals(songs.get(1), LocalPlayerService.songsById.get(songs.get(1).itemKey));
+        assertTrue(LocalPlayerService.player.isPlaying());
+        assertEquals(songs.get(1).itemKey, LocalPlayerService.player.current().mediaId);
+    }
+
+    @Test
+    public void withTheDesktopNotPlayingNothingIsSentAndNoSongsPlayNothing() throws Exception {
+        downloadAlbum();
+        List<KeptSong> songs = KeptSongs.list(App.instance);
+        connect();
+
+        new ContentRenderer((byte) 20).render(Collections.emptyList(), 0, false);
+        assertEquals(DeviceKind.DESKTOP, LocalPlayerService.source.getValue());
+        assertFalse(LocalPlayerService.player.isPlaying());
+
+        App.playerState.playState = 2;
+        new ContentRenderer((byte) 20).render(songs, 0, true);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(EngineState.Playing, server.getPlayback().getEngineState());
+        assertEquals(DeviceKind.PHONE, LocalPlayerService.source.getValue());
+        assertTrue(LocalPlayerService.player.isPlaying());
+        assertTrue(LocalPlayerService.player.shuffle);
     }
 }
