@@ -1,4 +1,5 @@
-// Stands in for small Kotlin helpers called under the name ColorMath (CharsKt.checkRadix...).
+// Stands in for small Kotlin helpers called under the name ColorMath (CharsKt.checkRadix...), and
+// for Modifier.testTag under the name ColorMath.tagged.
 package unnamed;
 
 public final class ColorMath {
@@ -11,6 +12,11 @@ public final class ColorMath {
             throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
         }
         return radix;
+    }
+
+    /** Modifier.testTag(tag). */
+    static UiModifier tagged(ji2 modifier, String tag) {
+        return new TaggedModifier(modifier, tag);
     }
 
     /** Modifier.then(onGloballyPositioned(callback)) on a modifier (the popup's content modifier). */

@@ -1,5 +1,5 @@
 // Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the name ComposeUtilsKt.areEqual, and
-// for a list's section header (SectionHeader: shows its title).
+// for a list's section header (SectionHeader: shows its title) and the kept items' button icons.
 package unnamed;
 
 import java.util.Objects;
@@ -16,6 +16,10 @@ public final class ComposeUtilsKt {
     public static boolean objectEquals(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    /** The icons of the kept items' sync-now and remove buttons. */
+    static final ComposeLocal LocalAnimationScale = new ComposeLocal("sync");
+    static final ComposeLocal LocalScrollBehavior = new ComposeLocal("delete");
 
     /** A section header of a list: shows its title. */
     static void SectionHeader(String title, Object modifier, UiComposer composer, int changed, int defaults) {

@@ -427,3 +427,58 @@ final class ColorUtils {
     private ColorUtils() {
     }
 }
+
+// ---- pieces that KeptItemsActions' buttons call (renamed) ----
+
+/** BoxScope. */
+interface BoxScope {
+}
+
+/** Composer.Empty under the type name MarkerValue (uh implements it) and ComposerSentinels.EMPTY. */
+interface MarkerValue {
+}
+
+final class ComposerSentinels {
+    static final MarkerValue EMPTY = uh.EMPTY;
+
+    private ComposerSentinels() {
+    }
+}
+
+/** An icon (ImageVector) under the name ComposeLocal: here only its name. */
+final class ComposeLocal {
+    final String name;
+
+    ComposeLocal(String name) {
+        this.name = name;
+    }
+}
+
+/** A modifier with a test tag, by which a click can be found. */
+final class TaggedModifier implements Scheduler {
+    final ji2 outer;
+    final String tag;
+
+    TaggedModifier(ji2 outer, String tag) {
+        this.outer = outer;
+        this.tag = tag;
+    }
+
+    @Override
+    public String toString() {
+        return outer + ".testTag(" + tag + ")";
+    }
+}
+
+/** IconButton with an icon: shows the icon and offers the click under the modifier's tag. */
+final class ButtonComponents {
+    private ButtonComponents() {
+    }
+
+    static void Button(ComposeLocal icon, Action onClick, ji2 modifier, boolean enabled, Object colors, Object content,
+                       UiComposer composer, int changed, int defaults) {
+        composer.show("[icon " + icon.name + "]");
+        String id = modifier instanceof TaggedModifier ? ((TaggedModifier) modifier).tag : icon.name;
+        composer.clickable(id, onClick::a);
+    }
+}

@@ -170,4 +170,29 @@ public class KeptSongsTest {
         assertTrue(LocalPlayerService.player.isPlaying());
         assertTrue(LocalPlayerService.player.shuffle);
     }
+
+    @Test
+    public void theKeptItemsActionsSyncAndAskBeforeRemoving() {
+        MutableStateHolder menuOpen = new MutableStateHolder(Boolean.TRUE);
+        MutableStateHolder confirmRemove = new MutableStateHolder(Boolean.FALSE);
+        boolean[] synced = {false};
+        Action sync = new Action() {
+            @Override
+            public Object invoke() {
+                synced[0] = true;
+                return Unit.INSTANCE;
+            }
+        };
+        Composer composer = new Composer(App.instance.getResources());
+        composer.compose((c, changed) -> new KeptItemsActions(true, sync, menuOpen, confirmRemove).invoke(null, c, 0));
+        assertEquals(java.util.Arrays.asList("[icon sync]", "[icon delete]"), composer.shown());
+        composer.clickAction("keptSyncNow").run();
+        assertTrue(synced[0]);
+        assertEquals(Boolean.FALSE, menuOpen.getValue());
+        composer.clickAction("keptRemove").run();
+        assertEquals(Boolean.TRUE, confirmRemove.getValue());
+
+        composer.compose((c, changed) -> new KeptItemsActions(false, sync, menuOpen, confirmRemove).invoke(null, c, 0));
+        assertEquals(Collections.singletonList("[icon delete]"), composer.shown());
+    }
 }
