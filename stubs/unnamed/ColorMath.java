@@ -1,5 +1,6 @@
 // Stands in for small Kotlin helpers called under the name ColorMath (CharsKt.checkRadix...), and
-// for Modifier.testTag under the name ColorMath.tagged.
+// for Modifier.testTag and Modifier.clickable under the names ColorMath.tagged / withTag /
+// withClickHandler.
 package unnamed;
 
 public final class ColorMath {
@@ -12,6 +13,16 @@ public final class ColorMath {
             throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
         }
         return radix;
+    }
+
+    /** Modifier.testTag(tag) under the name withTag. */
+    static UiModifier withTag(ji2 modifier, String tag) {
+        return tagged(modifier, tag);
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick). */
+    static UiModifier withClickHandler(ji2 modifier, boolean enabled, String label, Object role, Action onClick, int defaults) {
+        return new ClickableModifier(modifier, onClick);
     }
 
     /** Modifier.testTag(tag). */

@@ -200,8 +200,13 @@ final class CollectionSizes {
 
 // ---- Compose UI pieces that ContentRenderer's rows, empty states and cover call (renamed) ----
 
-/** Kotlin's Function3 under the name TriFunction; invoke and render hand on to each other. */
-interface TriFunction {
+/** Kotlin's Function3 under the name TriFunction (f91 carries it); f, invoke and render hand on to each other. */
+interface TriFunction extends f91 {
+    @Override
+    default Object f(Object first, Object second, Object third) {
+        return invoke(first, second, third);
+    }
+
     default Object invoke(Object first, Object second, Object third) {
         return render(first, second, third);
     }
@@ -480,5 +485,50 @@ final class ButtonComponents {
         composer.show("[icon " + icon.name + "]");
         String id = modifier instanceof TaggedModifier ? ((TaggedModifier) modifier).tag : icon.name;
         composer.clickable(id, onClick::a);
+    }
+}
+
+// ---- pieces that BrowseSongContent's song rows call (renamed) ----
+
+/** Kotlin's Function4 under the name ContentLambda (a lazy list's itemsIndexed content). */
+interface ContentLambda {
+    Object invoke(Object first, Object second, Object third, Object fourth);
+}
+
+/** Material3 ListItemColors under the name CoroutineScopeHolder (e12 implements it). */
+interface CoroutineScopeHolder {
+}
+
+/** ListItemDefaults' colour under the name ColorDefaults.rowColors (Color.Unspecified). */
+final class ColorDefaults {
+    static final long rowColors = d30.g;
+
+    private ColorDefaults() {
+    }
+}
+
+/** Modifier.clickable: keeps its action, so a list item can offer the click. */
+final class ClickableModifier implements Scheduler {
+    final ji2 outer;
+    final Action onClick;
+
+    ClickableModifier(ji2 outer, Action onClick) {
+        this.outer = outer;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public String toString() {
+        return outer + ".clickable";
+    }
+}
+
+/** Modifier.semantics(mergeDescendants, properties) under the name TextLayout.attach. */
+final class TextLayout {
+    private TextLayout() {
+    }
+
+    static UiModifier attach(ji2 modifier, boolean mergeDescendants, q81 properties) {
+        return new UiModifierElement(modifier, "semantics");
     }
 }

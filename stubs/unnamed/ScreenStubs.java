@@ -3,6 +3,7 @@
 // Material3 (tooltip, slider, chips, colour and shape tokens), Glance widget glue, WorkManager,
 // kotlinx-coroutines internals and Kotlin collection helpers. They are plain: they hold what they are
 // given and return empty values; nothing is drawn, measured or scheduled.
+// Material3 ListItem is here as ScreenScaffold.row: it composes its parts and offers its click by tag.
 package unnamed;
 
 import android.app.Activity;
@@ -67,6 +68,43 @@ class PlacementScope {
 
 /** mutableStateOf under another name. */
 class ScreenScaffold {
+    /**
+     * Material3 ListItem(headline, modifier, supporting, trailing, leading, colors): composes its
+     * parts and offers the modifier's click under its test tag.
+     */
+    static void row(w50 headline, ji2 modifier, w50 supporting, w50 trailing, w50 leading, CoroutineScopeHolder colors,
+                    UiComposer composer, int changed, int defaults) {
+        if (leading != null) {
+            leading.h(composer, 0);
+        }
+        headline.h(composer, 0);
+        if (supporting != null) {
+            supporting.h(composer, 0);
+        }
+        if (trailing != null) {
+            trailing.h(composer, 0);
+        }
+        String tag = null;
+        Action onClick = null;
+        for (ji2 m = modifier; m != null; ) {
+            if (m instanceof TaggedModifier) {
+                tag = tag == null ? ((TaggedModifier) m).tag : tag;
+                m = ((TaggedModifier) m).outer;
+            } else if (m instanceof ClickableModifier) {
+                onClick = onClick == null ? ((ClickableModifier) m).onClick : onClick;
+                m = ((ClickableModifier) m).outer;
+            } else if (m instanceof UiModifierElement) {
+                m = ((UiModifierElement) m).outer;
+            } else {
+                m = null;
+            }
+        }
+        if (onClick != null) {
+            composer.clickable(tag != null ? tag : "listItem", onClick::a);
+        }
+    }
+
+
     static MutableStateHolder createState(boolean a0) {
         return new MutableStateHolder(a0);
     }

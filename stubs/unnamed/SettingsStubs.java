@@ -829,7 +829,7 @@ final class pf {
 }
 
 /** ListItemColors. */
-final class e12 {
+final class e12 implements CoroutineScopeHolder {
     final long a, b, c, d, e, f, g, h, i;
 
     e12(long a, long b, long c, long d, long e, long f, long g, long h, long i) {

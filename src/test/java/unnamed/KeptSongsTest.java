@@ -195,4 +195,30 @@ public class KeptSongsTest {
         composer.compose((c, changed) -> new KeptItemsActions(false, sync, menuOpen, confirmRemove).invoke(null, c, 0));
         assertEquals(Collections.singletonList("[icon delete]"), composer.shown());
     }
+
+    @Test
+    public void aPhoneSongRowShowsTheSongAndHandsItsIndexOnWhenClicked() {
+        List<SongItem> songs = java.util.Arrays.asList(
+                new SongItem(7L, "Aurora Band", "First Light", "Northern Lights", null),
+                new SongItem(8L, "", "Second Light", "", null));
+        Object[] picked = new Object[2];
+        ClickCallback onSelect = (list, index) -> {
+            picked[0] = list;
+            picked[1] = index;
+            return Unit.INSTANCE;
+        };
+        aa1 composer = new aa1(App.instance.getResources());
+        composer.compose((c, changed) -> new BrowseSongContent(songs, "8", onSelect, songs).invoke(null, 1, c, 0));
+        List<String> shown = composer.shown();
+        assertEquals("Second Light", shown.get(0));
+        assertEquals("[icon ic_play]", shown.get(shown.size() - 1));
+        composer.clickAction("phoneBrowseSong").run();
+        assertEquals(songs, picked[0]);
+        assertEquals(1, picked[1]);
+
+        composer.compose((c, changed) -> new BrowseSongContent(songs, "8", onSelect, songs).invoke(null, 0, c, 0));
+        assertEquals("First Light", composer.shown().get(0));
+        assertEquals("Aurora Band / Northern Lights", composer.shown().get(1));
+        assertEquals(2, composer.shown().size());
+    }
 }
