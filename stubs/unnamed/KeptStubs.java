@@ -6,7 +6,8 @@
 // helpers mapCapacity (MapSizing) and collectionSizeOrDefault (CollectionSizes); and the Compose UI
 // pieces that ContentRenderer calls (Function3 as TriFunction, Text, Icon, Image, AsyncImage,
 // painterResource, Spacer, modifiers, Box's measure policy, LocalContentColor), recording what
-// they show on the composer as ComposeUi's do.
+// they show on the composer as ComposeUi's do; and the media browser service's base pieces
+// (MediaBrowserServiceCompat as MediaServiceHost, its API-21 impl base and framework service).
 package unnamed;
 
 import android.net.Uri;
@@ -530,5 +531,89 @@ final class TextLayout {
 
     static UiModifier attach(ji2 modifier, boolean mergeDescendants, q81 properties) {
         return new UiModifierElement(modifier, "semantics");
+    }
+}
+
+// ---- the media browser service's base pieces (androidx.media's MediaBrowserServiceCompat, renamed) ----
+
+/**
+ * MediaBrowserServiceCompat under the name MediaServiceHost (ke2 is its other name): its handler (s)
+ * and its connected browsers by their callbacks' binder.
+ */
+class MediaServiceHost {
+    final android.os.Handler s = new android.os.Handler(android.os.Looper.getMainLooper());
+    final java.util.Map<android.os.IBinder, BinderDeathRecipient> connections = new java.util.HashMap<>();
+}
+
+final class ke2 extends MediaServiceHost {
+}
+
+/** MediaSessionManager.RemoteUserInfo (renamed fe2): a connected browser's pid, uid and package. */
+final class fe2 {
+    final int pid;
+    final int uid;
+    final String packageName;
+
+    fe2(int pid, int uid, String packageName) {
+        this.pid = pid;
+        this.uid = uid;
+        this.packageName = packageName;
+    }
+}
+
+/** MediaBrowserServiceCompat.ServiceCallbacks (renamed pq1): the browser's callbacks binder. */
+interface pq1 {
+    android.os.IBinder asBinder();
+}
+
+/** A merged Runnable of the browser service (renamed w7); kind 4: a dead browser's connection is removed. */
+final class w7 implements Runnable {
+    final BinderDeathRecipient record;
+    final byte kind;
+
+    w7(BinderDeathRecipient record, byte kind) {
+        this.record = record;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 4) {
+            record.service.connections.remove(record.callbacks.asBinder());
+        }
+    }
+}
+
+/** MediaBrowserServiceCompat's impl base: holds the framework service it makes in onCreate. */
+class ServiceImplBase {
+    final MediaServiceHost serviceHost;
+    android.service.media.MediaBrowserService service;
+
+    ServiceImplBase(MediaServiceHost host) {
+        this.serviceHost = host;
+    }
+
+    public void onCreate() {
+    }
+}
+
+/** The framework MediaBrowserService the impl makes: it offers no browsable root to clients. */
+final class MediaBrowserServiceImpl extends android.service.media.MediaBrowserService {
+    final ServiceImplBase impl;
+    final MediaServiceHost host;
+
+    MediaBrowserServiceImpl(ServiceImplBase impl, MediaServiceHost host) {
+        this.impl = impl;
+        this.host = host;
+    }
+
+    @Override
+    public BrowserRoot onGetRoot(String clientPackageName, int clientUid, android.os.Bundle rootHints) {
+        return null;
+    }
+
+    @Override
+    public void onLoadChildren(String parentId, Result<java.util.List<android.media.browse.MediaBrowser.MediaItem>> result) {
+        result.sendResult(java.util.Collections.emptyList());
     }
 }
