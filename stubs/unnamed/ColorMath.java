@@ -1,6 +1,6 @@
-// Stands in for small Kotlin helpers called under the name ColorMath (CharsKt.checkRadix...), and
-// for Modifier.testTag and Modifier.clickable under the names ColorMath.tagged / withTag /
-// withClickHandler.
+// Stands in for small kotlin-stdlib and Compose helpers that the files call on ColorMath (renamed):
+// CharsKt.checkRadix and isWhitespace, Modifier.onGloballyPositioned, Color(argb), and Modifier.testTag
+// (tagged; withTag and withLabel hand on to it) and Modifier.clickable (withClickHandler).
 package unnamed;
 
 public final class ColorMath {
@@ -30,9 +30,23 @@ public final class ColorMath {
         return new TaggedModifier(modifier, tag);
     }
 
+    public static boolean isWhitespace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
     /** Modifier.then(onGloballyPositioned(callback)) on a modifier (the popup's content modifier). */
     static Scheduler combine(ji2 modifier, Function1 onPositioned) {
         ji2 chained = modifier.e(new ModifierElement(gi2.a, "onGloballyPositioned"));
         return chained instanceof Scheduler ? (Scheduler) chained : new SchedulerElement(chained);
+    }
+
+    /** Color(argb): an sRGB colour packs its ARGB int in the high 32 bits. */
+    public static long fromArgb(int argb) {
+        return ((long) argb) << 32;
+    }
+
+    /** Modifier.testTag(tag) under the name withLabel. */
+    static Scheduler withLabel(ji2 modifier, String tag) {
+        return (Scheduler) tagged(modifier, tag);
     }
 }

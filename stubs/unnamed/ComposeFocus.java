@@ -23,6 +23,14 @@ class ii2 {
     boolean z;
     final ii2 m = this;
     jt1 layoutNode;
+
+    /** onAttach. */
+    void t0() {
+    }
+
+    /** onDetach. */
+    void v0() {
+    }
 }
 
 /** The tail node of a node chain. */
@@ -202,6 +210,8 @@ final class pb0 {
 /** Several merged small classes picked by kind; here only their values are kept. */
 final class kl1 {
     final byte kind;
+    /** As media3's FormatHolder (kind 14): the format read last. */
+    Object o;
     final Object first;
     final Object second;
 

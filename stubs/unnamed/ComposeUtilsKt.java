@@ -1,4 +1,5 @@
 // Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the name ComposeUtilsKt.areEqual, and
+// for Modifier.then(fillMaxSize) under the names withCacheDrawing and listStyle (the settings list),
 // for a list's section header (SectionHeader: shows its title) and the kept items' button icons.
 package unnamed;
 
@@ -18,8 +19,8 @@ public final class ComposeUtilsKt {
     }
 
     /** The icons of the kept items' sync-now and remove buttons. */
-    static final ComposeLocal LocalAnimationScale = new ComposeLocal("sync");
-    static final ComposeLocal LocalScrollBehavior = new ComposeLocal("delete");
+    static final ComposeLocal LocalAnimationScale = new IconVector("sync");
+    static final ComposeLocal LocalScrollBehavior = new IconVector("delete");
 
     /** A section header of a list: shows its title. */
     static void SectionHeader(String title, Object modifier, UiComposer composer, int changed, int defaults) {
@@ -29,5 +30,12 @@ public final class ComposeUtilsKt {
     /** CompositionLocalProvider(provided, content): composes the content (the locals are not kept), as qo1.b. */
     static void provide(StaticProvider provided, w50 content, UiComposer composer, int changed) {
         content.h(composer, 0);
+    }
+
+    static final Object listStyle = "fillMaxSize";
+
+    /** modifier.then(style). */
+    static Scheduler withCacheDrawing(ji2 modifier, Object style) {
+        return new SchedulerElement(new ModifierElement(modifier, String.valueOf(style)));
     }
 }

@@ -1,7 +1,8 @@
 // Stands in for kotlinx-coroutines parts used by the message handlers (renamed): CoroutineScope
 // (vd0), Job (fx3), BuildersKt.launch (n8.L), ViewModel.viewModelScope (n8.E) and
 // ContextCompat.getMainExecutor (gn0.D). A view-model scope runs its launched bodies on the main
-// Looper (right away when already on it, as Dispatchers.Main.immediate does).
+// Looper (right away when already on it, as Dispatchers.Main.immediate does). The class Coroutines holds
+// static helpers that the files call by that name (floatPair).
 package unnamed;
 
 import android.content.Context;
@@ -181,6 +182,9 @@ abstract class dj4 {
 
 /** Stands in for kotlinx.coroutines.flow.StateFlowKt (renamed ud4): MutableStateFlow(initial). */
 final class ud4 {
+    /** SemanticsProperties.TestTagsAsResourceId. */
+    static final dm3 K = new dm3("TestTagsAsResourceId");
+
     private ud4() {
     }
 
@@ -254,12 +258,17 @@ final class ud4 {
     }
 }
 
-/** BuildersKt.launch under the name Coroutines.launch: hands on to n8.L. */
+/** Static helpers that the files call on Coroutines: BuildersKt.launch (hands on to n8.L), floatPair. */
 final class Coroutines {
     private Coroutines() {
     }
 
     static fx3 launch(vd0 scope, Object context, Object start, e91 block, int defaults) {
         return n8.L(scope, context, start, block, defaults);
+    }
+
+    /** Two floats packed in one long (as Offset/Size pack them). */
+    static long floatPair(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
 }

@@ -4,7 +4,7 @@
 // ImmutableList (zi1), Kotlin's Random.Default (q93, l1), Intrinsics.areEqual (CommonKt), the
 // data-class hash step (Hashing), the toString builder (Strings), and the collection sizing
 // helpers mapCapacity (MapSizing) and collectionSizeOrDefault (CollectionSizes); and the Compose UI
-// pieces that ContentRenderer calls (Function3 as TriFunction, Text, Icon, Image, AsyncImage,
+// pieces that ContentRenderer calls (Text, Icon, Image, AsyncImage,
 // painterResource, Spacer, modifiers, Box's measure policy, LocalContentColor), recording what
 // they show on the composer as ComposeUi's do; and the media browser service's base pieces
 // (MediaBrowserServiceCompat as MediaServiceHost, its API-21 impl base and framework service).
@@ -153,16 +153,6 @@ final class CommonKt {
     }
 }
 
-/** The data-class hash step: (hash + value's hash) * factor. */
-final class Hashing {
-    private Hashing() {
-    }
-
-    static int addHash(int hash, int factor, String value) {
-        return (hash + value.hashCode()) * factor;
-    }
-}
-
 /** The toString builder. */
 final class Strings {
     private Strings() {
@@ -189,33 +179,7 @@ final class MapSizing {
     }
 }
 
-/** collectionSizeOrDefault(items, 10). */
-final class CollectionSizes {
-    private CollectionSizes() {
-    }
-
-    static int sizeOf(Iterable items) {
-        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
-    }
-}
-
 // ---- Compose UI pieces that ContentRenderer's rows, empty states and cover call (renamed) ----
-
-/** Kotlin's Function3 under the name TriFunction (f91 carries it); f, invoke and render hand on to each other. */
-interface TriFunction extends f91 {
-    @Override
-    default Object f(Object first, Object second, Object third) {
-        return invoke(first, second, third);
-    }
-
-    default Object invoke(Object first, Object second, Object third) {
-        return render(first, second, third);
-    }
-
-    default Object render(Object first, Object second, Object third) {
-        return invoke(first, second, third);
-    }
-}
 
 /** Modifier under the name UiModifier (ji2 carries it; Scheduler extends it). */
 interface UiModifier extends ji2 {
@@ -313,20 +277,6 @@ final class SizeModifiers {
 
     static UiModifier fill(ji2 modifier, float fraction) {
         return new UiModifierElement(modifier, "fillMaxSize(" + fraction + ")");
-    }
-}
-
-/** Modifier.padding(start, top, end, bottom) and a size under the names DensityUtils.padding / sized. */
-final class DensityUtils {
-    private DensityUtils() {
-    }
-
-    static UiModifier padding(ji2 modifier, float start, float top, float end, float bottom, int defaults) {
-        return new UiModifierElement(modifier, "padding(" + start + ", " + top + ", " + end + ", " + bottom + ")");
-    }
-
-    static UiModifier sized(ji2 modifier, float size) {
-        return new UiModifierElement(modifier, "size(" + size + ")");
     }
 }
 
@@ -451,11 +401,11 @@ final class ComposerSentinels {
     }
 }
 
-/** An icon (ImageVector) under the name ComposeLocal: here only its name. */
-final class ComposeLocal {
+/** An icon (ImageVector), passed where the files name ComposeLocal: here only its name. */
+final class IconVector implements ComposeLocal {
     final String name;
 
-    ComposeLocal(String name) {
+    IconVector(String name) {
         this.name = name;
     }
 }
@@ -483,8 +433,9 @@ final class ButtonComponents {
 
     static void Button(ComposeLocal icon, Action onClick, ji2 modifier, boolean enabled, Object colors, Object content,
                        UiComposer composer, int changed, int defaults) {
-        composer.show("[icon " + icon.name + "]");
-        String id = modifier instanceof TaggedModifier ? ((TaggedModifier) modifier).tag : icon.name;
+        String name = icon instanceof IconVector ? ((IconVector) icon).name : String.valueOf(icon);
+        composer.show("[icon " + name + "]");
+        String id = modifier instanceof TaggedModifier ? ((TaggedModifier) modifier).tag : name;
         composer.clickable(id, onClick::a);
     }
 }

@@ -60,6 +60,11 @@ final class vj {
         return O(items);
     }
 
+    /** throwIndexOverflow. */
+    static void Y() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
     /** buildList's builder and its build. */
     static w02 A() {
         return new w02();
@@ -78,6 +83,21 @@ final class vj {
 /** CollectionsKt.dropLast(list, 1). */
 final class x20 {
     private x20() {
+    }
+
+    /** joinToString(separator, prefix, postfix, transform); the flags tell which were given. */
+    static String o0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                     java.util.function.Function transform, int flags) {
+        StringBuilder sb = new StringBuilder(prefix);
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                sb.append(separator);
+            }
+            first = false;
+            sb.append(transform == null ? String.valueOf(item) : String.valueOf(transform.apply(item)));
+        }
+        return sb.append(postfix).toString();
     }
 
     /** firstOrNull(list). */

@@ -1,11 +1,20 @@
-// Stands in for a merged static holder (renamed LegacyPolicy); here the coroutine-context keys of
-// kotlinx.coroutines: Job.Key (jobKey) and CoroutineExceptionHandler.Key (exceptionHandlerKey); and
-// Alignment.Center with the ComposeUiNode setters (handing on to k5 / LocalSettings).
+// Stands in for a merged static holder (renamed LegacyPolicy): DEFAULT, the platform policy used
+// below API 34; the coroutine-context keys of kotlinx.coroutines: Job.Key (jobKey) and
+// CoroutineExceptionHandler.Key (exceptionHandlerKey); ComposeUiNode's setters (firstState measure
+// policy, secondState locals, thirdState key hash, fourthState modifier) and the column's
+// Alignment.Start (defaultStyle); and
+// Alignment.Center and the same setters under the names ContentRenderer uses (center, measureRuleSetter...).
 package unnamed;
 
-final class LegacyPolicy {
+public final class LegacyPolicy {
+    static final PlatformPolicy DEFAULT = new PlatformPolicy();
     static final Object jobKey = new Object();
     static final Object exceptionHandlerKey = new Object();
+    static final e91 firstState = k5.M;
+    static final e91 secondState = k5.L;
+    static final e91 thirdState = k5.N;
+    static final e91 fourthState = k5.K;
+    static final Object defaultStyle = "Alignment.Start";
     /** Alignment.Center and the ComposeUiNode setters under the names ContentRenderer uses. */
     static final Object center = k5.r;
     static final e91 measureRuleSetter = LocalSettings.measurePolicySetter;

@@ -229,14 +229,23 @@ final class zg2 {
         this.time = time;
         this.entries = entries;
     }
+
+    zg2(yg2[] entries) {
+        this(-9223372036854775807L, entries);
+    }
 }
 
-final class yg2 {
+class yg2 {
 }
 
 /** Timeline; kr3 is the playlist timeline of a State. */
 class j94 {
     static final j94 a = new j94();
+
+    /** getWindow(index, window): fills in the window; the stand-in timelines have one window at 0. */
+    i94 n(int windowIndex, i94 window) {
+        return window;
+    }
 }
 
 final class kr3 extends j94 {
@@ -283,7 +292,16 @@ final class cj1 {
 }
 
 /** Assertions: checkState (w), checkArgument (n), checkArgument with a message (m). */
-final class Preconditions {
+class Preconditions {
+    /** StringsKt.appendElement(builder, element, transform): appends the element as it is. */
+    static void appendElement(StringBuilder builder, String element, Object transform) {
+        builder.append(element);
+    }
+
+    /** Sets a property of a node (node, key, value); nothing reads it back here. */
+    static void setProperty(Object node, Object key, Object value) {
+    }
+
     static void w(boolean ok) {
         if (!ok) {
             throw new IllegalStateException();
@@ -446,11 +464,14 @@ final class nb2 {
     final String mediaId;
     final sb2 metadata;
     final Object localConfiguration;
+    /** The local configuration (uri and type), compared by the sources that wrap an item. */
+    final Object e;
 
     nb2(String mediaId, db2 clipping, Object localConfiguration, hb2 live, sb2 metadata, jb2 request) {
         this.mediaId = mediaId;
         this.localConfiguration = localConfiguration;
         this.metadata = metadata;
+        this.e = localConfiguration;
     }
 }
 

@@ -108,6 +108,10 @@ class ScreenScaffold {
     static MutableStateHolder createState(boolean a0) {
         return new MutableStateHolder(a0);
     }
+
+    static MutableStateHolder createState(Object initial) {
+        return new MutableStateHolder(initial);
+    }
 }
 
 /** (renamed library member; role unclear) */
@@ -379,6 +383,8 @@ class dv1 implements ji2 {
 /** (renamed library member; role unclear) */
 class e implements o81, q81, e91 {
     e(Object a0, vs a1, byte a2) {
+    }
+    e(Object a0, dm a1, byte a2) {
     }
     public Object a() {
         return cf4.a;
@@ -1218,6 +1224,11 @@ class t91 {
     static void H(a74 a0, jo0 a1, Object a2, qs1 a3, j74 a4, boolean a5, is2 a6) {
         
     }
+
+    /** SimpleMetadataDecoder.decode(inputBuffer, data), for the metadata decoders that extend it. */
+    zg2 i(ah2 input, java.nio.ByteBuffer buffer) {
+        return new zg2(new yg2[0]);
+    }
 }
 
 /** (renamed library member; role unclear) */
@@ -1294,6 +1305,8 @@ class ue4 {
 
 /** (renamed library member; role unclear) */
 class ug3 implements o81, q81, e91 {
+    /** A shared marker value. */
+    static final Object n = new Object();
     ug3(byte a0) {
     }
     public Object a() {
@@ -1485,6 +1498,9 @@ class yh extends java.util.ArrayList {
 
 /** (renamed library member; role unclear) */
 class yi {
+    /** As ClippingMediaSource.Builder: o the child source, p the clipping configuration builder. */
+    Object o;
+    Object p;
 }
 
 /** (renamed library member; role unclear) */

@@ -423,4 +423,26 @@ public class UiComposer {
     LocalValues currentLocals() {
         return new LocalValues(l().values);
     }
+
+    /** skipToGroupEnd under the name the About screen uses. */
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    // ---- the names ComposeBlockLambda uses ----
+
+    /** currentCompositionLocalMap under the name localMap. */
+    CompositionLocalMap localMap() {
+        return new CompositionLocalMap(l().values);
+    }
+
+    /** startReusableNode under the name startReplaceableDefaults. */
+    public void startReplaceableDefaults() {
+        d0();
+    }
+
+    /** useNode under the name endDefaults. */
+    public void endDefaults() {
+        m0();
+    }
 }
