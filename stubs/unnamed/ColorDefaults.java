@@ -1,5 +1,5 @@
 // Stands in for Compose's Color companion values that the colour holders read: defaultColor is
-// Color.Unspecified; hashSeed is read and not used. An instance is a colour value (Color).
+// Color.Unspecified, as is rowColors; hashSeed is read and not used. An instance is a colour value.
 package unnamed;
 
 public final class ColorDefaults {
@@ -17,4 +17,7 @@ public final class ColorDefaults {
     static long convert(long color, ColorSpace space) {
         return (color & ~0x3FL) | (space.id & 0x3F);
     }
+
+    /** ListItemDefaults' row colour (Color.Unspecified). */
+    static final long rowColors = d30.g;
 }

@@ -1,5 +1,6 @@
 // Stands in for small kotlin-stdlib and Compose helpers that the files call on ColorMath (renamed):
-// CharsKt.checkRadix and isWhitespace, Modifier.onGloballyPositioned, Color(argb), Color(x, y, z, alpha, space).
+// CharsKt.checkRadix and isWhitespace, Modifier.onGloballyPositioned, Color(argb), Color(x, y, z, alpha, space),
+// Modifier.testTag (tagged; withTag and withLabel hand on to it) and Modifier.clickable (withClickHandler).
 package unnamed;
 
 public final class ColorMath {
@@ -12,6 +13,21 @@ public final class ColorMath {
             throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
         }
         return radix;
+    }
+
+    /** Modifier.testTag(tag) under the name withTag. */
+    static UiModifier withTag(ji2 modifier, String tag) {
+        return tagged(modifier, tag);
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick). */
+    static UiModifier withClickHandler(ji2 modifier, boolean enabled, String label, Object role, Action onClick, int defaults) {
+        return new ClickableModifier(modifier, onClick);
+    }
+
+    /** Modifier.testTag(tag). */
+    static UiModifier tagged(ji2 modifier, String tag) {
+        return new TaggedModifier(modifier, tag);
     }
 
     public static boolean isWhitespace(char c) {
@@ -40,6 +56,6 @@ public final class ColorMath {
 
     /** Modifier.testTag(tag) under the name withLabel. */
     static Scheduler withLabel(ji2 modifier, String tag) {
-        return new SchedulerElement(new ModifierElement(modifier, "testTag(" + tag + ")"));
+        return (Scheduler) tagged(modifier, tag);
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the name ComposeUtilsKt.areEqual, and
-// for Modifier.then(fillMaxSize) under the names withCacheDrawing and listStyle (the settings list).
+// for Modifier.then(fillMaxSize) under the names withCacheDrawing and listStyle (the settings list),
+// for a list's section header (SectionHeader: shows its title) and the kept items' button icons.
 package unnamed;
 
 import java.util.Objects;
@@ -15,6 +16,15 @@ public final class ComposeUtilsKt {
     /** The name ValuePair uses for areEqual. */
     public static boolean objectEquals(Object first, Object second) {
         return areEqual(first, second);
+    }
+
+    /** The icons of the kept items' sync-now and remove buttons. */
+    static final ComposeLocal LocalAnimationScale = new IconVector("sync");
+    static final ComposeLocal LocalScrollBehavior = new IconVector("delete");
+
+    /** A section header of a list: shows its title. */
+    static void SectionHeader(String title, Object modifier, UiComposer composer, int changed, int defaults) {
+        composer.show(title);
     }
 
     /** CompositionLocalProvider(provided, content): composes the content (the locals are not kept), as qo1.b. */

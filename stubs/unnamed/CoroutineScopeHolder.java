@@ -1,6 +1,6 @@
-// Stands in for a renamed Material 3 value handed to composables (colours or a text style). No
-// members called yet.
+// Stands in for a renamed Material 3 value handed to composables under the name CoroutineScopeHolder
+// (colours such as ListItemColors, which e12 is, or a text style). No members called.
 package unnamed;
 
-public class CoroutineScopeHolder {
+public interface CoroutineScopeHolder {
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose UI helpers that the files call on DensityUtils (renamed): the text
-// toolbar's menu item ids.
+// toolbar's menu item ids; Modifier.padding(start, top, end, bottom) and a size (padding, sized).
 package unnamed;
 
 public final class DensityUtils {
@@ -10,6 +10,14 @@ public final class DensityUtils {
     public static final Object AUTOFILL = "Autofill";
 
     private DensityUtils() {
+    }
+
+    static UiModifier padding(ji2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return new UiModifierElement(modifier, "padding(" + start + ", " + top + ", " + end + ", " + bottom + ")");
+    }
+
+    static UiModifier sized(ji2 modifier, float size) {
+        return new UiModifierElement(modifier, "size(" + size + ")");
     }
 
     static Scheduler withDensity(ji2 modifier, Ref padding) {

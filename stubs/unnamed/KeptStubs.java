@@ -3,7 +3,11 @@
 // (LocalPlayer), MediaItem.LocalConfiguration and DrmConfiguration (ib2, fb2), Guava's empty
 // ImmutableList (zi1), Kotlin's Random.Default (q93, l1), Intrinsics.areEqual (CommonKt), the
 // data-class hash step (Hashing), the toString builder (Strings), and the collection sizing
-// helpers mapCapacity (MapSizing) and collectionSizeOrDefault (CollectionSizes).
+// helpers mapCapacity (MapSizing) and collectionSizeOrDefault (CollectionSizes); and the Compose UI
+// pieces that ContentRenderer calls (Text, Icon, Image, AsyncImage,
+// painterResource, Spacer, modifiers, Box's measure policy, LocalContentColor), recording what
+// they show on the composer as ComposeUi's do; and the media browser service's base pieces
+// (MediaBrowserServiceCompat as MediaServiceHost, its API-21 impl base and framework service).
 package unnamed;
 
 import android.net.Uri;
@@ -175,3 +179,370 @@ final class MapSizing {
     }
 }
 
+// ---- Compose UI pieces that ContentRenderer's rows, empty states and cover call (renamed) ----
+
+/** Modifier under the name UiModifier (ji2 carries it; Scheduler extends it). */
+interface UiModifier extends ji2 {
+}
+
+/** One modifier element kept as a description. */
+final class UiModifierElement implements Scheduler {
+    final ji2 outer;
+    final String what;
+
+    UiModifierElement(ji2 outer, String what) {
+        this.outer = outer;
+        this.what = what;
+    }
+
+    @Override
+    public String toString() {
+        return outer + "." + what;
+    }
+}
+
+/** The Modifier companion under the name TextDefaults. */
+final class TextDefaults implements UiModifier {
+    static final TextDefaults INSTANCE = new TextDefaults();
+
+    private TextDefaults() {
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}
+
+/** RowScope. */
+interface RowContentScope {
+}
+
+/** LazyItemScope. */
+interface LazyScope {
+}
+
+/** Material3 Text under the name TextComposable; n74.b records the text. */
+final class TextComposable {
+    private TextComposable() {
+    }
+
+    static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
+                     Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                     Object style, UiComposer composer, int changed, int changed1, int defaults) {
+        Texts.text(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}
+
+/** Painter under the name ImagePainter (pw2 carries it). */
+final class ImagePainter extends pw2 {
+    ImagePainter(int id, String name) {
+        super(id, name);
+    }
+}
+
+/** painterResource (ig4.F) and Spacer (shows nothing). */
+final class PainterLoader {
+    private PainterLoader() {
+    }
+
+    static ImagePainter painterFor(int id, int flags, UiComposer composer) {
+        pw2 painter = ig4.F(id, flags, (aa1) composer);
+        return new ImagePainter(painter.id, painter.name);
+    }
+
+    static void spacer(UiComposer composer, ji2 modifier) {
+    }
+}
+
+/** Material3 Icon under the name IconComposable; fh1.a records the icon. */
+final class IconComposable {
+    private IconComposable() {
+    }
+
+    static void icon(ImagePainter painter, String description, ji2 modifier, long tint, UiComposer composer, int changed, int defaults) {
+        fh1.a(painter, description, modifier, tint, (aa1) composer, changed, defaults);
+    }
+}
+
+/** Modifier.size and Modifier.fillMaxSize(fraction). */
+final class SizeModifiers {
+    private SizeModifiers() {
+    }
+
+    static UiModifier size(ji2 modifier, float size) {
+        return new UiModifierElement(modifier, "size(" + size + ")");
+    }
+
+    static UiModifier fill(ji2 modifier, float fraction) {
+        return new UiModifierElement(modifier, "fillMaxSize(" + fraction + ")");
+    }
+}
+
+/** Modifier.testTag under the name LabelUtils.tagged. */
+final class LabelUtils {
+    private LabelUtils() {
+    }
+
+    static UiModifier tagged(ji2 modifier, String tag) {
+        return new UiModifierElement(modifier, "testTag(" + tag + ")");
+    }
+}
+
+/** Dimensions of the empty-state placeholder (dp). */
+final class ImageConstants {
+    static final float PLACEHOLDER_SIZE = 96.0F;
+    static final float PLACEHOLDER_VERTICAL_SPACING = 16.0F;
+
+    private ImageConstants() {
+    }
+}
+
+/** An empty list's message: shows the string. */
+final class EmptyStates {
+    private EmptyStates() {
+    }
+
+    static void message(int resId, int changed, UiComposer composer) {
+        composer.show(fd1.W(resId, (aa1) composer));
+    }
+}
+
+/** ContentScale. */
+final class ContentScaling {
+    static final ContentScaling fit = new ContentScaling();
+
+    private ContentScaling() {
+    }
+}
+
+/** Image and AsyncImage: each records what it shows. */
+final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    static void image(ImagePainter painter, String description, ji2 modifier, Object alignment, ContentScaling scale,
+                      float alpha, UiComposer composer, int changed, int defaults) {
+        composer.show("[image " + (painter.name != null ? painter.name : "#drawable/" + painter.id) + "]");
+    }
+
+    static void asyncImage(Object model, String description, ji2 modifier, UiComposer composer, int changed, int defaults) {
+        composer.show("[image " + model + "]");
+    }
+}
+
+/** Box's measure policy under the names MeasureRule / BoxLayouts.measureRule. */
+final class MeasureRule {
+    final g72 policy;
+
+    MeasureRule(g72 policy) {
+        this.policy = policy;
+    }
+}
+
+final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    static MeasureRule measureRule(Object alignment, boolean propagateMinConstraints) {
+        return new MeasureRule(xq.c(alignment, propagateMinConstraints));
+    }
+}
+
+/** The composition-locals map under the name LocalValues. */
+final class LocalValues extends SessionToken {
+    LocalValues(java.util.Map<ov0, Object> values) {
+        super(values);
+    }
+}
+
+/** LayoutNode's companion and constructor under the names UiNodes / NodeFactories. */
+final class UiNodes {
+    static final UiNodes COMPANION = new UiNodes();
+
+    private UiNodes() {
+    }
+}
+
+final class NodeFactories {
+    static final o81 constructor = NodeConstructors.defaultConstructor;
+
+    private NodeFactories() {
+    }
+}
+
+/** LocalContentColor's holder under the names ColorUtils.localColors / ColorPalette.contentColor. */
+final class ColorPalette {
+    long contentColor = 0xFF1D1B20L;
+}
+
+final class ColorUtils {
+    static final ov0 localColors = new ov0(ColorPalette::new, (byte) 0);
+
+    private ColorUtils() {
+    }
+}
+
+// ---- pieces that KeptItemsActions' buttons call (renamed) ----
+
+/** BoxScope. */
+interface BoxScope {
+}
+
+/** Composer.Empty under the type name MarkerValue (uh implements it) and ComposerSentinels.EMPTY. */
+interface MarkerValue {
+}
+
+final class ComposerSentinels {
+    static final MarkerValue EMPTY = uh.EMPTY;
+
+    private ComposerSentinels() {
+    }
+}
+
+/** An icon (ImageVector), passed where the files name ComposeLocal: here only its name. */
+final class IconVector implements ComposeLocal {
+    final String name;
+
+    IconVector(String name) {
+        this.name = name;
+    }
+}
+
+/** A modifier with a test tag, by which a click can be found. */
+final class TaggedModifier implements Scheduler {
+    final ji2 outer;
+    final String tag;
+
+    TaggedModifier(ji2 outer, String tag) {
+        this.outer = outer;
+        this.tag = tag;
+    }
+
+    @Override
+    public String toString() {
+        return outer + ".testTag(" + tag + ")";
+    }
+}
+
+/** IconButton with an icon: shows the icon and offers the click under the modifier's tag. */
+final class ButtonComponents {
+    private ButtonComponents() {
+    }
+
+    static void Button(ComposeLocal icon, Action onClick, ji2 modifier, boolean enabled, Object colors, Object content,
+                       UiComposer composer, int changed, int defaults) {
+        String name = icon instanceof IconVector ? ((IconVector) icon).name : String.valueOf(icon);
+        composer.show("[icon " + name + "]");
+        String id = modifier instanceof TaggedModifier ? ((TaggedModifier) modifier).tag : name;
+        composer.clickable(id, onClick::a);
+    }
+}
+
+// ---- pieces that BrowseSongContent's song rows call (renamed) ----
+
+/** Kotlin's Function4 under the name ContentLambda (a lazy list's itemsIndexed content). */
+interface ContentLambda {
+    Object invoke(Object first, Object second, Object third, Object fourth);
+}
+
+/** Modifier.clickable: keeps its action, so a list item can offer the click. */
+final class ClickableModifier implements Scheduler {
+    final ji2 outer;
+    final Action onClick;
+
+    ClickableModifier(ji2 outer, Action onClick) {
+        this.outer = outer;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public String toString() {
+        return outer + ".clickable";
+    }
+}
+
+// ---- the media browser service's base pieces (androidx.media's MediaBrowserServiceCompat, renamed) ----
+
+/**
+ * MediaBrowserServiceCompat under the name MediaServiceHost (ke2 is its other name): its handler (s)
+ * and its connected browsers by their callbacks' binder.
+ */
+class MediaServiceHost {
+    final android.os.Handler s = new android.os.Handler(android.os.Looper.getMainLooper());
+    final java.util.Map<android.os.IBinder, BinderDeathRecipient> connections = new java.util.HashMap<>();
+}
+
+final class ke2 extends MediaServiceHost {
+}
+
+/** MediaSessionManager.RemoteUserInfo (renamed fe2): a connected browser's pid, uid and package. */
+final class fe2 {
+    final int pid;
+    final int uid;
+    final String packageName;
+
+    fe2(int pid, int uid, String packageName) {
+        this.pid = pid;
+        this.uid = uid;
+        this.packageName = packageName;
+    }
+}
+
+/** MediaBrowserServiceCompat.ServiceCallbacks (renamed pq1): the browser's callbacks binder. */
+interface pq1 {
+    android.os.IBinder asBinder();
+}
+
+/** A merged Runnable of the browser service (renamed w7); kind 4: a dead browser's connection is removed. */
+final class w7 implements Runnable {
+    final BinderDeathRecipient record;
+    final byte kind;
+
+    w7(BinderDeathRecipient record, byte kind) {
+        this.record = record;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 4) {
+            record.service.connections.remove(record.callbacks.asBinder());
+        }
+    }
+}
+
+/** MediaBrowserServiceCompat's impl base: holds the framework service it makes in onCreate. */
+class ServiceImplBase {
+    final MediaServiceHost serviceHost;
+    android.service.media.MediaBrowserService service;
+
+    ServiceImplBase(MediaServiceHost host) {
+        this.serviceHost = host;
+    }
+
+    public void onCreate() {
+    }
+}
+
+/** The framework MediaBrowserService the impl makes: it offers no browsable root to clients. */
+final class MediaBrowserServiceImpl extends android.service.media.MediaBrowserService {
+    final ServiceImplBase impl;
+    final MediaServiceHost host;
+
+    MediaBrowserServiceImpl(ServiceImplBase impl, MediaServiceHost host) {
+        this.impl = impl;
+        this.host = host;
+    }
+
+    @Override
+    public BrowserRoot onGetRoot(String clientPackageName, int clientUid, android.os.Bundle rootHints) {
+        return null;
+    }
+
+    @Override
+    public void onLoadChildren(String parentId, Result<java.util.List<android.media.browse.MediaBrowser.MediaItem>> result) {
+        result.sendResult(java.util.Collections.emptyList());
+    }
+}

@@ -2,7 +2,8 @@
 // below API 34; the coroutine-context keys of kotlinx.coroutines: Job.Key (jobKey) and
 // CoroutineExceptionHandler.Key (exceptionHandlerKey); ComposeUiNode's setters (firstState measure
 // policy, secondState locals, thirdState key hash, fourthState modifier) and the column's
-// Alignment.Start (defaultStyle).
+// Alignment.Start (defaultStyle); and
+// Alignment.Center and the same setters under the names ContentRenderer uses (center, measureRuleSetter...).
 package unnamed;
 
 public final class LegacyPolicy {
@@ -14,6 +15,12 @@ public final class LegacyPolicy {
     static final e91 thirdState = k5.N;
     static final e91 fourthState = k5.K;
     static final Object defaultStyle = "Alignment.Start";
+    /** Alignment.Center and the ComposeUiNode setters under the names ContentRenderer uses. */
+    static final Object center = k5.r;
+    static final e91 measureRuleSetter = LocalSettings.measurePolicySetter;
+    static final e91 localsSetter = LocalSettings.localsSetter;
+    static final e91 keySetter = LocalSettings.keyHashSetter;
+    static final e91 modifierSetter = LocalSettings.modifierSetter;
 
     private LegacyPolicy() {
     }

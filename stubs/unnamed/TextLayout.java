@@ -12,4 +12,10 @@ public class TextLayout {
     public float getLineRight(int line) {
         return 0f;
     }
+
+    private TextLayout() {
+    }
+    static UiModifier attach(ji2 modifier, boolean mergeDescendants, q81 properties) {
+        return new UiModifierElement(modifier, "semantics");
+    }
 }

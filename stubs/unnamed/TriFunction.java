@@ -1,5 +1,5 @@
 // Stands in for kotlin.jvm.functions.Function3 under the name TriFunction; f91 carries it. The files
-// name its invoke invoke or render; f hands on to invoke, invoke to render.
+// name its invoke invoke or render; f hands on to invoke, and invoke and render to each other.
 package unnamed;
 
 public interface TriFunction extends f91 {
@@ -13,6 +13,6 @@ public interface TriFunction extends f91 {
     }
 
     default Object render(Object first, Object second, Object third) {
-        throw new AbstractMethodError(getClass().getName() + " has no body for Function3.invoke");
+        return invoke(first, second, third);
     }
 }

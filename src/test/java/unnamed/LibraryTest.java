@@ -139,7 +139,6 @@ public class LibraryTest {
     public void downloadErrors() throws Exception {
         // A wrong auth code: the player answers with DISCONNECT, which makes a refused result.
         DownloaderConnection refused = connect(1111);
-        refused.sendRequest(Message2.of(MessageType.GET_LIBRARY));
         Message2 answer = refused.receive(5000);
         assertEquals(MessageType.DISCONNECT, answer.getType());
         assertEquals(DownloadResult.REFUSED, new DownloadResult(0, answer).status);
