@@ -20,7 +20,7 @@ final class fd1 {
     }
 
     /** stringResource(id). */
-    static String W(int id, aa1 composer) {
+    static String W(int id, UiComposer composer) {
         try {
             return composer.resources().getString(id);
         } catch (Resources.NotFoundException e) {
@@ -38,7 +38,7 @@ final class fd1 {
     }
 
     /** Updater.set(setter, value): hands value to the current node. */
-    static void S(e91 setter, aa1 composer, Object value) {
+    static void S(e91 setter, UiComposer composer, Object value) {
         Object node = composer.currentNode();
         if (node != null) {
             setter.h(node, value);
@@ -46,7 +46,7 @@ final class fd1 {
     }
 
     /** Updater.init / apply of the key hash: nothing to do without real nodes. */
-    static void Q(aa1 composer) {
+    static void Q(UiComposer composer) {
     }
 }
 
@@ -55,7 +55,7 @@ final class ig4 {
     private ig4() {
     }
 
-    static pw2 F(int id, int flags, aa1 composer) {
+    static pw2 F(int id, int flags, UiComposer composer) {
         String name;
         try {
             name = composer.resources().getResourceEntryName(id);
@@ -84,7 +84,7 @@ final class n74 {
 
     static void b(String text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
                   Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-                  Object style, aa1 composer, int changed, int changed1, int defaults) {
+                  Object style, UiComposer composer, int changed, int changed1, int defaults) {
         composer.show(text);
     }
 }
@@ -94,7 +94,7 @@ final class fh1 {
     private fh1() {
     }
 
-    static void a(pw2 painter, String description, Object modifier, long tint, aa1 composer, int changed, int defaults) {
+    static void a(pw2 painter, String description, Object modifier, long tint, UiComposer composer, int changed, int defaults) {
         String label = painter.name != null ? painter.name : description != null ? description : "#drawable/" + painter.id;
         composer.show("[icon " + label + "]");
     }
@@ -145,7 +145,7 @@ final class ry {
 }
 
 /** ColorScheme: only the colours the bodies read. */
-final class m30 {
+class m30 {
     long a = 0xFF6750A4L; // primary
     long h = 0xFFEADDFFL; // a container colour
     long i = 0xFF21005DL; // its content colour
@@ -168,7 +168,7 @@ final class m30 {
 
 /** LocalColorScheme. */
 final class o30 {
-    static final ov0 a = new ov0(m30::new, (byte) 0);
+    static final ov0 a = new StorageDirsKey(ColorScheme::new, (byte) 0);
 
     /** The scheme's colour for a colour-scheme token. */
     static long d(m30 scheme, n30 token) {
@@ -185,7 +185,7 @@ final class o30 {
 }
 
 /** CompositionLocal with a default factory; the value is made once, on first use. */
-final class ov0 {
+class ov0 {
     private final o81 defaultFactory;
     final byte kind;
     private Object defaultValue;
@@ -411,7 +411,7 @@ final class z93 {
 }
 
 /** MeasurePolicy. */
-final class g72 {
+class g72 {
     final Object alignment;
     final boolean propagateMinConstraints;
 

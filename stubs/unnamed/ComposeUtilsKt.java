@@ -28,4 +28,9 @@ public final class ComposeUtilsKt {
     static Scheduler withCacheDrawing(ji2 modifier, Object style) {
         return new SchedulerElement(new ModifierElement(modifier, String.valueOf(style)));
     }
+
+    /** Modifier.background(color, shape) under the name withBackground. */
+    static Scheduler withBackground(ji2 modifier, long color, Object shape) {
+        return new SchedulerElement(qo1.w(modifier, color, shape));
+    }
 }

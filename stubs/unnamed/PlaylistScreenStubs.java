@@ -106,7 +106,7 @@ final class MeasurePolicies {
 }
 
 /** The composition-locals map under the name SessionToken. */
-final class SessionToken extends ty2 {
+final class SessionToken extends LocalsMap {
     SessionToken(java.util.Map<ov0, Object> values) {
         super(values);
     }

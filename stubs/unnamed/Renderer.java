@@ -16,4 +16,8 @@ public final class Renderer {
 
     public static void renderCompact(Scheduler modifier, ComposeLocal params, Composer composer, int changed) {
     }
+
+    /** Material3 HorizontalDivider(modifier, thickness, color): a line, nothing to show. */
+    public static void divider(Scheduler modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
+    }
 }
