@@ -23,7 +23,7 @@ final class Ref {
 }
 
 /** RowScope of the toolbar's buttons. */
-final class Scope {
+final class Scope implements RowScope {
     static final Scope INSTANCE = new Scope();
 }
 

@@ -67,7 +67,7 @@ final class ig4 {
 }
 
 /** Painter: here only the resource it comes from. */
-final class pw2 {
+final class pw2 extends Painter {
     final int id;
     final String name;
 

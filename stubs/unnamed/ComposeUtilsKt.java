@@ -33,4 +33,9 @@ public final class ComposeUtilsKt {
     static Scheduler withBackground(ji2 modifier, long color, Object shape) {
         return new SchedulerElement(qo1.w(modifier, color, shape));
     }
+
+    /** withBackground under the name background. */
+    static Scheduler background(ji2 modifier, long color, Object shape) {
+        return withBackground(modifier, color, shape);
+    }
 }

@@ -6,10 +6,10 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Set;
 
-public final class EmptyLines extends AbstractMap<Object, Object> {
+public class EmptyLines extends AbstractMap<Object, Object> {
     public static final EmptyLines INSTANCE = new EmptyLines();
 
-    private EmptyLines() {
+    EmptyLines() {
     }
 
     @Override

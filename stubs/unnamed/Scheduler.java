@@ -3,4 +3,8 @@
 package unnamed;
 
 public interface Scheduler extends ji2 {
+    /** Modifier.then(other). */
+    default Scheduler then(ji2 other) {
+        return new SchedulerElement(e(other));
+    }
 }

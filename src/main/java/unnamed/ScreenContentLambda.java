@@ -42,28 +42,28 @@ public final class ScreenContentLambda implements TriFunction {
             }
             case 1: {
                 MeasureScope scope = (MeasureScope) arg1;
-                Measurable measurable = (Measurable) arg2;
-                Constraints constraints = (Constraints) arg3;
+                MeasurableChild measurable = (MeasurableChild) arg2;
+                LayoutConstraints constraints = (LayoutConstraints) arg3;
                 // Example: if roundToPx(10) gives 25, constraints are offset by 50 horizontally
                 // and the reported width is the measured width minus 50. Height passes through
                 // unchanged.
                 int padding = scope.roundToPx(10.0F);
                 long constraintsValue = constraints.value;
                 int doublePadding = padding * 2;
-                Drawable placeable = measurable.measure(ConstraintsUtils.offset(doublePadding, 0, constraintsValue));
+                PlacedChild placeable = measurable.measure(ConstraintsUtils.offset(doublePadding, 0, constraintsValue));
                 int height = placeable.height;
                 return scope.layout(placeable.width - doublePadding, height, emptyLines, new PaddedPlacement(placeable, padding, (byte) 1));
             }
             case 2: {
                 MeasureScope scope = (MeasureScope) arg1;
-                Measurable measurable = (Measurable) arg2;
-                Constraints constraints = (Constraints) arg3;
+                MeasurableChild measurable = (MeasurableChild) arg2;
+                LayoutConstraints constraints = (LayoutConstraints) arg3;
                 // This mirrors branch 1 on the vertical axis. With padding 25 the reported height
                 // is the measured height minus 50, and the width is unchanged.
                 int padding = scope.roundToPx(10.0F);
                 long constraintsValue = constraints.value;
                 int doublePadding = padding * 2;
-                Drawable placeable = measurable.measure(ConstraintsUtils.offset(0, doublePadding, constraintsValue));
+                PlacedChild placeable = measurable.measure(ConstraintsUtils.offset(0, doublePadding, constraintsValue));
                 int height = placeable.height - doublePadding;
                 return scope.layout(placeable.width, height, emptyLines, new PaddedPlacement(placeable, padding, (byte) 0));
             }
@@ -71,7 +71,7 @@ public final class ScreenContentLambda implements TriFunction {
                 MeasureScope scope = (MeasureScope) arg1;
                 // The child is measured with the incoming constraints unchanged and laid out at
                 // exactly its measured size.
-                Drawable placeable = ((Measurable) arg2).measure(((Constraints) arg3).value);
+                PlacedChild placeable = ((MeasurableChild) arg2).measure(((LayoutConstraints) arg3).value);
                 int width = placeable.width;
                 int height = placeable.height;
                 LayoutRule rule = new LayoutRule((byte) 24);
