@@ -43,4 +43,14 @@ public final class ComposeUtilsKt {
     public static void throwUninitialized(String name) {
         throw new IllegalStateException("lateinit property " + name + " has not been initialized");
     }
+
+    /** Modifier.background(color, shape) under the name withBackground. */
+    static Scheduler withBackground(ji2 modifier, long color, Object shape) {
+        return new SchedulerElement(qo1.w(modifier, color, shape));
+    }
+
+    /** withBackground under the name background. */
+    static Scheduler background(ji2 modifier, long color, Object shape) {
+        return withBackground(modifier, color, shape);
+    }
 }

@@ -271,12 +271,17 @@ final class SizeModifiers {
     private SizeModifiers() {
     }
 
-    static UiModifier size(ji2 modifier, float size) {
-        return new UiModifierElement(modifier, "size(" + size + ")");
+    static Scheduler size(ji2 modifier, float size) {
+        return new SchedulerElement(new UiModifierElement(modifier, "size(" + size + ")"));
     }
 
     static UiModifier fill(ji2 modifier, float fraction) {
         return new UiModifierElement(modifier, "fillMaxSize(" + fraction + ")");
+    }
+
+    static final ji2 fillWidth = xs3.a;
+    static Scheduler height(ji2 modifier, float height) {
+        return new SchedulerElement(xs3.e(modifier, height));
     }
 }
 
@@ -330,14 +335,22 @@ final class UiHelpers {
     static void asyncImage(Object model, String description, ji2 modifier, UiComposer composer, int changed, int defaults) {
         composer.show("[image " + model + "]");
     }
+
+    static String stringResource(int id, UiComposer composer) {
+        return fd1.W(id, composer);
+    }
+    static void update(e91 setter, UiComposer composer, Object value) {
+        fd1.S(setter, composer, value);
+    }
+    static void syncKeyHash(UiComposer composer) {
+        fd1.Q(composer);
+    }
 }
 
 /** Box's measure policy under the names MeasureRule / BoxLayouts.measureRule. */
-final class MeasureRule {
-    final g72 policy;
-
-    MeasureRule(g72 policy) {
-        this.policy = policy;
+final class MeasureRule extends g72 {
+    MeasureRule(Object alignment, boolean propagateMinConstraints) {
+        super(alignment, propagateMinConstraints);
     }
 }
 
@@ -346,7 +359,11 @@ final class BoxLayouts {
     }
 
     static MeasureRule measureRule(Object alignment, boolean propagateMinConstraints) {
-        return new MeasureRule(xq.c(alignment, propagateMinConstraints));
+        return new MeasureRule(alignment, propagateMinConstraints);
+    }
+
+    static MeasureRule boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new MeasureRule(alignment, propagateMinConstraints);
     }
 }
 
@@ -370,6 +387,8 @@ final class NodeFactories {
 
     private NodeFactories() {
     }
+
+    static final o81 layoutNode = jt1.b0;
 }
 
 /** LocalContentColor's holder under the names ColorUtils.localColors / ColorPalette.contentColor. */
@@ -378,10 +397,12 @@ final class ColorPalette {
 }
 
 final class ColorUtils {
-    static final ov0 localColors = new ov0(ColorPalette::new, (byte) 0);
+    static final StorageDirsKey localColors = new StorageDirsKey(ColorPalette::new, (byte) 0);
 
     private ColorUtils() {
     }
+
+    static final StorageDirsKey LOCAL_COLORS = localColors;
 }
 
 // ---- pieces that KeptItemsActions' buttons call (renamed) ----

@@ -2,8 +2,8 @@
 // below API 34; the coroutine-context keys of kotlinx.coroutines: Job.Key (jobKey) and
 // CoroutineExceptionHandler.Key (exceptionHandlerKey); ComposeUiNode's setters (firstState measure
 // policy, secondState locals, thirdState key hash, fourthState modifier) and the column's
-// Alignment.Start (defaultStyle); and
-// Alignment.Center and the same setters under the names ContentRenderer uses (center, measureRuleSetter...).
+// Alignment.Start (defaultStyle); Alignment.Center (center); and the same setters under the names
+// ContentRenderer uses (measureRuleSetter...) and ComposeScreenLambda uses (setMeasurePolicy...).
 package unnamed;
 
 public final class LegacyPolicy {
@@ -21,6 +21,10 @@ public final class LegacyPolicy {
     static final e91 localsSetter = LocalSettings.localsSetter;
     static final e91 keySetter = LocalSettings.keyHashSetter;
     static final e91 modifierSetter = LocalSettings.modifierSetter;
+    static final e91 setMeasurePolicy = firstState;
+    static final e91 setLocals = secondState;
+    static final e91 setKeyHash = thirdState;
+    static final e91 setModifier = fourthState;
 
     private LegacyPolicy() {
     }

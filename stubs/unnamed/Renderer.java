@@ -29,4 +29,8 @@ public final class Renderer {
     public static Object suspendCall(Object first, Object second, mc0 continuation) {
         return Unit.INSTANCE;
     }
+
+    /** Material3 HorizontalDivider(modifier, thickness, color): a line, nothing to show. */
+    public static void divider(Scheduler modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
+    }
 }

@@ -18,4 +18,8 @@ public class TextLayout {
     static UiModifier attach(ji2 modifier, boolean mergeDescendants, q81 properties) {
         return new UiModifierElement(modifier, "semantics");
     }
+
+    static Scheduler semantics(ji2 modifier, boolean mergeDescendants, UnaryFunction properties) {
+        return new SchedulerElement(new ModifierElement(modifier, "semantics"));
+    }
 }

@@ -76,7 +76,8 @@ public class KeptSongsTest {
         activity.port = String.valueOf(server.getPort());
         activity.authCode = "1234";
         activity.connect();
-        waitFor(() -> App.connection != null && App.connection.isConnected() && App.playerState.playState == 1);
+        // The main screen opens once the first data (the engine state last) has been parsed.
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null && App.playerState.playState == 1);
     }
 
     /** Downloads the current song's album (two songs) and waits for its task to finish. */
