@@ -10,6 +10,24 @@ final class ArrayHelper {
     private ArrayHelper() {
     }
 
+    static java.util.List listOf(String[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    static Scheduler modifierWith(Scheduler modifier, Function1 semantics) {
+        return new SchedulerElement(new UiModifierElement(modifier, "semantics"));
+    }
+
+    static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    static void sheet(Scheduler modifier, SheetState state, ComposeLocal content, UiComposer composer, int changed) {
+    }
+
+    static void playerPanel(PlayerStateHolder state, Function1 onAction, Scheduler modifier, UiComposer composer, int changed) {
+    }
+
     static List asList(Object[] items) {
         return Arrays.asList(items);
     }

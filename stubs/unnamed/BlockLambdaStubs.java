@@ -50,6 +50,10 @@ final class Painters {
     private Painters() {
     }
 
+    static ImagePainter painterResource(int id, int flags, UiComposer composer) {
+        return PainterLoader.painterFor(id, flags, composer);
+    }
+
     static LayoutPolicy measurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return LayoutPolicy.COLUMN;
     }

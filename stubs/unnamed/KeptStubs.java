@@ -145,7 +145,14 @@ final class q93 {
 
 /** Intrinsics. */
 final class CommonKt {
+    static final Object REMOVE_LABEL = "remove";
+
     private CommonKt() {
+    }
+
+    /** A kept song's row (ComposeLambda2 15). */
+    static void keptItem(KeptItem item, Action onClick, Function1 onRemove, UiComposer composer, int changed) {
+        composer.show(item.song.title + " - " + item.song.artist);
     }
 
     static boolean areEqual(Object a, Object b) {
@@ -280,6 +287,7 @@ final class SizeModifiers {
     }
 
     static final ji2 fillWidth = xs3.a;
+    static final FillModifier FILL_WIDTH = new FillModifier();
     static Scheduler height(ji2 modifier, float height) {
         return new SchedulerElement(xs3.e(modifier, height));
     }
@@ -325,6 +333,28 @@ final class ContentScaling {
 /** Image and AsyncImage: each records what it shows. */
 final class UiHelpers {
     private UiHelpers() {
+    }
+
+    static Scheduler materializeModifier(UiComposer composer, Scheduler modifier) {
+        return ColorTokens.materialize(composer, modifier);
+    }
+
+    static void iconButton(Action onClick, ji2 modifier, boolean enabled, Object colors, Object source, Object content, UiComposer composer, int changed, int defaults) {
+        composer.show("[icon button " + content + "]");
+    }
+
+    /** The output picker (ComposeLambda2 18): the player's outputs, the active one marked. */
+    static void playlistView(PlaylistState state, Function1 onSelect, Action onClick, UiComposer composer, int changed) {
+        OutputItem active = state.b();
+        composer.show("[output " + (active != null ? active.name : "-") + "]");
+    }
+
+    /** The output list (ComposeLambda2 19): each output by name; picking one calls onSelect(item). */
+    static void playlistLayout(PlaylistState state, Function1 onSelect, Scheduler modifier, UiComposer composer, int changed) {
+        for (Object item : state.outputs) {
+            OutputItem output = (OutputItem) item;
+            composer.show((output.active ? "* " : "") + output.name);
+        }
     }
 
     static void image(ImagePainter painter, String description, ji2 modifier, Object alignment, ContentScaling scale,
@@ -412,7 +442,7 @@ interface BoxScope {
 }
 
 /** Composer.Empty under the type name MarkerValue (uh implements it) and ComposerSentinels.EMPTY. */
-interface MarkerValue {
+interface MarkerValue extends Sentinel {
 }
 
 final class ComposerSentinels {

@@ -127,6 +127,11 @@ final class TextStyle {
         this.name = name;
     }
 
+    /** TextStyle.copy(color, ...): the style keeps its name here. */
+    static TextStyle copyWith(TextStyle style, long color, long fontSize, Object weight, Object fontStyle, long spacing, long lineHeight, Object align, int defaults) {
+        return style;
+    }
+
     @Override
     public String toString() {
         return name;
@@ -134,7 +139,7 @@ final class TextStyle {
 }
 
 /** Material3 Typography under the name TextStyles: the styles the bodies read. */
-class TextStyles {
+class TextStyles extends TextStyleHolder {
     final TextStyle headlineStyle = new TextStyle("headlineSmall");
     final TextStyle bodyStyle = new TextStyle("bodyMedium");
 }
@@ -147,13 +152,14 @@ final class Typography extends TextStyles {
 final class TypographyLocals {
     static final StorageDirsKey localTypography = new StorageDirsKey(Typography::new, (byte) 0);
     static final ov0 LOCAL_TYPOGRAPHY = localTypography;
+    static final ov0 LOCAL = localTypography;
 
     private TypographyLocals() {
     }
 }
 
 /** The composition-locals map under the name LocalsMap; ty2 carries it. */
-class LocalsMap extends ty2 {
+class LocalsMap extends LocalMap {
     LocalsMap(java.util.Map<ov0, Object> values) {
         super(values);
     }

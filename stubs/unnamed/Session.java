@@ -3,6 +3,9 @@ package unnamed;
 
 public class Session {
     Channel channel;
+    String title;
+    String artist;
+    String album;
 
     public Channel channel() {
         return channel;

@@ -231,6 +231,14 @@ public class UiComposer {
         Z(key);
     }
 
+    public boolean getSkipping() {
+        return A();
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
     /** getSkipping: bodies always run here. */
     public boolean A() {
         return false;

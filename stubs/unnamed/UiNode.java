@@ -3,4 +3,5 @@
 package unnamed;
 
 public class UiNode extends ModifierNode {
+    static final Object COMPANION = new Object();
 }

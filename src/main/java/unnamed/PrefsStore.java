@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class PrefsStore {
+public final class PrefsStore implements OptionGroup {
     public final IntStateHolder accessLock;
     public final PreferenceChangeDispatcher changeListener;
     public final SharedPreferences prefs;
