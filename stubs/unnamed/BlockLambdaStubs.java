@@ -50,6 +50,11 @@ final class Painters {
     private Painters() {
     }
 
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints) under this name. */
+    static Painter rememberPainter(Icon alignment, boolean propagate) {
+        return new Painter();
+    }
+
     static LayoutPolicy measurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return LayoutPolicy.COLUMN;
     }

@@ -16,6 +16,16 @@ public final class ColorMath {
     }
 
     /** Modifier.testTag(tag) under the name withTag. */
+    /** Modifier.testTag under the name ComposeContentLambda uses. */
+    static Scheduler tag(ji2 modifier, String tag) {
+        return new SchedulerElement(tagged(modifier, tag));
+    }
+
+    /** Modifier.clickable(interactionSource, indication, enabled, onClick). */
+    static UiModifier clickable(InteractionSource source, boolean enabled, String label, InteractionTracker indication, ClickAction onClick, int defaults) {
+        return withClickHandler(TextDefaults.INSTANCE, true, label, null, onClick, defaults);
+    }
+
     static UiModifier withTag(ji2 modifier, String tag) {
         return tagged(modifier, tag);
     }

@@ -5,6 +5,8 @@ package unnamed;
 public final class ColorTokens {
     public static final n30 Outline = new n30(0xFF79747EL);
     public static final n30 OnSurface = new n30(0xFF1D1B20L);
+    /** The dialog's initial empty content (ComposableSingletons' lambda) under the name the dialog layout reads. */
+    static final ClickCallback Surface = (composer, changed) -> Unit.INSTANCE;
     public static final n30 DisabledOutline = new n30(0xFF1D1B20L);
     public static final n30 Primary = new n30(0xFF6750A4L);
     public static final n30 Error = new n30(0xFFB3261EL);
@@ -23,6 +25,11 @@ public final class ColorTokens {
     }
 
     /** materializeModifier under the name resolve. */
+    /** materializeModifier under the name ComposeContentLambda uses. */
+    static Scheduler rememberSchedulerGeneric(UiComposer composer, ji2 modifier) {
+        return materialize(composer, modifier);
+    }
+
     static Scheduler resolve(UiComposer composer, ji2 modifier) {
         return materialize(composer, modifier);
     }

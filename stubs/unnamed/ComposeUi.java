@@ -603,7 +603,7 @@ final class e70 {
 }
 
 /** RecomposeScope: passes here always start at the root, so no scope asks for a body. */
-final class ga3 {
+final class ga3 extends ScopeHolder {
     /** The restart body (updateScope's block), under the field name some files use. */
     e91 d;
 

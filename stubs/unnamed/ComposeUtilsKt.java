@@ -45,6 +45,11 @@ public final class ComposeUtilsKt {
     }
 
     /** Modifier.background(color, shape) under the name withBackground. */
+    /** The internet (browse) screen: shows the browse model's current page. */
+    static void InternetScreen(BrowseViewModel model, UiComposer composer, int changed) {
+        composer.show("internet: " + model.liveData.getValue());
+    }
+
     static Scheduler withBackground(ji2 modifier, long color, Object shape) {
         return new SchedulerElement(qo1.w(modifier, color, shape));
     }

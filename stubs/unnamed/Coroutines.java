@@ -278,6 +278,11 @@ final class Coroutines {
         return n8.L(scope, context, start, block, defaults);
     }
 
+    /** launch under the name of its default-arguments bridge. */
+    static fx3 launch$default(vd0 scope, Object context, Object start, e91 block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
+
     /** Two floats packed in one long (as Offset/Size pack them). */
     static long floatPair(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);

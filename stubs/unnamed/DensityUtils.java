@@ -16,6 +16,11 @@ public final class DensityUtils {
         return new UiModifierElement(modifier, "padding(" + start + ", " + top + ", " + end + ", " + bottom + ")");
     }
 
+    /** Modifier.padding(horizontal, vertical). */
+    static UiModifier padding(ji2 modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, horizontal, vertical, defaults);
+    }
+
     static UiModifier sized(ji2 modifier, float size) {
         return new UiModifierElement(modifier, "size(" + size + ")");
     }

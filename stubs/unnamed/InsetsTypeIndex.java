@@ -15,6 +15,11 @@ public final class InsetsTypeIndex {
         return flags | 1;
     }
 
+    /** updateChangedFlags under the name ComposeContentLambda's restart bodies use. */
+    public static int changedBits(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** updateChangedFlags under the name the search screen's restart lambda uses. */
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);

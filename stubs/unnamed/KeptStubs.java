@@ -271,6 +271,11 @@ final class SizeModifiers {
     private SizeModifiers() {
     }
 
+    /** Modifier.padding(padding) after a size, under the name ComposeContentLambda uses. */
+    static Scheduler sized(ji2 modifier, Object padding) {
+        return new SchedulerElement(new UiModifierElement(modifier, String.valueOf(padding)));
+    }
+
     static Scheduler size(ji2 modifier, float size) {
         return new SchedulerElement(new UiModifierElement(modifier, "size(" + size + ")"));
     }
@@ -403,6 +408,8 @@ final class ColorUtils {
     }
 
     static final StorageDirsKey LOCAL_COLORS = localColors;
+    /** LocalColorScheme under the name ComposeContentLambda reads. */
+    static final OnSurfaceAlias COLOR_SCHEME_KEY = new OnSurfaceAlias();
 }
 
 // ---- pieces that KeptItemsActions' buttons call (renamed) ----

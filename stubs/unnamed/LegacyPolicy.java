@@ -26,6 +26,14 @@ public final class LegacyPolicy {
     static final e91 setKeyHash = thirdState;
     static final e91 setModifier = fourthState;
 
+    /** The same setters and Box's measure pieces under the names ComposeContentLambda uses. */
+    static final e91 layoutKey = firstState;
+    static final e91 valueKey = secondState;
+    static final e91 indexKey = thirdState;
+    static final e91 modifierKey = fourthState;
+    static final Object measurePolicy = "propagateMinConstraints=false";
+    static final Icon iconKey = new Icon("Alignment.Center");
+
     private LegacyPolicy() {
     }
 

@@ -7,4 +7,9 @@ public interface Scheduler extends UiModifier {
     default Scheduler then(ji2 other) {
         return new SchedulerElement(e(other));
     }
+
+    /** Modifier.then under the name the composed-modifier fold uses. */
+    default Scheduler combine(Scheduler other) {
+        return then(other);
+    }
 }

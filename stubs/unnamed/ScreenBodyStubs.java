@@ -117,6 +117,9 @@ class ThemeColors extends m30 {
 /** ColorScheme under its own name: every name the files read, on m30. */
 final class ColorScheme extends ThemeColors {
     final long descriptionColor = q;
+    final long iconTint = i;
+    final long surface = 0xFFFEF7FFL;
+    final long onSurface = 0xFF1D1B20L;
 }
 
 /** A TextStyle: only its name, for what a pass shows. */
@@ -227,6 +230,7 @@ final class Spacers {
 /** RectangleShape under the name Shapes.rectangle. */
 final class Shapes {
     static final Object rectangle = z93.p;
+    static final Object defaultShape = rectangle;
 
     private Shapes() {
     }

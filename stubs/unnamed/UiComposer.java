@@ -189,6 +189,20 @@ public class UiComposer {
         Z(key);
     }
 
+    /** startNode under the name ComposeContentLambda uses before createNode/useNode. */
+    public void startReplaceGroup() {
+        d0();
+    }
+
+    /** currentCompositionLocalMap under the name ComposeContentLambda uses. */
+    public CompositionScope currentContext() {
+        return new CompositionScope(l().values);
+    }
+
+    /** startProvider(value): CompositionLocalProvider of one value (ProvidedValue carries none here). */
+    public void startProvider(ProvidedValue value, ty2 locals, Object parent, boolean reuse) {
+    }
+
     public void startReplaceGroup(int key) {
         Z(key);
     }

@@ -25,6 +25,11 @@ class WindowInsetsImpl {
     rl1 h(int type) {
         return rl1.NONE;
     }
+
+    /** inset(left, top, right, bottom): the insets less the given amounts (all empty here). */
+    bn4 q(int left, int top, int right, int bottom) {
+        return new bn4();
+    }
 }
 
 /** androidx.core's Insets (renamed rl1): left, top, right, bottom; a(x, y) is their max. */

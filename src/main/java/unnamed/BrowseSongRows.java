@@ -5,21 +5,38 @@ import de.qspool.clementineremote.R;
 import java.util.List;
 
 /** A phone song row's click: hands the list and the row's index to the row's callback. */
-final class ClickHandler implements Action {
+final class ClickHandler implements ClickAction {
     final ClickCallback onSelect;
     final List items;
     final int index;
     final byte kind;
+    /** A main-screen tab's click: hands the tab to the tab row's callback. */
+    final Function1 onTab;
+    final ScreenTab tab;
+
+    ClickHandler(Function1 onTab, ScreenTab tab, byte kind) {
+        this(null, null, 0, kind, onTab, tab);
+    }
 
     ClickHandler(ClickCallback onSelect, List items, int index, byte kind) {
+        this(onSelect, items, index, kind, null, null);
+    }
+
+    private ClickHandler(ClickCallback onSelect, List items, int index, byte kind, Function1 onTab, ScreenTab tab) {
         this.onSelect = onSelect;
         this.items = items;
         this.index = index;
         this.kind = kind;
+        this.onTab = onTab;
+        this.tab = tab;
     }
 
     @Override
     public Object invoke() {
+        if (onTab != null) {
+            onTab.invoke(tab);
+            return Unit.INSTANCE;
+        }
         onSelect.invoke(items, index);
         return Unit.INSTANCE;
     }

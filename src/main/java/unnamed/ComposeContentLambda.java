@@ -85,7 +85,7 @@ public final class ComposeContentLambda implements ClickCallback {
                     ClementineUiUtils.runStartupEffect(composer);
                     ClementineUiUtils.updateIfChanged(LegacyPolicy.modifierKey, composer, rememberSchedulerGeneric);
                     composer.startGroup(1690059572);
-                    for (TabEntry tabEntry : (Iterable<TabEntry>) TabEntry.ENTRIES) {
+                    for (ScreenTab tabEntry : (Iterable<ScreenTab>) ScreenTab.ENTRIES) {
                         String stringRes = ClementineUiUtils.getStringRes(tabEntry.labelRes, composer);
                         TextColor textColor = ((TextTheme) composer.consume(ContentColorLocals.LOCAL)).itemTextColor;
                         InteractionSource interactionSource = InteractionDefaults.INSTANCE;
@@ -202,7 +202,7 @@ public final class ComposeContentLambda implements ClickCallback {
                 }
                 return scheduler.combine(scheduler2);
             case 8:
-                ObserverRegistry observerRegistry = (ObserverRegistry) this.target;
+                RememberObserverRegistry observerRegistry = (RememberObserverRegistry) this.target;
                 ((Integer) obj).intValue();
                 // One object may match several of these checks, and each matching branch runs.
                 if (obj2 instanceof Observer) {

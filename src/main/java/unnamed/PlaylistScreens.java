@@ -30,6 +30,11 @@ public final class PlaylistScreens {
     }
 
     /** The screen's content for the model's current state. */
+    /** The playlists screen: its model renders itself. */
+    static void renderScreen(ScreenModel model, Composer composer, int changed) {
+        model.render(changed, composer);
+    }
+
     public static void PlaylistSongsScreen(PlaylistSongsModel model, Composer composer, int changed) {
         h93 state = (h93) model.songsFlow.getValue();
         Object filter = composer.L();
