@@ -54,6 +54,11 @@ final class Painters {
         return PainterLoader.painterFor(id, flags, composer);
     }
 
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints) under this name. */
+    static Painter rememberPainter(Icon alignment, boolean propagate) {
+        return new Painter();
+    }
+
     static LayoutPolicy measurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return LayoutPolicy.COLUMN;
     }
