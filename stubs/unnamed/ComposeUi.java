@@ -256,7 +256,7 @@ interface ji2 {
 
     /** Modifier.then. */
     default ji2 e(ji2 other) {
-        return other == gi2.a ? this : new ModifierElement(this, String.valueOf(other));
+        return other == gi2.a || other instanceof EmptyModifier ? this : new ModifierElement(this, String.valueOf(other));
     }
 }
 

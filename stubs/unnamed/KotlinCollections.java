@@ -47,6 +47,13 @@ final class vj {
     private vj() {
     }
 
+    /**
+     * BasicTextField(TextFieldValue, onValueChange, ...): draws nothing; shows the field's text.
+     */
+    static void d(a74 value, q81 onValueChange, ji2 modifier, j84 colors, hg3 style, q81 onTextLayout, cl2 decoration, uv3 interactionSource, boolean singleLine, int maxLines, int minLines, ji1 keyboardOptions, xr1 visualTransformation, boolean enabled, w50 cursorBrush, aa composer, int changed, int changed1) {
+        composer.show("[field " + (value != null && value.text != null ? value.text.n : "") + "]");
+    }
+
     /** indices of a collection. */
     static nm1 I(java.util.Collection items) {
         return new nm1(0, items.size() - 1, 1);

@@ -14,4 +14,9 @@ public interface MeasuringNode {
     default LayoutResult measure(LayoutScope scope, MeasurableChild measurable, long constraints) {
         throw new AbstractMethodError(getClass().getName() + " has no measure");
     }
+
+    /** measure under the scope and result names some files use (MeasureContext, MeasureOutput). */
+    default MeasureOutput measure(MeasureContext scope, MeasurableChild measurable, long constraints) {
+        throw new AbstractMethodError(getClass().getName() + " has no measure");
+    }
 }

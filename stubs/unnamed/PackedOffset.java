@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class PackedOffset {
+    /** IntOffset.Zero. */
+    public static final long DEFAULT = 0L;
+
     public final long packed;
 
     public PackedOffset(long packed) {

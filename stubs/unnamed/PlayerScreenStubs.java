@@ -47,6 +47,13 @@ class v53 {
 }
 
 class ii1 {
+    /** ImeAction value class. */
+    int a;
+    ii1() {
+    }
+    ii1(int a0) {
+        a = a0;
+    }
 }
 
 class kq3 {

@@ -157,7 +157,15 @@ class a74 {
     static ke a;
     long b;
     z74 c;
+    ke text;
     a74(ke a0, long a1, Object a2) {
+        text = a0;
+        b = a1;
+        c = a2 instanceof z74 ? (z74) a2 : null;
+    }
+    /** TextFieldValue(text, selection, $default flags). */
+    a74(String text, long selection, int defaults) {
+        this(new ke(text), selection, null);
     }
     static a74 a(a74 a0, Object a1, long a2, int a3) {
         return null;
@@ -253,6 +261,8 @@ class bf1 implements e91 {
 
 /** (renamed library member; role unclear) */
 class c32 {
+    /** The default overflow strategy. */
+    static final c32 o = new c32();
 }
 
 /** (renamed library member; role unclear) */
@@ -620,6 +630,9 @@ class gs0 {
 class h3 implements o81, q81, e91 {
     h3(Object a0, Object a1, Object a2, byte a3) {
     }
+    /** The text field's value-change lambda (onValueChange, value state, text state). */
+    h3(q81 a0, am2 a1, am2 a2) {
+    }
     public Object a() {
         return cf4.a;
     }
@@ -793,9 +806,19 @@ class jg implements o81, q81, e91 {
 
 /** (renamed library member; role unclear) */
 class ji1 {
+    /** KeyboardOptions.Default. */
+    static final Object g = new ji1();
     boolean a;
     int e;
     int d;
+    ji1() {
+    }
+    /** KeyboardOptions(singleLine, capitalization, autoCorrect, keyboardType, imeAction, overflow). */
+    ji1(boolean a0, int a1, boolean a2, int a3, int a4, c32 a5) {
+        a = a0;
+        d = a3;
+        e = a4;
+    }
 }
 
 /** (renamed library member; role unclear) */
@@ -1170,8 +1193,8 @@ class rc0 implements e91 {
 }
 
 /** (renamed library member; role unclear) */
-class rs1 {
-    static Object Ltr;
+enum rs1 {
+    Ltr, Rtl
 }
 
 /** (renamed library member; role unclear) */

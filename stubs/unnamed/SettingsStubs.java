@@ -718,7 +718,7 @@ final class y8 implements e91 {
 }
 
 /** Colour-scheme tokens and a dialog title slot (nt.p) that shows nothing. */
-final class n30 {
+class n30 {
     final long color;
 
     n30(long color) {
@@ -1152,6 +1152,12 @@ final class id3 {
 final class ke {
     String n = "";
     List m;
+    ke() {
+    }
+    /** AnnotatedString(text). */
+    ke(String text) {
+        n = text;
+    }
 }
 
 final class je {

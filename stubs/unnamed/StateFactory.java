@@ -8,4 +8,9 @@ public final class StateFactory {
     public static MutableStateHolder mutableStateOf(Object initial) {
         return new MutableStateHolder(initial);
     }
+
+    /** mutableStateOf under the name some files use. */
+    public static MutableStateHolder mutableOf(Object initial) {
+        return mutableStateOf(initial);
+    }
 }

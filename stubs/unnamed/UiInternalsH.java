@@ -1124,9 +1124,7 @@ final class LayoutResult {
 }
 
 /** Placeable: its measured size. */
-class PlacedChild {
-    int width;
-    int height;
+class PlacedChild extends MeasuredChild {
 }
 
 enum Orientation {

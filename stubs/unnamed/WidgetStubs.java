@@ -64,6 +64,23 @@ final class DefaultMethods {
     private DefaultMethods() {
     }
 
+    /** LayoutModifierNode's default intrinsic sizes: nothing is measured here, so 0. */
+    static int minIntrinsicWidth(MeasuringNode node, IntrinsicScope scope, MeasurableChild measurable, int size) {
+        return 0;
+    }
+
+    static int minIntrinsicHeight(MeasuringNode node, IntrinsicScope scope, MeasurableChild measurable, int size) {
+        return 0;
+    }
+
+    static int maxIntrinsicWidth(MeasuringNode node, IntrinsicScope scope, MeasurableChild measurable, int size) {
+        return 0;
+    }
+
+    static int maxIntrinsicHeight(MeasuringNode node, IntrinsicScope scope, MeasurableChild measurable, int size) {
+        return 0;
+    }
+
     static ModifierChain then(LayoutModifier first, LayoutModifier other) {
         if (other == EmptyLayoutModifier.INSTANCE) {
             return (ModifierChain) first;

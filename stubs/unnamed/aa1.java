@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-public class aa1 extends UiComposer {
+public class aa1 extends aa {
     public aa1(Resources resources) {
         super(resources);
     }

@@ -36,6 +36,11 @@ public final class tq4 {
     static void g(Object flow, Object context, e91 block, aa1 composer) {
     }
 
+    /** SideEffect(effect): runs after each composition pass; here right away. */
+    static void h(o81 effect, aa composer) {
+        effect.a();
+    }
+
     /** rememberCoroutineScope. */
     public static Object t(aa1 composer) {
         return null;
