@@ -327,6 +327,11 @@ final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** TextRange(start, end), packed: start in the high 32 bits, end in the low. */
+    static long packRange(int start, int end) {
+        return (long) start << 32 | end & 0xFFFFFFFFL;
+    }
+
     static void image(ImagePainter painter, String description, ji2 modifier, Object alignment, ContentScaling scale,
                       float alpha, UiComposer composer, int changed, int defaults) {
         composer.show("[image " + (painter.name != null ? painter.name : "#drawable/" + painter.id) + "]");

@@ -11,6 +11,11 @@ public class NodeCoordinates {
         return RectBounds.ZERO;
     }
 
+    /** localBoundingBoxOf under the name some files use. */
+    public FloatRect boundsOf(NodeCoordinates child, boolean clipBounds) {
+        return FloatRect.ZERO;
+    }
+
     public long positionOf(NodeCoordinates source, long position) {
         return position;
     }

@@ -3,6 +3,29 @@
 package unnamed;
 
 public class ParagraphSet {
+    /** The line count: one line here. */
+    public int lineCount = 1;
+
+    /** getOffsetForPosition under the name some files use. */
+    public int offsetForPosition(long position) {
+        return getOffsetForPosition(position);
+    }
+
+    /** getLineForOffset. */
+    public int lineForOffset(int offset) {
+        return 0;
+    }
+
+    /** getLineEnd(line, visibleEnd). */
+    public int lineEnd(int line, boolean visibleEnd) {
+        return 0;
+    }
+
+    /** getLineBottom. */
+    public float lineBottom(int line) {
+        return 0f;
+    }
+
     public int getOffsetForPosition(long position) {
         return 0;
     }

@@ -7,6 +7,8 @@ import java.util.Map;
 
 public class SaveableRegistry {
     public final Map savedValues = new LinkedHashMap();
+    /** The value providers registered under each key. */
+    final ProviderTable providers = new ProviderTable();
 
     public Map performSave() {
         return new LinkedHashMap(savedValues);

@@ -10,10 +10,17 @@
 // EnterExitState xx0, ChangeSize gw, Slide et3, IntSize rm1, IntOffset km1, Alignment p5); for
 // LazyListPlacement the lazy list item animator parts (MutableFloatState FloatCell, Color
 // PackedColor, the measured item and its placeables, the scatter map and set of keys, the key index
-// map and its comparator, list helpers, and the other meaning's source types).
+// map and its comparator, list helpers, and the other meaning's source types); for
+// SelectionNavigator the text field selection parts (TextRange helpers Ranges, AnnotatedString
+// RichText, TextFieldValue FieldValue, OffsetMapping OffsetTranslator, the caret x memory, the layout
+// snapshot, edit commands, text direction, Rect FloatRect, character and paragraph breaks, listOf);
+// for ValueConverter the Glance modifier pair and builder parts and the text savers' values
+// (SaverScope SaveScope, Saver, TextUnit SizeUnit, the saved text style values, the registry's
+// provider table).
 package unnamed;
 
 import java.util.List;
+import java.util.Map;
 
 /** KeyboardOptions as the caller reads it: autoCorrect (a), keyboardType (b), imeAction (c). */
 class yr1 {
@@ -589,4 +596,406 @@ interface PrependSource {
 }
 
 interface AppendSource {
+}
+
+/** TextRange on a packed long: start in the high 32 bits, end in the low. */
+final class Ranges {
+    static final int ORIGIN = 0;
+
+    private Ranges() {
+    }
+
+    static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    static int end(long range) {
+        return (int) range;
+    }
+
+    static boolean isCollapsed(long range) {
+        return start(range) == end(range);
+    }
+
+    static int min(long range) {
+        return Math.min(start(range), end(range));
+    }
+
+    static int max(long range) {
+        return Math.max(start(range), end(range));
+    }
+}
+
+/** AnnotatedString: its text. */
+class RichText {
+    final String text;
+
+    RichText(String text) {
+        this.text = text;
+    }
+}
+
+/** TextFieldValue: text and packed selection. */
+class FieldValue {
+    final RichText text;
+    final long selection;
+
+    FieldValue(RichText text, long selection) {
+        this.text = text;
+        this.selection = selection;
+    }
+}
+
+/** OffsetMapping between the original and the transformed (visual) text. */
+interface OffsetTranslator {
+    OffsetTranslator IDENTITY = new OffsetTranslator() {
+    };
+
+    default int toTransformed(int offset) {
+        return offset;
+    }
+
+    default int toOriginal(int offset) {
+        return offset;
+    }
+}
+
+/** The x a caret keeps while it moves by lines (TextPreparedSelectionState). */
+class CaretMemory {
+    Float cachedX;
+}
+
+/** TextLayoutResultProxy: the layout and the field's inner and outer coordinates. */
+class LayoutSnapshot {
+    TextLayout layout;
+    NodeCoordinates innerCoordinates;
+    NodeCoordinates outerCoordinates;
+}
+
+/** EditCommand. */
+interface EditCommand {
+}
+
+/** CommitTextCommand(text, newCursorPosition). */
+final class CommitTextEdit implements EditCommand {
+    final String text;
+    final int newCursorPosition;
+
+    CommitTextEdit(String text, int newCursorPosition) {
+        this.text = text;
+        this.newCursorPosition = newCursorPosition;
+    }
+}
+
+/** SetSelectionCommand(start, end). */
+final class SetSelectionEdit implements EditCommand {
+    final int start;
+    final int end;
+
+    SetSelectionEdit(int start, int end) {
+        this.start = start;
+        this.end = end;
+    }
+}
+
+/** A function of a selection to the edit command it makes (or null). */
+interface EditProducer {
+    Object produce(Object selection);
+}
+
+/** ResolvedTextDirection. */
+enum TextDirectionMode {
+    Ltr, Rtl
+}
+
+/** Rect under the name FloatRect; Bounds carries it. */
+class FloatRect extends Bounds {
+    static final FloatRect ZERO = new FloatRect(0f, 0f, 0f, 0f);
+
+    FloatRect(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
+    }
+
+    /** Size packed in a long: width bits high, height bits low. */
+    long size() {
+        return (long) Float.floatToRawIntBits(right - left) << 32 | Float.floatToRawIntBits(bottom - top) & 0xFFFFFFFFL;
+    }
+}
+
+/** StringHelpers findFollowingBreak / findPrecedingBreak: the next and previous character breaks. */
+final class CharBreaks {
+    private CharBreaks() {
+    }
+
+    static int nextBreak(String text, int offset) {
+        if (offset >= text.length())
+            return -1;
+        java.text.BreakIterator it = java.text.BreakIterator.getCharacterInstance();
+        it.setText(text);
+        int next = it.following(offset);
+        return next == java.text.BreakIterator.DONE ? -1 : next;
+    }
+
+    static int previousBreak(String text, int offset) {
+        if (offset <= 0)
+            return -1;
+        java.text.BreakIterator it = java.text.BreakIterator.getCharacterInstance();
+        it.setText(text);
+        int previous = it.preceding(Math.min(offset, text.length()));
+        return previous == java.text.BreakIterator.DONE ? -1 : previous;
+    }
+}
+
+/** findParagraphStart / findParagraphEnd: the line breaks around an offset. */
+final class ParagraphBreaks {
+    private ParagraphBreaks() {
+    }
+
+    static int paragraphStart(String text, int offset) {
+        for (int i = Math.min(offset, text.length()) - 1; i >= 0; i--) {
+            if (text.charAt(i) == '\n')
+                return i + 1;
+        }
+        return 0;
+    }
+
+    static int paragraphEnd(String text, int offset) {
+        for (int i = offset; i < text.length(); i++) {
+            if (text.charAt(i) == '\n')
+                return i;
+        }
+        return text.length();
+    }
+}
+
+/** listOf(element) / listOf(elements). */
+final class Lists {
+    private Lists() {
+    }
+
+    static List of(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    static List ofAll(Object[] elements) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(elements.clone()));
+    }
+}
+
+/** The two GlanceModifier chains a fold splits elements into. */
+final class ModifierPair {
+    final ModifierChain first;
+    final ModifierChain second;
+
+    ModifierPair(ModifierChain first, ModifierChain second) {
+        this.first = first;
+        this.second = second;
+    }
+}
+
+/** Glance elements kept on the first chain of a split. */
+interface PrimaryElement extends GlanceModifierElement {
+}
+
+interface PriorityElement extends GlanceModifierElement {
+}
+
+interface PinnedElement extends GlanceModifierElement {
+}
+
+/** A builder of a Glance modifier and two values taken from elements. */
+class ModifierBuilder {
+    ModifierChain chain;
+    Object primary;
+    Object secondary;
+}
+
+class PrimaryValue {
+    Object value;
+}
+
+class SecondaryValue {
+    Object value;
+}
+
+/** An element a fold counts. */
+interface CountedElement {
+}
+
+/** A state whose current value is read. */
+interface CurrentValue {
+    Object current();
+}
+
+/** A holder of a float state. */
+class FloatHolder {
+    CurrentValue state;
+}
+
+/** The providers of a SaveableStateRegistry as a scatter map: keys, values and metadata. */
+final class ProviderTable {
+    private final java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+    Object[] keys;
+    Object[] values;
+    long[] metadata;
+
+    ProviderTable() {
+        sync();
+    }
+
+    void put(Object key, ValueProviders providers) {
+        map.put(key, providers);
+        sync();
+    }
+
+    private void sync() {
+        int capacity = ScatterSlots.capacity(map.size());
+        keys = java.util.Arrays.copyOf(map.keySet().toArray(), capacity);
+        values = java.util.Arrays.copyOf(map.values().toArray(), capacity);
+        metadata = ScatterSlots.metadata(map.size());
+    }
+}
+
+/** The value providers of one key: what they give now. */
+interface ValueProviders {
+    Map collect();
+}
+
+/** SaverScope. */
+interface SaveScope {
+    default boolean canBeSaved(Object value) {
+        return true;
+    }
+}
+
+/** Saver under the name some files use; StateSaver carries it. */
+class Saver extends StateSaver {
+    Saver(e91 save) {
+        super(save, value -> value);
+    }
+}
+
+/** AnnotatedString with its annotations. */
+class AnnotatedText extends RichText {
+    final List annotations;
+
+    AnnotatedText(String text, List annotations) {
+        super(text);
+        this.annotations = annotations;
+    }
+}
+
+/** One annotation range of an AnnotatedString. */
+class AnnotationEntry {
+}
+
+/** Saved text values: a string, font weight, baseline shift, alignment, direction, decoration, style, synthesis. */
+class StringValue {
+    String value;
+}
+
+class Weight {
+    int value;
+}
+
+class ShiftValue {
+    float value;
+}
+
+class AlignmentValue {
+    int value;
+}
+
+class DirectionValue {
+    int value;
+}
+
+class LineStyleValue {
+    int value;
+}
+
+class FlagValue {
+    int value;
+}
+
+class FamilyValue {
+    int value;
+}
+
+/** TextGeometricTransform: scale x and skew x. */
+class TransformPair {
+    float first;
+    float second;
+}
+
+/** TextIndent: first line and rest, as packed TextUnits. */
+class LongPair {
+    long first;
+    long second;
+}
+
+/** TextUnit packed in a long: the type in bits 32-39, the float value in the low 32 bits. */
+final class SizeUnit {
+    static final long UNSPECIFIED = 0x7FC00000L;
+    final long packed;
+
+    SizeUnit(long packed) {
+        this.packed = packed;
+    }
+
+    static boolean isSame(long first, long second) {
+        return first == second;
+    }
+
+    static Float amountOf(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    static long typeOf(long packed) {
+        return packed & 0xFF00000000L;
+    }
+}
+
+/** TextUnitType. */
+final class SizeUnitType {
+    final long type;
+
+    SizeUnitType(long type) {
+        this.type = type;
+    }
+}
+
+/** A style with its index (a SpanStyle range) and a style with its scale. */
+class IndexedStyle {
+    int index;
+    Object style;
+}
+
+class ScaledStyle {
+    float scale;
+    Object style;
+}
+
+/** Shadow: colour, offset and blur radius. */
+class ShadowSpec {
+    long color;
+    long offset;
+    float blurRadius;
+}
+
+/** Color and Offset as saved values. */
+final class ColorValue {
+    final long value;
+
+    ColorValue(long value) {
+        this.value = value;
+    }
+}
+
+final class OffsetValue {
+    final long value;
+
+    OffsetValue(long value) {
+        this.value = value;
+    }
 }

@@ -16,7 +16,7 @@ public final class ValueConverter implements ClickCallback {
     }
 
     @Override
-    public final Object convert(Object receiver, Object value) {
+    public final Object invoke(Object receiver, Object value) {
         byte kind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
         int i = 0;
@@ -24,7 +24,7 @@ public final class ValueConverter implements ClickCallback {
             case 0:
                 {
                     ModifierPair outer = (ModifierPair) receiver;
-                    ModifierElement inner = (ModifierElement) value;
+                    GlanceModifierElement inner = (GlanceModifierElement) value;
                     ModifierPair result;
                     // Primary, priority and pinned elements are appended to the first chain and
                     // all others to the second. A new pair is built either way.
@@ -154,7 +154,7 @@ public final class ValueConverter implements ClickCallback {
             case 15:
                 {
                     SaveScope scope = (SaveScope) receiver;
-                    FloatPair pair = (FloatPair) value;
+                    TransformPair pair = (TransformPair) value;
                     return ClementineComposeUtils.mutableListOf(new Float[]{pair.first, pair.second});
                 }
             case 16:
