@@ -25,7 +25,7 @@ class LocalKey extends ov0 {
 }
 
 /** The empty Modifier under the name EmptyModifier. */
-final class EmptyModifier implements Scheduler {
+final class EmptyModifier implements Scheduler, Modifier {
     static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override
