@@ -27,4 +27,9 @@ final class ComposableLambdaFactory {
     static w50 create(int key, Object block, UiComposer composer) {
         return new w50(key, true, block);
     }
+
+    /** rememberComposableLambda(key, block) under the name composableLambda. */
+    static w50 composableLambda(int key, Object block, UiComposer composer) {
+        return create(key, block, composer);
+    }
 }

@@ -38,7 +38,7 @@ public final class ComposableContent implements TriFunction {
                 // whole group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) == 18 ? false : active)) {
                     ItemVector entries = ((ItemsHolder) ((State) state).getValue()).items;
-                    Transaction transaction = (Transaction) params;
+                    Triple transaction = (Triple) params;
                     Object[] content = entries.content;
                     int size = entries.size;
                     // One tab per entry, in list order, all sharing the indicator from
@@ -53,7 +53,7 @@ public final class ComposableContent implements TriFunction {
                         // The change bits of the scope argument are forwarded, together with fixed
                         // flags for the remaining parameters.
                         TabComponents.Tab(animatorCompat, selected, label,
-                                ComposableLambdaFactory.composableLambda(2036857247, new ContentLambda(entry, (byte) 0), composer),
+                                ComposableLambdaFactory.composableLambda(2036857247, new NavItemContent(entry, (byte) 0), composer),
                                 description, local, indicator, composer, intValue & 0xe | 0xc00);
                     }
                 } else {
@@ -68,7 +68,7 @@ public final class ComposableContent implements TriFunction {
                 // The scope argument is never read, so only the 0x11 bits decide whether to skip.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     ItemVector entries = ((ItemsHolder) ((State) state).getValue()).items;
-                    Transaction transaction = (Transaction) params;
+                    Triple transaction = (Triple) params;
                     Object[] content = entries.content;
                     int size = entries.size;
                     for (; index < size; index++) {
@@ -81,7 +81,7 @@ public final class ComposableContent implements TriFunction {
                         // enabled.
                         ComponentColors colors = (ComponentColors) transaction.second;
                         ChipComponents.Chip(selected, label,
-                                ComposableLambdaFactory.composableLambda(715622380, new ContentLambda(entry, (byte) 1), composer2),
+                                ComposableLambdaFactory.composableLambda(715622380, new NavItemContent(entry, (byte) 1), composer2),
                                 description, local, true, colors, composer2, 384, 0);
                     }
                 } else {
@@ -95,7 +95,7 @@ public final class ComposableContent implements TriFunction {
                 int intValue = ((Number) obj3).intValue();
                 if (composer3.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     ItemVector entries = ((ItemsHolder) ((State) state).getValue()).items;
-                    Transaction transaction = (Transaction) params;
+                    Triple transaction = (Triple) params;
                     Object[] content = entries.content;
                     int size = entries.size;
                     for (; index < size; index++) {
@@ -108,7 +108,7 @@ public final class ComposableContent implements TriFunction {
                         ComposeLocal iconListener = entry.iconListener;
                         BorderStroke border = (BorderStroke) transaction.third;
                         IconComponents.IconButton(
-                                ComposableLambdaFactory.composableLambda(-1790578429, new ContentLambda(entry, (byte) 2), composer3),
+                                ComposableLambdaFactory.composableLambda(-1790578429, new NavItemContent(entry, (byte) 2), composer3),
                                 selected, label, description, iconListener, null, border, composer3, 6);
                     }
                 } else {

@@ -39,4 +39,9 @@ public final class DatabaseUtil {
         context.getCanvas().restore();
         context.setSize(size);
     }
+
+    /** The scope a slot binds (ComposableContent's default variant): the box scope itself. */
+    public static Object scopeOf(BoxScope scope) {
+        return scope;
+    }
 }
