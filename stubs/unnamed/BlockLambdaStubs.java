@@ -220,3 +220,376 @@ final class ComposeHelpers {
     static void bind(UiComposer composer, Object scope) {
     }
 }
+
+// ---- pieces that ComposeBlock calls (renamed): adaptive page panes, dropdown items, section headers ----
+
+/** A semantics test tag (Modifier.testTag's value). */
+final class oa4 {
+    final String tag;
+
+    oa4(String tag) {
+        this.tag = tag;
+    }
+}
+
+/** The stacked-panes layout of a tall window: the first pane's height and the spacer's. */
+class f61 extends h61 {
+    float a, b;
+}
+
+/** ColumnScope. */
+interface b40 {
+}
+
+/** BoxWithConstraintsScope: maxHeight (c) and maxWidth (b) in dp. */
+interface lr {
+    float b();
+
+    float c();
+}
+
+/** LazyItemScope. */
+interface iv1 {
+}
+
+/** A selection list's state. */
+class gc3 {
+}
+
+/** A panel's value (the shown panel). */
+class ga0 {
+}
+
+/** The sections of a section list; m is each one's title string resource. */
+enum sj3 {
+    ;
+
+    final int m;
+
+    sj3(int m) {
+        this.m = m;
+    }
+}
+
+/** Row(modifier, fill): Modifier.weight(1f, fill) of a row as a modifier. */
+final class mf3 {
+    private mf3() {
+    }
+
+    static ji2 a(ji2 modifier, boolean fill) {
+        return modifier;
+    }
+}
+
+/** The reference q80::onSettings (a FunctionReference that is a Function0). */
+final class u7 extends p91 implements o81 {
+    final byte kind;
+
+    u7(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        ((q80) n).onSettings();
+        return cf4.a;
+    }
+}
+
+/** A dropdown item's text: shows its label. */
+final class og implements e91, f91 {
+    final String label;
+    final byte kind;
+
+    og(String label, byte kind) {
+        this.label = label;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        ComposeHelpers.bind((UiComposer) composer, label);
+        return cf4.a;
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        return h(composer, changed);
+    }
+}
+
+/** A dropdown item's click: hands the label to onItemSelected and closes the menu (state false). */
+final class l90 implements o81 {
+    final q81 onItemSelected;
+    final String label;
+    final am2 state;
+
+    l90(q81 onItemSelected, String label, am2 state, byte kind) {
+        this.onItemSelected = onItemSelected;
+        this.label = label;
+        this.state = state;
+    }
+
+    @Override
+    public Object a() {
+        onItemSelected.b(label);
+        state.setValue(Boolean.FALSE);
+        return cf4.a;
+    }
+}
+
+/** A panel's dismiss: runs onDismiss. */
+final class da0 implements o81 {
+    final o81 onDismiss;
+    final v90 handler;
+
+    da0(o81 onDismiss, v90 handler) {
+        this.onDismiss = onDismiss;
+        this.handler = handler;
+    }
+
+    @Override
+    public Object a() {
+        return onDismiss.a();
+    }
+}
+
+/** A selection list's pick: hands the value to onSelect, then runs onDone. */
+final class zq1 implements q81 {
+    final q81 onSelect;
+    final o81 onDone;
+
+    zq1(q81 onSelect, o81 onDone, byte kind) {
+        this.onSelect = onSelect;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public Object b(Object value) {
+        onSelect.b(value);
+        onDone.a();
+        return cf4.a;
+    }
+}
+
+/** A section header's click: hands the section to onSectionClick. */
+final class v91 implements o81 {
+    final q81 onSectionClick;
+    final Object section;
+
+    v91(q81 onSectionClick, Object section, byte kind) {
+        this.onSectionClick = onSectionClick;
+        this.section = section;
+    }
+
+    @Override
+    public Object a() {
+        onSectionClick.b(section);
+        return cf4.a;
+    }
+}
+
+// ---- pieces that FrameDrawTask calls (renamed): text-field draw state, popup window, drag velocity,
+// cursor drawing ----
+
+/** kotlin.jvm.internal.Ref.BooleanRef. */
+final class BoolRef {
+    boolean value;
+}
+
+/** kotlin.jvm.internal.Ref.FloatRef (Slot). */
+final class Slot {
+    float value;
+}
+
+/** A pointer change (Layout): its uptime and position (x, y float bits); combine adds positions. */
+final class Layout {
+    final long uptime;
+    final long position;
+
+    Layout(long uptime, long position) {
+        this.uptime = uptime;
+        this.position = position;
+    }
+
+    Layout combine(Layout other) {
+        float x = Float.intBitsToFloat((int) (position >> 32)) + Float.intBitsToFloat((int) (other.position >> 32));
+        float y = Float.intBitsToFloat((int) position) + Float.intBitsToFloat((int) other.position);
+        return new Layout(other.uptime, ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL));
+    }
+}
+
+/** The drag's pending pointer changes and its velocity tracker (FrameDrawTask kind 2's source). */
+final class DragChanges {
+    final java.util.List<Layout> changes = new java.util.ArrayList<>();
+    final VelocityTracker velocityTracker = new VelocityTracker();
+
+    /** The latest pending change, or null when there is none. */
+    static Layout latestChange(java.util.List<Layout> changes) {
+        return changes.isEmpty() ? null : changes.get(changes.size() - 1);
+    }
+}
+
+/** VelocityTracker: one 1-D tracker an axis. */
+final class VelocityTracker {
+    final Object xAxis = new Setter();
+    final Object yAxis = new Setter();
+}
+
+/** VelocityTracker1D: keeps the points it is given. */
+final class Setter {
+    final java.util.List<float[]> points = new java.util.ArrayList<>();
+
+    void addPoint(float value, long time) {
+        points.add(new float[] {value, time});
+    }
+}
+
+/** The drag's orientation (Node): the position on its axis, reversed when the direction says so. */
+final class Node {
+    boolean vertical;
+    boolean reversed;
+
+    float toAxis(long position) {
+        return Float.intBitsToFloat((int) (vertical ? position : position >> 32));
+    }
+
+    float applyDirection(float value) {
+        return reversed ? -value : value;
+    }
+}
+
+/** The draw state a text-field decorator fills (FrameDrawTask kind 0). */
+final class DrawState {
+    Offset offset;
+    Renderer renderer;
+    Handle handle;
+    Function1 dropHandler;
+    Object primaryInfo;
+    Object secondaryInfo;
+    Size size;
+    Overlay overlay = new Overlay();
+}
+
+/** A session's info: primary and secondary, and its size. */
+final class SessionInfo {
+    Object primaryInfo;
+    Object secondaryInfo;
+    Size size;
+}
+
+/** A size (Size). */
+final class Size {
+    long packed;
+}
+
+/** The local that gives a size (Constants.sizeLocal). */
+final class Constants {
+    static final Object sizeLocal = "LocalSize";
+
+    private Constants() {
+    }
+}
+
+/** TextFieldValue's selection (Offset.selection: start in the high 32 bits, end in the low). */
+final class Offset {
+    long selection;
+}
+
+/** TextRange companion: zero. */
+final class SelectionRange {
+    static final int zero = 0;
+
+    private SelectionRange() {
+    }
+}
+
+/** OffsetMapping: identity here. */
+class Viewport {
+    int transformOffset(int offset) {
+        return offset;
+    }
+}
+
+/** A text field's layout state: its current text layout, null before the first layout. */
+class FieldLayoutState {
+    TextLayout layout;
+
+    TextLayout currentLayout() {
+        return layout;
+    }
+}
+
+/** The cursor's animation state: the cursor alpha now. */
+final class DrawContext {
+    Number alphaSource = 1.0F;
+}
+
+/** The cursor brush: sets the paint's colour and alpha. */
+class PaintConfig {
+    long color = 0xFF000000L;
+
+    void applyTo(float alpha, long size, AndroidPaint paint) {
+        paint.setColor(color);
+        paint.setAlpha(alpha);
+    }
+}
+
+/** Geometry Rect. */
+final class Rect {
+    final float left, top, right, bottom;
+
+    Rect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}
+
+/** ContentDrawScope: drawContent, its draw scope and density. */
+class Canvas {
+    CanvasDrawer drawer = new CanvasDrawer();
+    float density = 1.0F;
+
+    void drawContent() {
+    }
+
+    float toPx(float dp) {
+        return dp * density;
+    }
+}
+
+/** CanvasDrawScope: the size source, the draw state with its canvas, and a cached stroke paint. */
+final class CanvasDrawer {
+    Transaction sizeSource = new Transaction(null, 0L);
+    DrawState drawState = new DrawState();
+    AndroidPaint strokePaint;
+}
+
+/** The canvas lines are drawn on: records them. */
+final class Overlay {
+    final java.util.List<long[]> lines = new java.util.ArrayList<>();
+
+    void drawLine(long start, long end, AndroidPaint paint) {
+        lines.add(new long[] {start, end});
+    }
+}
+
+/** PopupProperties. */
+class PopupSettings {
+}
+
+/** LayoutDirection of a popup. */
+class PopupMode {
+}
+
+/** The popup's window manager: the views added. */
+final class PopupWindowManager {
+    final java.util.List<Object> views = new java.util.ArrayList<>();
+
+    void addView(Object view, Object params) {
+        views.add(view);
+    }
+}

@@ -55,6 +55,10 @@ final class ig4 {
     private ig4() {
     }
 
+    /** Spacer(modifier). */
+    static void d(aa1 composer, ji2 modifier) {
+    }
+
     static pw2 F(int id, int flags, UiComposer composer) {
         String name;
         try {
@@ -293,6 +297,15 @@ final class ModifierElement implements ji2 {
 
 /** Modifier.size. */
 final class xs3 {
+    /** Modifier.fillMaxHeight(fraction). */
+    static ji2 c(ji2 modifier, float fraction) {
+        return modifier;
+    }
+
+    /** Modifier.width(width). */
+    static ji2 m(ji2 modifier, float width) {
+        return modifier;
+    }
     private xs3() {
     }
 
@@ -346,6 +359,13 @@ final class bx2 {
 
 /** Modifier.background and Intrinsics.areEqual. */
 final class qo1 {
+    /** The content pane's test tag (ComposeBlock case 0). */
+    static final oa4 t0 = new oa4("content");
+
+    /** A section header: its title, clickable when onClick is given. */
+    static void g(String title, o81 onClick, aa1 composer, int changed, int defaults) {
+        ComposeHelpers.bind(composer, title);
+    }
     /** ListItem colour tokens and disabled alphas. */
     static final n30 L = new n30(0xFFFEF7FFL), T = new n30(0xFF1D1B20L), V = new n30(0xFF49454FL),
             X = new n30(0xFF49454FL), Y = new n30(0xFF49454FL), b0 = new n30(0xFF49454FL),
@@ -383,6 +403,11 @@ final class qo1 {
     }
 
     /** Modifier.then(other). */
+    /** Modifier.testTag(tag). */
+    static ji2 T(ji2 modifier, oa4 tag) {
+        return modifier;
+    }
+
     static ji2 T(ji2 modifier, ji2 other) {
         return modifier.e(other);
     }
@@ -440,6 +465,8 @@ final class xq {
 
 /** ComposeUiNode setters (M measure policy, L locals, N key hash, K modifier) and alignments. */
 final class k5 {
+    /** Alignment.CenterVertically (a row's vertical alignment). */
+    static final hp w = new hp();
     static final l60 M = setter("measurePolicy");
     static final l60 L = setter("locals");
     static final l60 N = setter("keyHash");
@@ -520,6 +547,9 @@ final class sq2 {
 
 /** Compose helpers under ph0 that the bodies call. */
 final class ph0 {
+    /** A selection list over a list state; picks call onSelect. Shows nothing here. */
+    static void j(gc3 state, q81 onSelect, Object modifier, aa1 composer, int changed) {
+    }
     private ph0() {
     }
 
@@ -571,6 +601,14 @@ final class ph0 {
 
 /** mutableStateOf. */
 final class de1 {
+    /** coerceIn(value, min, max) of comparable values. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Object o(Comparable value, Comparable min, Comparable max) {
+        if (value.compareTo(min) < 0) {
+            return min;
+        }
+        return value.compareTo(max) > 0 ? max : value;
+    }
     private de1() {
     }
 

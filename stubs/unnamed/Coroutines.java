@@ -193,6 +193,9 @@ abstract class dj4 {
 
 /** Stands in for kotlinx.coroutines.flow.StateFlowKt (renamed ud4): MutableStateFlow(initial). */
 final class ud4 {
+    /** The settings side panel: its onSettings action, whether shown beside, its size and modifier. */
+    static void g(o81 onSettings, boolean beside, float size, Object modifier, aa1 composer, int changed) {
+    }
     /** SemanticsProperties.TestTagsAsResourceId. */
     static final dm3 K = new dm3("TestTagsAsResourceId");
 

@@ -3,6 +3,16 @@
 package unnamed;
 
 public final class DensityUtils {
+    /** A fresh Paint (Compose's Paint()). */
+    public static AndroidPaint createPaint() {
+        return new AndroidPaint(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
+    }
+
+    /** The value of a local on a node-like holder; the holder's own value when it is a SessionInfo. */
+    public static Object readLocal(Object holder, Object local) {
+        return holder instanceof SessionInfo ? ((SessionInfo) holder).size : null;
+    }
+
     public static final Object CUT = "Cut";
     public static final Object COPY = "Copy";
     public static final Object PASTE = "Paste";

@@ -10,4 +10,9 @@ public class ParagraphSet {
     public int getLineForVerticalPosition(float y) {
         return 0;
     }
+
+    /** getCursorRect(offset): a zero rect, as nothing is measured. */
+    Rect cursorRect(int offset) {
+        return new Rect(0.0F, 0.0F, 0.0F, 0.0F);
+    }
 }

@@ -293,6 +293,11 @@ final class cj1 {
 
 /** Assertions: checkState (w), checkArgument (n), checkArgument with a message (m). */
 class Preconditions {
+    /** Whether a float is zero within a small tolerance (abs < 0.5e-3). */
+    static boolean isZero(float value) {
+        return Math.abs(value) < 0.0005F;
+    }
+
     /** StringsKt.appendElement(builder, element, transform): appends the element as it is. */
     static void appendElement(StringBuilder builder, String element, Object transform) {
         builder.append(element);

@@ -311,6 +311,9 @@ class cl2 {
 
 /** Box(modifier, alignment, content): composes its content. */
 class cp4 {
+    /** A panel shown for a panel value, with its dismiss handler. Shows nothing here. */
+    static void e(ga0 value, da0 onDismiss, Object modifier, aa1 composer, int changed) {
+    }
     static xb4 u(hg3 a0, ke a1) {
         return null;
     }
@@ -583,6 +586,8 @@ class g31 implements ji2 {
 
 /** (renamed library member; role unclear) */
 class g61 {
+    /** The panel's and the spacer's widths (dp). */
+    float a, b;
 }
 
 /** (renamed library member; role unclear) */
@@ -611,8 +616,22 @@ class gp {
 }
 
 /** (renamed library member; role unclear) */
-class gs0 {
+class gs0 implements Comparable<gs0> {
+    /** The value in dp. */
+    final float m;
+
     gs0(float a0) {
+        m = a0;
+    }
+
+    /** Dp.compareTo as a static. */
+    static int a(float first, float second) {
+        return Float.compare(first, second);
+    }
+
+    @Override
+    public int compareTo(gs0 other) {
+        return Float.compare(m, other.m);
     }
 }
 
@@ -860,6 +879,11 @@ class k84 {
 
 /** (renamed library member; role unclear) */
 class ka {
+    /** DropdownMenuItem(text, onClick, ...): runs its text. */
+    static void b(w50 text, o81 onClick, Object modifier, boolean leading, Object trailing, Object enabled, aa1 composer,
+            int changed, int defaults) {
+        text.f(null, composer, 0);
+    }
     static Object a(boolean a0, o81 a1, Object a2, long a3, Object a4, Object a5, Object a6, long a7, float a8, Object a9, aa1 a10, int a11) {
         return null;
     }

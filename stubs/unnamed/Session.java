@@ -3,6 +3,8 @@ package unnamed;
 
 public class Session {
     Channel channel;
+    /** Its info (primary and secondary), read by FrameDrawTask kind 0; null when there is none. */
+    SessionInfo info;
 
     public Channel channel() {
         return channel;

@@ -736,6 +736,15 @@ final class n30 {
 }
 
 final class nt {
+    /** rememberScrollState(). */
+    static Object G(aa1 composer) {
+        return Nodes.rememberState(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled). */
+    static ji2 H(ji2 modifier, Object state, boolean enabled) {
+        return modifier;
+    }
     static final n30 y = new n30(0xFF6750A4L), C = new n30(0xFFFFFFFFL), z = new n30(0xFF6750A4L),
             D = new n30(0xFF1D1B20L), E = new n30(0xFF1D1B20L);
     static final e91 p = (composer, flags) -> cf4.a;

@@ -128,4 +128,12 @@ public final class AndroidPaint {
     public final long getColor() {
         return Build.VERSION.SDK_INT >= 29 ? mq4.a.a(this.paint) : gn0.b(this.paint.getColor());
     }
+
+    /** The path effect (PathEffect) set on this paint; null for none. */
+    public Object pathEffect;
+
+    public final void setPathEffect(Object effect) {
+        this.pathEffect = effect;
+        this.paint.setPathEffect(effect instanceof android.graphics.PathEffect ? (android.graphics.PathEffect) effect : null);
+    }
 }

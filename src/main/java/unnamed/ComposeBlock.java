@@ -53,9 +53,9 @@ public final class ComposeBlock implements f91 {
                     aa1 composer = (aa1) composerArg;
                     int changed = (Integer) changedArg;
                     gp columnAlignment = k5.z;
-                    uh columnArrangement = nt.d;
+                    Object columnArrangement = nt.d;
                     hp rowAlignment = k5.w;
-                    uh rowArrangement = nt.b;
+                    wh rowArrangement = nt.b;
                     Integer contentChanged = 48;
                     scope.getClass();
                     // If neither bit of mask 6 is set, bit 4 or bit 2 is added from

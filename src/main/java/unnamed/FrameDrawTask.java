@@ -77,19 +77,19 @@ public final class FrameDrawTask implements Function1 {
 
                 Node node = (Node) target;
 
-                Ref ref = (Ref) extra;
+                BoolRef ref = (BoolRef) extra;
 
                 float mainSize = (Float) arg;
 
-                Holder holder = (Holder) source;
+                DragChanges holder = (DragChanges) source;
 
                 // With no pending change nothing is updated and false is returned.
-                Layout layout = Holder.latestChange(holder.changes);
+                Layout layout = DragChanges.latestChange(holder.changes);
 
                 if(layout != null) {
                     // The position holds two float bit patterns, x in the upper 32 bits and y in
                     // the lower 32; both axes get the same uptime.
-                    Channel channel = (Channel) holder.velocityTracker;
+                    VelocityTracker channel = (VelocityTracker) holder.velocityTracker;
                     long timestamp = layout.uptime;
                     long rawCoordinates = layout.position;
 
@@ -114,13 +114,13 @@ public final class FrameDrawTask implements Function1 {
 
                 Offset offset = (Offset) source;
 
-                PlaybackController controller = (PlaybackController) target;
+                FieldLayoutState controller = (FieldLayoutState) target;
 
                 PaintConfig paintConfig = (PaintConfig) extra;
 
                 Canvas canvas = (Canvas) arg;
                 canvas.drawContent();
-                Drawer drawer = canvas.drawer;
+                CanvasDrawer drawer = canvas.drawer;
 
                 // When the value from alphaSource is zero nothing is drawn; otherwise it is also
                 // passed to paintConfig.
@@ -183,7 +183,7 @@ public final class FrameDrawTask implements Function1 {
                         drawer.strokePaint = paint;
                     }
 
-                    Paint nativePaint = paint.nativePaint;
+                    Paint nativePaint = paint.paint;
 
                     paintConfig.applyTo(zoomLevel, drawer.sizeSource.getSize(), paint);
 
@@ -239,7 +239,7 @@ public final class FrameDrawTask implements Function1 {
         this.extra = extra;
     }
 
-    public FrameDrawTask(DrawContext context, Viewport viewport, Offset offset, PlaybackController controller, PaintConfig paintConfig) {
+    public FrameDrawTask(DrawContext context, Viewport viewport, Offset offset, FieldLayoutState controller, PaintConfig paintConfig) {
         // Kind 3 has no case of its own, so it runs the default drawing branch.
         this.kind = 3;
 
