@@ -3,7 +3,10 @@
 // measure policy, the vertical scroll state, ComposeUiNode's factory and setters), an
 // AndroidView-style view-listener effect (case 0), Material's text-field decoration (case 2) and the
 // icon buttons of the playlist-songs toolbar (case 1); for ComposableContent the navigation-suite
-// item pieces (items, Tab/Chip/IconButton, kotlin.Triple). Nothing is drawn or measured.
+// item pieces (items, Tab/Chip/IconButton, kotlin.Triple); for ComposeBlock the adaptive page panes,
+// dropdown items and section headers; for FrameDrawTask the text-field cursor, popup window and drag
+// velocity pieces; and ComposeBlockLambda's view-listener effect, dialogs and cursor state. Nothing is
+// drawn or measured.
 package unnamed;
 
 import android.view.View;
@@ -493,7 +496,7 @@ final class Constants {
 }
 
 /** TextFieldValue's selection (Offset.selection: start in the high 32 bits, end in the low). */
-final class Offset {
+class Offset {
     long selection;
 }
 
@@ -515,6 +518,12 @@ class Viewport {
 /** A text field's layout state: its current text layout, null before the first layout. */
 class FieldLayoutState {
     TextLayout layout;
+    boolean hasFocus;
+
+    /** Whether the field has focus (isPlaying in ComposeBlockLambda's default case). */
+    boolean isPlaying() {
+        return hasFocus;
+    }
 
     TextLayout currentLayout() {
         return layout;
@@ -522,7 +531,7 @@ class FieldLayoutState {
 }
 
 /** The cursor's animation state: the cursor alpha now. */
-final class DrawContext {
+class DrawContext {
     Number alphaSource = 1.0F;
 }
 
@@ -591,5 +600,287 @@ final class PopupWindowManager {
 
     void addView(Object view, Object params) {
         views.add(view);
+    }
+}
+
+// ---- further pieces that ComposeBlockLambda calls (renamed) ----
+
+/** Case 0's context provider (a coroutine context element). */
+class ContextProvider {
+}
+
+/** The id of a context provider's key. */
+final class ContextProviderDefaults {
+    static final int ID = 0;
+
+    private ContextProviderDefaults() {
+    }
+}
+
+/** A context provider as a modifier element. */
+final class ScopeWrapper {
+    final ContextProvider provider;
+
+    ScopeWrapper(ContextProvider provider) {
+        this.provider = provider;
+    }
+}
+
+/** Case 0's session state. */
+class SessionState {
+}
+
+/** Writes a value to a state (kind 29). */
+final class StateSetter implements Function1 {
+    final MutableState state;
+
+    StateSetter(MutableState state, byte kind) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}
+
+/** A source remembered with its owner and the setter it reports through. */
+final class RememberedSource {
+    final Owner owner;
+    final StateSetter setter;
+
+    RememberedSource(Owner owner, StateSetter setter) {
+        this.owner = owner;
+        this.setter = setter;
+    }
+}
+
+/** A box (a plain holder). */
+final class Box {
+}
+
+/** Holds the remembered source and its box (case 0's "Holder"). */
+final class ProviderHolder {
+    RememberedSource source;
+    Box box;
+}
+
+/** The value provided to case 0's slot. */
+final class ProviderValue {
+    final ProviderHolder holder;
+
+    ProviderValue(ProviderHolder holder) {
+        this.holder = holder;
+    }
+}
+
+/** A view-backed listener (EmptyListener is one through StateListener). */
+interface ViewListener {
+}
+
+/** The view-backed listener kept on the view's tag. */
+final class ViewListenerImpl implements ViewListener {
+    final View view;
+
+    ViewListenerImpl(View view) {
+        this.view = view;
+    }
+}
+
+/** LocalView. */
+final class ComposeViews {
+    static final ov0 viewKey = new ov0(() -> null, (byte) 0);
+
+    private ComposeViews() {
+    }
+}
+
+/** Case 0's disposable effect: binds the provider, source, value and listener; nothing to undo here. */
+final class EffectBlock implements Function1 {
+    final Object[] keys;
+
+    EffectBlock(ContextProvider provider, RememberedSource source, ProviderValue value, ViewListener listener, byte kind) {
+        this.keys = new Object[] {provider, source, value, listener};
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return Unit.INSTANCE;
+    }
+}
+
+/** Case 0's slot content: shows nothing of its own here. */
+final class SessionSourceHandler implements ClickCallback {
+    final RememberedSource source;
+    final SessionState state;
+
+    SessionSourceHandler(RememberedSource source, SessionState state, byte kind) {
+        this.source = source;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}
+
+/** An icon of the playlist-songs toolbar (only its name). */
+final class IconSpec {
+    final String name;
+
+    IconSpec(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
+
+/**
+ * The playlist-songs toolbar's three button actions (kinds 1, 0, 2). The callers don't show what
+ * they do, so these stand-in handlers do nothing.
+ */
+final class SongsToolbarAction implements Action {
+    final Object first;
+    final Object second;
+    final byte kind;
+
+    SongsToolbarAction(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return Unit.INSTANCE;
+    }
+}
+
+/** IconButton with an icon: records the icon it shows. */
+final class Dialogs {
+    private Dialogs() {
+    }
+
+    static void button(IconSpec icon, Action onClick, Object modifier, boolean enabled, Object colors, Object source,
+            UiComposer composer, int changed, int defaults) {
+        ComposeHelpers.bind(composer, icon);
+    }
+}
+
+/** The text field's inner text (case 2's element). */
+class Element {
+}
+
+/** Material's text-field decoration: records its label. */
+final class TextFields {
+    static final TextFields INSTANCE = new TextFields();
+
+    void drawDecoration(String label, Boolean singleLine, Element field, TriFunction trailing, Action onClick,
+            UiComposer composer, int changed) {
+        ComposeHelpers.bind(composer, label);
+    }
+}
+
+/** A choice dialog's options. */
+class DialogOptions {
+}
+
+/** A choice dialog under a title; a pick goes to onSelect. Shows its title. */
+final class Dialog {
+    private Dialog() {
+    }
+
+    static void show(String title, DialogOptions options, Function1 onSelect, Object modifier, UiComposer composer,
+            int changed) {
+        ComposeHelpers.bind(composer, title);
+    }
+}
+
+/** The locals the cursor reads: whether the window is focused, and the window info. */
+final class Locals {
+    static final ov0 flagKey = new ov0(() -> Boolean.TRUE, (byte) 0);
+    static final ov0 musicBoxKey = new ov0(() -> new MusicBox(), (byte) 0);
+
+    private Locals() {
+    }
+}
+
+/** WindowInfo: whether the window is focused. */
+final class MusicBox {
+    boolean active = true;
+
+    boolean isActive() {
+        return active;
+    }
+}
+
+/** The cursor's animation state (a DrawContext), made for the window's focus. */
+final class Highlight extends DrawContext {
+    final boolean focused;
+
+    Highlight(boolean focused) {
+        this.focused = focused;
+    }
+}
+
+/** The offset mapping (a Viewport). */
+final class Sink extends Viewport {
+}
+
+/** The field's value (an Offset) with the cursor colour (key) and the text it shows (brush). */
+final class Wrapper extends Offset {
+    long key = 16L;
+    TextContent brush;
+}
+
+/** The field's text. */
+class TextContent {
+}
+
+/** The cursor brush (a PaintConfig); packed 16L is an unspecified colour. */
+final class Tint extends PaintConfig {
+    long packed = 16L;
+}
+
+/** A colour value (Color). */
+final class Color {
+    final long value;
+
+    Color(long value) {
+        this.value = value;
+    }
+
+    /** Whether a packed colour is specified (not 16L, Color.Unspecified). */
+    static boolean isSpecified(long value) {
+        return value != 16L;
+    }
+}
+
+/** The cursor blink effect (kind 16): nothing is animated here. */
+final class Effect implements ClickCallback {
+    final Highlight highlight;
+
+    Effect(Highlight highlight, Object continuation, byte kind) {
+        this.highlight = highlight;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}
+
+/** Modifier.drawWithContent(task) under the name Scheduling.attach. */
+final class Scheduling {
+    private Scheduling() {
+    }
+
+    static Scheduler attach(Scheduler modifier, Function1 task) {
+        return new SchedulerElement(modifier);
     }
 }

@@ -2,7 +2,7 @@
 // dispatch runs it. Plain: only the members called.
 package unnamed;
 
-public class Callback {
+public class Callback implements Function1 {
     final Object first;
     final Object second;
     final byte kind;
@@ -18,5 +18,17 @@ public class Callback {
         if (callback.first instanceof o81) {
             ((o81) callback.first).a();
         }
+    }
+
+    /** As a Function1 (a dialog's pick): hands the value to the first handler, then runs the second. */
+    @Override
+    public Object invoke(Object value) {
+        if (first instanceof q81) {
+            ((q81) first).b(value);
+        }
+        if (second instanceof o81) {
+            ((o81) second).a();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,24 @@ import android.provider.MediaStore;
 import java.util.Locale;
 
 final class ComposableLambdaFactory {
+    /** DisposableEffect(keys, effect): runs the effect when first composed or the keys change. */
+    static void runEffects(Object[] keys, Function1 effect, UiComposer composer) {
+        Object kept = composer.rememberedValue();
+        if (kept == UiComposer.EMPTY || !java.util.Arrays.equals((Object[]) kept, keys)) {
+            composer.updateRememberedValue(keys.clone());
+            effect.invoke(null);
+        }
+    }
+
+    /** CompositionLocalProvider(value) { content }: runs the content with the modifier. */
+    static void showSlot(Object value, Scheduler modifier, ClickCallback content, UiComposer composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }: nothing is animated here, so the block is not run. */
+    static void launchEffect(Object key1, Object key2, ClickCallback block, UiComposer composer) {
+    }
+
     private ComposableLambdaFactory() {
     }
 

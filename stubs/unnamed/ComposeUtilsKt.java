@@ -6,6 +6,11 @@ package unnamed;
 import java.util.Objects;
 
 public final class ComposeUtilsKt {
+    /** The playlist-songs toolbar's icons (start, middle, end). */
+    static final IconSpec startIcon = new IconSpec("start");
+    static final IconSpec middleIcon = new IconSpec("middle");
+    static final IconSpec endIcon = new IconSpec("end");
+
     private ComposeUtilsKt() {
     }
 

@@ -274,6 +274,10 @@ final class ud4 {
 
 /** Static helpers that the files call on Coroutines: BuildersKt.launch (hands on to n8.L), floatPair. */
 final class Coroutines {
+    /** A dialog that shows an item under a title; a pick goes to onSelect. Shows nothing here. */
+    static void showItem(Item item, String title, Function1 onSelect, Object modifier, UiComposer composer, int changed) {
+    }
+
     private Coroutines() {
     }
 

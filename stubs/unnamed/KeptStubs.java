@@ -204,6 +204,8 @@ final class UiModifierElement implements Scheduler {
 /** The Modifier companion under the name TextDefaults. */
 final class TextDefaults implements UiModifier {
     static final TextDefaults INSTANCE = new TextDefaults();
+    /** The Modifier companion as a Scheduler (TextDefaults.DEFAULT). */
+    static final Scheduler DEFAULT = new SchedulerElement(INSTANCE);
 
     private TextDefaults() {
     }

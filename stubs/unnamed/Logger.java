@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class Logger {
+    /** Logs an error message. */
+    public static void error(String message) {
+        android.util.Log.e("Compose", message);
+    }
+
     private Logger() {
     }
 

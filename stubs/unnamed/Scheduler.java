@@ -7,4 +7,9 @@ public interface Scheduler extends UiModifier {
     default Scheduler then(ji2 other) {
         return new SchedulerElement(e(other));
     }
+
+    /** Modifier.then(element) for a context element: this modifier with it (never null here). */
+    default Scheduler withContext(Object element) {
+        return this;
+    }
 }

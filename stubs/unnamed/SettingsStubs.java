@@ -892,7 +892,11 @@ final class y61 {
                   int defaults) {
         Slots.run(topBar, composer);
         if (content instanceof f91) {
-            ((f91) content).f(gi2.a, composer, 0);
+            // The content's padding (PaddingValues, named Ref where ComposeBlockLambda reads it),
+            // in a group of its own so the content's remembered slots keep their places.
+            composer.Z(-318606711);
+            ((f91) content).f(Ref.ZERO, composer, 0);
+            composer.endGroup(false);
         }
     }
 
@@ -971,37 +975,13 @@ final class uv1 implements e91 {
     }
 }
 
-/**
- * The settings list (kind 5), which ComposeBlockLambda case 5 also holds: the sections in the
- * order that case calls them. It stands in until ComposeBlockLambda joins the build.
- */
+/** The text field's cursor modifier (kind 6); nothing is drawn here. */
 final class tv1 implements f91, o81, q81, e91 {
-    final PrefsStore store;
-    final List list;
-    final o81 action;
-    final SettingsActions actions;
-
-    /** The text field's cursor modifier (kind 6). */
     tv1(uv3 brush, tx1 state, a74 value, is2 mapping, byte kind) {
-        this((PrefsStore) null, null, null, null, kind);
-    }
-
-    tv1(PrefsStore store, List list, o81 action, SettingsActions actions, byte kind) {
-        this.store = store;
-        this.list = list;
-        this.action = action;
-        this.actions = actions;
     }
 
     @Override
     public Object f(Object padding, Object composer, Object flags) {
-        aa1 c = (aa1) composer;
-        ClementineUiUtils.volumePreferences(store, c, 8);
-        ClementineUiUtils.libraryPreferences(store, c, 8);
-        ClementineUiUtils.downloadPreferences(store, list, action, c, 8);
-        ClementineUiUtils.connectionPreferences(store, c, 8);
-        ClementineUiUtils.miscPreferences(store, c, 8);
-        ClementineUiUtils.aboutPreferences(actions, c, 0);
         return cf4.a;
     }
 

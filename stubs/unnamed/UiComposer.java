@@ -45,6 +45,7 @@ public class UiComposer {
     private Map<String, Object> nextSlots = new HashMap<>();
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
     private String lastSlot;
+    private Group lastSlotGroup;
     private boolean firstPass = true;
 
     private static final class Group {
@@ -303,6 +304,7 @@ public class UiComposer {
     public Object L() {
         Group group = groups.peek();
         lastSlot = group.path + "@" + group.slotCount++;
+        lastSlotGroup = group;
         Object value = slots.containsKey(lastSlot) ? slots.get(lastSlot) : EMPTY;
         if (value != EMPTY) {
             nextSlots.put(lastSlot, value);
@@ -314,8 +316,16 @@ public class UiComposer {
         return L();
     }
 
-    /** updateRememberedValue: writes the slot that L() just read. */
+    /**
+     * updateRememberedValue: writes the slot that L() just read; without such a read in this group
+     * (Updater.set while inserting) it takes the group's next slot, as Compose appends one.
+     */
     public void j0(Object value) {
+        Group group = groups.peek();
+        if (lastSlotGroup != group) {
+            lastSlot = group.path + "@" + group.slotCount++;
+        }
+        lastSlotGroup = null;
         nextSlots.put(lastSlot, value);
     }
 

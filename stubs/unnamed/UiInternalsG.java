@@ -45,7 +45,7 @@ class dm0 {
 }
 
 /** A state-change listener. */
-interface StateListener {
+interface StateListener extends ViewListener {
     void onEvent(StateEvent event);
 }
 

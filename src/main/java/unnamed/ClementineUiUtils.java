@@ -1022,7 +1022,7 @@ public abstract class ClementineUiUtils {
             }
             final uz0 scrollBehavior = (uz0) behavior;
             y61.d(ud4.G(scrollBehavior.e), tq4.K(-1672184908, new uv1(scrollBehavior, actions, (byte) 10), composer), null, null, null, 0, 0L, 0L, null,
-                    tq4.K(-318606711, new tv1(prefsStore, list, action, actions, (byte) 5), composer), composer, 805306416, 508);
+                    tq4.K(-318606711, new ComposeBlockLambda(prefsStore, list, action, actions, (byte) 5), composer), composer, 805306416, 508);
         } else {
             composer.T();
         }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import de.qspool.clementineremote.R;
+
 import java.util.List;
 
 /**
@@ -66,7 +68,7 @@ public final class ComposeBlockLambda implements TriFunction {
                 RememberedSource rememberedSource = (RememberedSource) rememberedValue;
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == emptyMarker) {
-                    Holder holder = new Holder();
+                    ProviderHolder holder = new ProviderHolder();
                     holder.source = rememberedSource;
                     Box defaultBox = Defaults.BOX;
                     holder.box = new Box();
@@ -172,7 +174,7 @@ public final class ComposeBlockLambda implements TriFunction {
                     boolean changedInstance = composer.changedInstance(model);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == emptyMarker) {
-                        rememberedValue = new ClickHandler(model, state, (byte) 1);
+                        rememberedValue = new SongsToolbarAction(model, state, (byte) 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // The model is compared by identity; a new model instance rebuilds the
@@ -185,7 +187,7 @@ public final class ComposeBlockLambda implements TriFunction {
                     Object subscription = composer.rememberedValue();
                     // This handler depends only on the two states and is built once per slot.
                     if (subscription == emptyMarker) {
-                        subscription = new Subscription(state, otherState, (byte) 0);
+                        subscription = new SongsToolbarAction(state, otherState, (byte) 0);
                         composer.updateRememberedValue(subscription);
                     }
                     Dialogs.button(middleIcon, (Action) subscription, null, false, null, null, composer, 54, 508);
@@ -193,7 +195,7 @@ public final class ComposeBlockLambda implements TriFunction {
                     boolean changedInstance2 = composer.changedInstance(model);
                     Object clickHandler = composer.rememberedValue();
                     if (changedInstance2 || clickHandler == emptyMarker) {
-                        clickHandler = new ClickHandler(model, state, (byte) 2);
+                        clickHandler = new SongsToolbarAction(model, state, (byte) 2);
                         composer.updateRememberedValue(clickHandler);
                     }
                     Dialogs.button(endIcon, (Action) clickHandler, null, false, null, null, composer, 6, 508);
@@ -332,7 +334,7 @@ public final class ComposeBlockLambda implements TriFunction {
             }
             default: {
                 Tint tint = (Tint) this.first;
-                PlaybackController controller = (PlaybackController) this.second;
+                FieldLayoutState controller = (FieldLayoutState) this.second;
                 Wrapper holder = (Wrapper) this.third;
                 long filter = holder.key;
                 Sink sink = (Sink) this.fourth;
