@@ -43,16 +43,6 @@ final class ComposerDefaults {
 }
 
 /** A layout's MeasurePolicy as remembered by Box (rememberBoxMeasurePolicy). */
-final class Layout {
-    final Object alignment;
-    final Object policy;
-
-    Layout(Object alignment, Object policy) {
-        this.alignment = alignment;
-        this.policy = policy;
-    }
-}
-
 /** rememberBoxMeasurePolicy. */
 final class Layouts {
     private Layouts() {

@@ -193,6 +193,9 @@ abstract class dj4 {
 
 /** Stands in for kotlinx.coroutines.flow.StateFlowKt (renamed ud4): MutableStateFlow(initial). */
 final class ud4 {
+    /** The settings side panel: its onSettings action, whether shown beside, its size and modifier. */
+    static void g(o81 onSettings, boolean beside, float size, Object modifier, aa1 composer, int changed) {
+    }
     /** SemanticsProperties.TestTagsAsResourceId. */
     static final dm3 K = new dm3("TestTagsAsResourceId");
 
@@ -271,6 +274,10 @@ final class ud4 {
 
 /** Static helpers that the files call on Coroutines: BuildersKt.launch (hands on to n8.L), floatPair. */
 final class Coroutines {
+    /** A dialog that shows an item under a title; a pick goes to onSelect. Shows nothing here. */
+    static void showItem(Item item, String title, Function1 onSelect, Object modifier, UiComposer composer, int changed) {
+    }
+
     private Coroutines() {
     }
 

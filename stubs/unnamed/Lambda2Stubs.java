@@ -228,7 +228,14 @@ final class KeyboardSettings {
 
 /** The text field (BasicTextField): shows its value. */
 final class TextFields {
+    static final TextFields INSTANCE = new TextFields();
+
     private TextFields() {
+    }
+
+    void drawDecoration(String label, Boolean singleLine, Element field, TriFunction trailing, Action onClick,
+            UiComposer composer, int changed) {
+        ComposeHelpers.bind(composer, label);
     }
 
     static void textField(String value, Function1 onValueChange, ji2 modifier, boolean enabled, TextStyle style, KeyboardSettings keyboard,

@@ -12,4 +12,9 @@ public interface Scheduler extends UiModifier {
     default Scheduler combine(Scheduler other) {
         return then(other);
     }
+
+    /** Modifier.then(element) for a context element: this modifier with it (never null here). */
+    default Scheduler withContext(Object element) {
+        return this;
+    }
 }

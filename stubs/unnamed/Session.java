@@ -6,6 +6,8 @@ public class Session {
     String title;
     String artist;
     String album;
+    /** Its info (primary and secondary), read by FrameDrawTask kind 0; null when there is none. */
+    SessionInfo info;
 
     public Channel channel() {
         return channel;
