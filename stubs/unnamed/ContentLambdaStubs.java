@@ -656,16 +656,6 @@ interface ScreenModel {
     void render(int changed, Composer composer);
 }
 
-/** The library screen. */
-final class LibraryScreens {
-    private LibraryScreens() {
-    }
-
-    static void LibraryScreen(LibraryViewModel model, Composer composer, int changed) {
-        composer.show("library");
-    }
-}
-
 /** LocalColorScheme: gives the theme's ColorScheme. */
 final class OnSurfaceAlias extends ov0 {
     OnSurfaceAlias() {

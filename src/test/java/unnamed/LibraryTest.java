@@ -235,4 +235,59 @@ public class LibraryTest {
         assertFalse(model.started);
         model.d();
     }
+
+    @Test
+    public void theScreenListsArtistsOpensAnArtistAndAddsAnAlbum() throws Exception {
+        LibraryDatabase.file().delete();
+        App.connection = null;
+        App.preferences.edit().putString("pref_library_grouping", "artist-album").putString("pref_library_sorting", "ASC").commit();
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        LibraryViewModel model = LibraryScreens.show(activity);
+        UiHost ui = UiHost.of(activity);
+        assertEquals(List.of("Download the library"), ui.shown());
+
+        de.qspool.clementineremote.ui.ConnectActivity connect =
+                org.robolectric.Robolectric.buildActivity(de.qspool.clementineremote.ui.ConnectActivity.class).setup().get();
+        connect.host = "127.0.0.1";
+        connect.port = String.valueOf(server.getPort());
+        connect.authCode = "1234";
+        connect.connect();
+        PlaylistManager manager = App.instance.playlistManager;
+        awaitShown(() -> manager.playlists.size() == 2);
+        org.robolectric.Robolectric.buildService(de.qspool.clementineremote.backend.ClementineService.class).create();
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
+        assertTrue(ui.click("download"));
+        awaitShown(() -> ui.shown().contains("The Lanterns"));
+        assertEquals(List.of("Search: ", "Dust Motel", "Mira Vale", "The Lanterns"), ui.shown());
+
+        assertTrue(ui.click("row:2"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Search: ", "Back", "Northern Lights"), ui.shown());
+
+        // Adding the album: the player's playlist grows by its two songs.
+        int before = songsInPlaylists(manager);
+        assertTrue(ui.click("add:0"));
+        awaitShown(() -> songsInPlaylists(manager) == before + 2);
+
+        assertTrue(ui.click("back"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Search: ", "Dust Motel", "Mira Vale", "The Lanterns"), ui.shown());
+        model.d();
+    }
+
+    private static int songsInPlaylists(PlaylistManager manager) {
+        int total = 0;
+        for (int i = 0; i < manager.playlists.size(); i++) {
+            total += ((PlaylistInfo) manager.playlists.valueAt(i)).itemCount;
+        }
+        return total;
+    }
+
+    private static void awaitShown(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
 }
