@@ -1,6 +1,7 @@
 // Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the name ComposeUtilsKt.areEqual, and
 // for Modifier.then(fillMaxSize) under the names withCacheDrawing and listStyle (the settings list),
-// for a list's section header (SectionHeader: shows its title) and the kept items' button icons.
+// for a list's section header (SectionHeader: shows its title) and the kept items' button icons;
+// InternetScreen hands on to the app's BrowseScreen.
 package unnamed;
 
 import java.util.Objects;
@@ -49,12 +50,12 @@ public final class ComposeUtilsKt {
         throw new IllegalStateException("lateinit property " + name + " has not been initialized");
     }
 
-    /** Modifier.background(color, shape) under the name withBackground. */
-    /** The internet (browse) screen: shows the browse model's current page. */
+    /** The internet (browse) screen under the name the main screen's tabs call: BrowseScreen's. */
     static void InternetScreen(BrowseViewModel model, UiComposer composer, int changed) {
-        composer.show("internet: " + model.liveData.getValue());
+        BrowseScreen.InternetScreen(model, composer, changed);
     }
 
+    /** Modifier.background(color, shape) under the name withBackground. */
     static Scheduler withBackground(ji2 modifier, long color, Object shape) {
         return new SchedulerElement(qo1.w(modifier, color, shape));
     }

@@ -2,9 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import de.qspool.clementineremote.App;
@@ -127,6 +129,38 @@ public class BrowseTest {
         await(() -> viewModel.events.poll() == AddResult.GONE);
         // The stack starts again at the root, which the player now gives without the artist.
         await(() -> titles().equals(Arrays.asList("Dust Motel", "The Lanterns", "Internet radio")));
+    }
+
+    @Test
+    public void screenShowsTheRootOpensAnArtistGoesUpAndShowsAnAddResult() throws Exception {
+        App.connection = null;
+        server = new PlayerServer(0, null);
+        server.start();
+        ConnectActivity connect = Robolectric.buildActivity(ConnectActivity.class).setup().get();
+        connect.host = "127.0.0.1";
+        connect.port = String.valueOf(server.getPort());
+        connect.authCode = "";
+        connect.connect();
+        await(() -> ((BrowseResetEvent) AppModule.browseState.getValue()).supported);
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        viewModel = BrowseScreen.show(activity);
+        UiHost ui = UiHost.of(activity);
+        await(() -> ui.shown().contains("Internet radio"));
+        assertTrue(ui.shown().containsAll(Arrays.asList("Dust Motel", "Mira Vale", "The Lanterns")));
+
+        assertTrue(ui.click("item:" + item("The Lanterns").path));
+        await(() -> ui.shown().contains("Northern Lights"));
+        assertTrue(ui.shown().contains("Up: The Lanterns"));
+        assertTrue(ui.click("up"));
+        await(() -> ui.shown().contains("Internet radio"));
+
+        assertTrue(ui.click("item:" + item("Dust Motel").path));
+        await(() -> ui.shown().contains("Long Way Round"));
+        assertTrue(ui.click("next:" + item("Long Way Round").path));
+        await(() -> ui.shown().contains("Playing next"));
+        assertEquals(Arrays.asList("Quiet Harbour", "Highway Sun", "Mile Marker", "Paper Boats", "Slow River"),
+                server.browse.activePlaylistTitles());
     }
 
     private static ClementineRemoteProtocolBuffer$ResponseBrowse page(String url, BrowseState state, int offset, int total, String... titles) {
