@@ -102,8 +102,8 @@ final class ib2 {
     }
 }
 
-/** MediaItem.DrmConfiguration. */
-final class fb2 {
+/** MediaItem.DrmConfiguration (also named MediaConfig). */
+class fb2 {
     fb2(eb2 builder) {
     }
 }
@@ -160,6 +160,24 @@ final class Strings {
 
     static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** MimeTypes.normalizeMimeType: lower case, the legacy names mapped to the current ones. */
+    static String normalize(String mimeType) {
+        if (mimeType == null) {
+            return null;
+        }
+        String lower = mimeType.toLowerCase(java.util.Locale.ROOT);
+        switch (lower) {
+            case "audio/x-flac":
+                return "audio/flac";
+            case "audio/mp3":
+                return "audio/mpeg";
+            case "audio/x-wav":
+                return "audio/wav";
+            default:
+                return lower;
+        }
     }
 }
 

@@ -107,12 +107,11 @@ final class DefaultExtractorInput implements ExtractorInput {
     }
 }
 
-/**
- * media3 Extractor. Its read(ExtractorInput, PositionHolder) is added when the first commit's
- * PositionHolder joins the build (AdtsExtractor waits for it).
- */
+/** media3 Extractor. */
 interface Extractor {
     boolean sniff(ExtractorInput input);
+
+    int read(ExtractorInput input, PositionHolder positionHolder) throws java.io.IOException;
 
     void init(ExtractorOutput output);
 

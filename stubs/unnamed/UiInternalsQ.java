@@ -225,8 +225,11 @@ final class OptionsBuilder {
     }
 }
 
-/** Guava ImmutableList, as a type. */
+/** Guava ImmutableList, as a type; builder() gives its Builder. */
 abstract class ImmutableList extends java.util.AbstractList {
+    static ImmutableListBuilder builder() {
+        return new ImmutableListBuilder();
+    }
 }
 
 /** Placeable under the name Drawable: its size and where it was placed. */

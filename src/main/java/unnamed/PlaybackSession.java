@@ -15,7 +15,8 @@ public final class PlaybackSession {
     public final SessionEventDispatcher eventDispatcher;
     public final SessionConfig config;
     public final long seekDelayMs;
-    public ProtoWriter buffer;
+    public SessionBuffer buffer;
+    public final SessionController controller = new SessionController(this);
 
     public SessionListener sessionListener;
 
@@ -31,7 +32,7 @@ public final class PlaybackSession {
 
     public PlaybackSession(PlaybackSessionBuilder builder) {
         context = builder.context;
-        buffer = new ProtoWriter((byte) 2);
+        buffer = new SessionBuffer((byte) 2);
         SessionConfig config = builder.config;
         // Fails fast with a NullPointerException if the builder has no config, before any field
         // depends on it.

@@ -1,0 +1,351 @@
+// Stands in for the media player/session library pieces that the first commit's PlaybackSession,
+// SessionHolder, ServiceBinder and SuspendContinuation use (a plain stand-in player that decodes
+// nothing): the player builder and its parts, the session controller, the bound service that hands
+// out ServiceBinder (renamed h23), MediaItem's parts (MediaConfig = DrmConfiguration, fb2;
+// MediaMetadata = AdsConfiguration; TrackInput, TrackBuilder, TrackItem = SubtitleConfiguration, its
+// Builder and Subtitle), Guava's ImmutableList.Builder, and kotlinx-coroutines' StateFlowImpl (StateLiveData) with the
+// collector slot (ContinuationState) its collect loop keeps.
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.IBinder;
+import java.util.AbstractList;
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+/** The player's builder: what PlaybackSession's constructor reads. */
+final class PlaybackSessionBuilder {
+    final Context context;
+    SessionConfig config = new SessionConfig();
+    boolean shuffleEnabled;
+    TimeSource timeSource = System::currentTimeMillis;
+    long seekOffsetMs = -9223372036854775807L;
+    MediaInput mediaInput = new MediaInput();
+    Handler eventHandler;
+
+    PlaybackSessionBuilder(Context context) {
+        this.context = context;
+    }
+}
+
+/** The player's settings. */
+final class SessionConfig {
+}
+
+/** The media source the player is given. */
+final class MediaInput {
+}
+
+/** A clock in milliseconds. */
+interface TimeSource {
+    long now();
+}
+
+/** Hears of the player's state changes. */
+interface SessionListener {
+    void onStateChanged(int state);
+}
+
+/** Hands player events to the listeners, on the event handler when one was given. */
+final class SessionEventDispatcher {
+    final Handler handler;
+    final MediaInput source;
+    final TimeSource clock;
+
+    SessionEventDispatcher(Handler handler, MediaInput source, TimeSource clock) {
+        this.handler = handler;
+        this.source = source;
+        this.clock = clock;
+    }
+
+    void dispatch(Runnable event) {
+        if (handler == null) {
+            event.run();
+        } else {
+            handler.post(event);
+        }
+    }
+}
+
+/** The player's shuffle order (an empty one of a kind). */
+final class SessionBuffer {
+    final byte kind;
+
+    SessionBuffer(byte kind) {
+        this.kind = kind;
+    }
+}
+
+/** The empty list of an empty playlist. */
+final class StaticListEntry extends AbstractList<Object> {
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException(String.valueOf(index));
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}
+
+final class StaticList {
+    static final StaticListEntry DEFAULT = new StaticListEntry();
+
+    private StaticList() {
+    }
+}
+
+/** The empty map. */
+final class StaticMap extends AbstractMap<Object, Object> {
+    static final StaticMap EMPTY = new StaticMap();
+
+    @Override
+    public Set<Entry<Object, Object>> entrySet() {
+        return Collections.emptySet();
+    }
+}
+
+/** The player's metadata and its read-only view. */
+final class SessionData {
+}
+
+final class SessionDataView {
+    final SessionData data;
+
+    SessionDataView(SessionData data) {
+        this.data = data;
+    }
+}
+
+/** Commands the player: update(state) sets its playback state (2 stops it) and tells the listeners. */
+final class SessionController {
+    final PlaybackSession session;
+
+    SessionController(PlaybackSession session) {
+        this.session = session;
+    }
+
+    void update(int state) {
+        session.playbackState = (byte) state;
+        for (Object listener : session.listeners) {
+            if (listener instanceof SessionListener) {
+                session.eventDispatcher.dispatch(() -> ((SessionListener) listener).onStateChanged(state));
+            }
+        }
+        if (session.sessionListener != null) {
+            session.sessionListener.onStateChanged(state);
+        }
+    }
+}
+
+/** A bound service (renamed h23): binding to it gives a ServiceBinder that carries it. */
+abstract class h23 extends android.app.Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return new ServiceBinder(this);
+    }
+}
+
+/** kotlinx-coroutines StateFlowSlot: a collector's place in a StateFlowImpl. */
+final class ContinuationState {
+    static final Object NONE = new Object();
+    Object lastValue = NONE;
+}
+
+/**
+ * kotlinx-coroutines StateFlowImpl (MutableStateFlow): setValue/getValue, setValueWith is
+ * compareAndSet's update, and dispatch(collector, continuation) is collect: the collector gets the
+ * current value and every new one; collecting never completes.
+ */
+class StateLiveData extends wx3 {
+    StateLiveData(Object initial) {
+        super(initial);
+    }
+
+    public boolean setValueWith(Object expected, Object newValue) {
+        return updateState(expected, newValue);
+    }
+
+    public Object dispatch(Invokable collector, Continuation continuation) {
+        if (collector != null) {
+            ContinuationState slot = new ContinuationState();
+            java.util.function.Consumer<Object> emit = value -> {
+                if (!java.util.Objects.equals(value, slot.lastValue)) {
+                    slot.lastValue = value;
+                    collector.invoke(value, continuation);
+                }
+            };
+            observe(emit);
+            emit.accept(peek());
+        }
+        return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+    }
+}
+
+/** MediaItem.DrmConfiguration under the name MediaItem.java gives it. */
+final class MediaConfig extends fb2 {
+    MediaConfig(eb2 builder) {
+        super(builder);
+    }
+}
+
+/** MediaItem.AdsConfiguration: the ad tag's uri. */
+final class MediaMetadata {
+    final android.net.Uri adTagUri;
+
+    MediaMetadata(android.net.Uri adTagUri) {
+        this.adTagUri = adTagUri;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof MediaMetadata && adTagUri.equals(((MediaMetadata) o).adTagUri);
+    }
+
+    @Override
+    public int hashCode() {
+        return adTagUri.hashCode();
+    }
+}
+
+/** Guava ImmutableList.Builder. */
+final class ImmutableListBuilder {
+    private final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+
+    ImmutableListBuilder add(Object item) {
+        items.add(item);
+        return this;
+    }
+
+    java.util.List<Object> build() {
+        return Collections.unmodifiableList(new java.util.ArrayList<>(items));
+    }
+}
+
+/** MediaItem.SubtitleConfiguration.Builder. */
+final class TrackBuilder {
+    android.net.Uri uri;
+    String mimeType;
+    String language;
+    int selectionFlags;
+    int roleFlags;
+    String label;
+    String id;
+}
+
+/** MediaItem.SubtitleConfiguration. */
+class TrackInput {
+    final android.net.Uri uri;
+    final String mimeType;
+    final String language;
+    final int selectionFlags;
+    final int roleFlags;
+    final String label;
+    final String id;
+
+    TrackInput(TrackBuilder builder) {
+        uri = builder.uri;
+        mimeType = builder.mimeType;
+        language = builder.language;
+        selectionFlags = builder.selectionFlags;
+        roleFlags = builder.roleFlags;
+        label = builder.label;
+        id = builder.id;
+    }
+}
+
+/** MediaItem.Subtitle: the older name of a SubtitleConfiguration. */
+final class TrackItem extends TrackInput {
+    TrackItem(TrackBuilder builder) {
+        super(builder);
+    }
+}
+
+// ---------------------------------------------------------------- RemoteCallbacks' library
+
+/** Hears of a remote item: its start, its data, and a wait until it is ready. */
+interface RemoteListener {
+    void onStarted(RemoteEvent event);
+
+    void onDataReceived(RemoteEvent event);
+
+    void awaitReady(RemoteEvent event);
+}
+
+/** One event about a remote item: its group, its name and the item it brought. */
+final class RemoteEvent {
+    final String group;
+    final String name;
+    final RemoteItem payload;
+
+    RemoteEvent(String group, String name, RemoteItem payload) {
+        this.group = group;
+        this.name = name;
+        this.payload = payload;
+    }
+}
+
+/** A remote item: a name, its entries, and whether it is complete (waiters are woken then). */
+final class RemoteItem {
+    private final String name;
+    private Object[] entries;
+    private boolean complete;
+
+    RemoteItem(String name, Object[] entries) {
+        this.name = name;
+        this.entries = entries;
+    }
+
+    String getName() {
+        return name;
+    }
+
+    synchronized Object[] getEntries() {
+        return entries;
+    }
+
+    synchronized boolean isComplete() {
+        return complete;
+    }
+
+    synchronized void complete(Object[] entries) {
+        this.entries = entries;
+        this.complete = true;
+        notifyAll();
+    }
+}
+
+/** Gives the item of a group and name, making an empty one the first time. */
+final class RemoteRegistry {
+    private final java.util.Map<String, RemoteItem> items = new java.util.HashMap<>();
+
+    synchronized RemoteItem request(String group, String name, String query, boolean refresh) {
+        String key = group + "/" + name;
+        RemoteItem item = items.get(key);
+        if (item == null || refresh) {
+            item = new RemoteItem(name, new Object[0]);
+            items.put(key, item);
+        }
+        return item;
+    }
+}
+
+/** The hub RemoteCallbacks reports to: names seen, items received, a handler to refresh, a registry. */
+final class ListenerHub {
+    final java.util.List<String> names = new java.util.concurrent.CopyOnWriteArrayList<>();
+    final Object listeners = new java.util.concurrent.CopyOnWriteArrayList<RemoteItem>();
+    Object handler;
+    final Object registry = new RemoteRegistry();
+
+    synchronized void record(String name) {
+        names.add(name);
+    }
+}
+
+/** The message that asks the hub's handler to refresh. */
+final class RefreshMessage {
+}
