@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function0 under the name Action; o81 carries it. The files name
-// its invoke after what each one does (a, flushQueue, invoke or run): the defaults hand on around
-// the ring a -> flushQueue -> invoke -> run -> a, so a call under any name reaches the one that an
-// implementation gives.
+// its invoke after what each one does (a, flushQueue, invoke, run or createValue): the defaults hand
+// on around the ring a -> flushQueue -> invoke -> run -> createValue -> a, so a call under any name
+// reaches the one that an implementation gives.
 package unnamed;
 
 public interface Action extends o81 {
@@ -19,6 +19,11 @@ public interface Action extends o81 {
     }
 
     default Object run() {
+        return createValue();
+    }
+
+    /** The name a CompositionLocal's default factory gives invoke. */
+    default Object createValue() {
         return a();
     }
 }

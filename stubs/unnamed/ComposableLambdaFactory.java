@@ -9,6 +9,9 @@ import android.provider.MediaStore;
 import java.util.Locale;
 
 final class ComposableLambdaFactory {
+    /** structuralEqualityPolicy(): MutableStateHolder does not keep a policy, so any marker does. */
+    static final Object POLICY = new Object();
+
     private ComposableLambdaFactory() {
     }
 

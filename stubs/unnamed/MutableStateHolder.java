@@ -7,6 +7,11 @@ public class MutableStateHolder extends SnapshotState implements StateValue, Mut
         this(initial);
     }
 
+    /** mutableStateOf$default(value, policy, marker, mask): the policy is not kept. */
+    public MutableStateHolder(Object initial, Object policy, Object marker, int mask) {
+        this(initial);
+    }
+
     public MutableStateHolder(Object initial) {
         super(initial);
     }

@@ -113,6 +113,10 @@ class ScreenScaffold {
         return new MutableStateHolder(initial);
     }
 
+    static MutableStateHolder stateOf(Object initial) {
+        return createState(initial);
+    }
+
     /** coerceIn(value, min, max). */
     static float clamp(float value, float min, float max) {
         return Math.max(min, Math.min(value, max));

@@ -349,3 +349,157 @@ final class ListenerHub {
 /** The message that asks the hub's handler to refresh. */
 final class RefreshMessage {
 }
+
+// ---------------------------------------------------------------- LocalProviderFactory's defaults
+// The CompositionLocal defaults that LocalProviderFactory builds by kind: plain values and holders.
+
+/** Kind 0: the application as the screens' local. */
+final class AppHolder {
+    final de.qspool.clementineremote.App app;
+
+    AppHolder(de.qspool.clementineremote.App app) {
+        this.app = app;
+    }
+}
+
+/** Kind 5's key. */
+final class ProviderDefaults {
+    static final StorageDirsKey key = SerializerDefaults.DEFAULT_CONFIG;
+
+    private ProviderDefaults() {
+    }
+}
+
+/** Kind 7: the default handle set. */
+final class DefaultHandles {
+    static final DefaultHandles INSTANCE = new DefaultHandles();
+
+    private DefaultHandles() {
+    }
+}
+
+/** Kind 9: a size default in dp. */
+final class DimensionDefaults {
+    static final float value = 48f;
+
+    private DimensionDefaults() {
+    }
+}
+
+final class Dimension {
+    static final float value = DimensionDefaults.value;
+
+    private Dimension() {
+    }
+}
+
+/** Kind 10: the elevation default in dp. */
+final class ElevationDefaults {
+    static final float value = 0f;
+
+    private ElevationDefaults() {
+    }
+}
+
+final class Elevation {
+    static final float value = ElevationDefaults.value;
+
+    private Elevation() {
+    }
+}
+
+/** Kind 11: a visibility and its state. */
+enum Visibility {
+    Visible, Invisible, Gone
+}
+
+final class VisibilityState {
+    final MutableStateHolder visibility;
+
+    VisibilityState(Visibility initial) {
+        visibility = new MutableStateHolder(initial);
+    }
+}
+
+/** The main dispatcher. */
+final class Dispatchers {
+    static final Object main = android.os.Looper.getMainLooper();
+
+    private Dispatchers() {
+    }
+}
+
+/** Kind 12: a composer made for a dispatcher and attached to a parent (none here). */
+final class Composers {
+    private Composers() {
+    }
+
+    static Composer create(Object dispatcher) {
+        android.content.Context context = de.qspool.clementineremote.App.instance;
+        return new Composer(context != null ? context.getResources() : android.content.res.Resources.getSystem());
+    }
+
+    static void attach(Composer composer, Object parent) {
+    }
+}
+
+/** Kind 13: tracks which states were read. */
+final class StateTracker {
+    final java.util.Set<Object> read = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+}
+
+/** Kind 14: a path measure. */
+final class PathMeasureHolder {
+    final android.graphics.PathMeasure measure;
+
+    PathMeasureHolder(android.graphics.PathMeasure measure) {
+        this.measure = measure;
+    }
+}
+
+/** Kind 16: the density default (Easing is Density here) and the density of 1. */
+final class EasingDefaults {
+    static final Easing easing = new ScreenDensity(1f);
+
+    private EasingDefaults() {
+    }
+}
+
+final class Easings {
+    static final Easing LINEAR = EasingDefaults.easing;
+
+    private Easings() {
+    }
+}
+
+/** Kind 18: a float state holder. */
+final class FloatStateBox {
+    final MutableStateHolder state;
+
+    FloatStateBox(MutableStateHolder state) {
+        this.state = state;
+    }
+}
+
+/** Kind 19: a saved-state registry: values kept by key. */
+final class SavedRegistry {
+    final java.util.Map<String, Object> values = new java.util.HashMap<>();
+}
+
+/** Kind 20: a map of items. */
+final class ItemMap {
+    final java.util.Map<Object, Object> items;
+
+    ItemMap(java.util.Map<Object, Object> items) {
+        this.items = items;
+    }
+}
+
+/** Kind 22: an int holder. */
+final class IntHolder {
+    int value;
+
+    IntHolder(int value) {
+        this.value = value;
+    }
+}

@@ -7,6 +7,7 @@ public interface Clock {
     FixedClock DEFAULT = beginClock();
 
     long get();
+    static long now() { return System.currentTimeMillis(); }
 
     static FixedClock beginClock() {
         // Reading the value makes sure ClockDefaults is initialized first.

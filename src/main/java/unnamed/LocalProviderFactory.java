@@ -86,7 +86,7 @@ public final class LocalProviderFactory implements Action {
             case 17:
                 return null;
             case 18:
-                return new StateHolder(new MutableState(
+                return new FloatStateBox(new MutableStateHolder(
                         Float.valueOf(0.0f), ComposableLambdaFactory.POLICY, null, 12));
             case 19:
                 return new SavedRegistry();

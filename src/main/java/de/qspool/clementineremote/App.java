@@ -19,6 +19,8 @@ public class App extends Application {
     public static final AppState playerState = new AppState();
     /** The desktop player's play state and the library's pick handler. */
     public static final RemotePlayback remote = new RemotePlayback();
+    /** The app's display settings that its screens read (mode 1 is the one the screens ask about). */
+    public static final unnamed.AppConfig config = new unnamed.AppConfig();
     /** The player's playlists, as its messages told them. */
     public final PlaylistManager playlistManager = new PlaylistManager();
 
