@@ -503,3 +503,229 @@ final class IntHolder {
         this.value = value;
     }
 }
+
+// ---------------------------------------------------------------- PlaybackEventListener's library
+// media3's Player.Listener (PlaybackListener) and the types its callbacks take, as the first
+// commit's PlaybackEventListener names them: Player, Player.Events (EventSet), MediaMetadata
+// (MetaData, an sb2), Metadata (ItemMetadata), CueGroup (TextCues), AudioAttributes
+// (PlayerAttributes), PlaybackException (PlayerErrorInfo), Player.PositionInfo (PositionInfo),
+// Timeline (Timeline, TimelineValue: j94s) and the video decoder's info (DecoderInfo).
+
+/** media3 Player: what a listener reads of it. */
+interface Player {
+    int getPlaybackState();
+
+    nb2 getCurrentMediaItem();
+
+    boolean isPlaying();
+
+    long getCurrentPosition();
+}
+
+/** Player.Events: the event flags of one onEvents call. */
+final class EventSet {
+    final java.util.Set<Integer> events;
+
+    EventSet(java.util.Set<Integer> events) {
+        this.events = java.util.Collections.unmodifiableSet(new java.util.HashSet<>(events));
+    }
+
+    boolean contains(int event) {
+        return events.contains(event);
+    }
+}
+
+/** media3 MediaMetadata under the name MetaData. */
+final class MetaData {
+    final sb2 metadata;
+
+    MetaData(sb2 metadata) {
+        this.metadata = metadata;
+    }
+}
+
+/** media3 Metadata: the entries found in a stream. */
+final class ItemMetadata {
+    final java.util.List<Object> entries;
+
+    ItemMetadata(java.util.List<Object> entries) {
+        this.entries = entries;
+    }
+}
+
+/** media3 CueGroup: the cues shown at a time. */
+final class TextCues {
+    final java.util.List<Object> cues;
+    final long presentationTimeUs;
+
+    TextCues(java.util.List<Object> cues, long presentationTimeUs) {
+        this.cues = cues;
+        this.presentationTimeUs = presentationTimeUs;
+    }
+}
+
+/** media3 AudioAttributes: content type, flags and usage. */
+final class PlayerAttributes {
+    final int contentType;
+    final int flags;
+    final int usage;
+
+    PlayerAttributes(int contentType, int flags, int usage) {
+        this.contentType = contentType;
+        this.flags = flags;
+        this.usage = usage;
+    }
+}
+
+/** media3 PlaybackException: an error code and its message. */
+final class PlayerErrorInfo extends Exception {
+    final int errorCode;
+
+    PlayerErrorInfo(String message, int errorCode) {
+        super(message);
+        this.errorCode = errorCode;
+    }
+}
+
+/** Player.PositionInfo: the item and the position a discontinuity went from or to. */
+final class PositionInfo {
+    final int mediaItemIndex;
+    final long positionMs;
+
+    PositionInfo(int mediaItemIndex, long positionMs) {
+        this.mediaItemIndex = mediaItemIndex;
+        this.positionMs = positionMs;
+    }
+}
+
+/** media3 Timeline under two names (the stand-in timelines are j94s). */
+class Timeline extends j94 {
+}
+
+final class TimelineValue extends Timeline {
+}
+
+/** A video decoder's name and the time it took to start. */
+final class DecoderInfo {
+    final String decoderName;
+    final long initializationDurationMs;
+
+    DecoderInfo(String decoderName, long initializationDurationMs) {
+        this.decoderName = decoderName;
+        this.initializationDurationMs = initializationDurationMs;
+    }
+}
+
+/** media3 Player.Listener: every callback does nothing unless a listener gives it. */
+interface PlaybackListener {
+    default void onVolumeLevelChanged(float volume) {
+    }
+
+    default void onModeChanged(int mode) {
+    }
+
+    default void onMetadataChanged(ItemMetadata metadata) {
+    }
+
+    default void onPlaylistMetadataChanged(MetaData metadata) {
+    }
+
+    default void onCues(TextCues cues) {
+    }
+
+    default void onAttributesChanged(PlayerAttributes attributes) {
+    }
+
+    default void onRepeatModeChanged(int repeatMode) {
+    }
+
+    default void onSeekForwardIncrementChanged(long incrementMs) {
+    }
+
+    default void onShuffleModeChanged(boolean enabled) {
+    }
+
+    default void onVideoSizeChanged(int width, int height) {
+    }
+
+    default void onPlayerError(PlayerErrorInfo error) {
+    }
+
+    default void onPlayerErrorDetails(PlayerErrorInfo error) {
+    }
+
+    default void onTracksChanged(TrackGroups tracks) {
+    }
+
+    default void onEvents(Player player, EventSet events) {
+    }
+
+    default void onErrorInfoChanged(PlayerErrorInfo error) {
+    }
+
+    default void onPlayWhenReadyChangedWithReason(int reason, boolean playWhenReady) {
+    }
+
+    default void onLoadingChanged(boolean loading) {
+    }
+
+    default void onTimelineChanged(Timeline timeline) {
+    }
+
+    default void onPlaybackStateChanged(int state) {
+    }
+
+    default void onPlaybackSuppressionReasonChanged(int reason) {
+    }
+
+    default void onSeekBackIncrementChanged(long incrementMs) {
+    }
+
+    default void onIsPlayingChanged(boolean playing) {
+    }
+
+    default void onMediaItemTransition(int reason) {
+    }
+
+    default void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {
+    }
+
+    default void onMediaMetadataChanged(MetaData metadata) {
+    }
+
+    default void onAvailableCommandsChanged(MetaData commands) {
+    }
+
+    default void onMaxSeekToPreviousPositionChanged(long positionMs) {
+    }
+
+    default void onDeviceInfoChanged(ho0 deviceInfo) {
+    }
+
+    default void onTimelineChangedWithReason(TimelineValue timeline, int reason) {
+    }
+
+    default void onVideoDecoderInfo(DecoderInfo info) {
+    }
+
+    default void onSkipSilenceChanged(boolean enabled) {
+    }
+
+    default void onRenderedFirstFrame() {
+    }
+
+    default void onDeviceVolumeChanged(boolean muted) {
+    }
+
+    default void onCuesChanged(java.util.List cues) {
+    }
+
+    default void onDeviceVolumeChangedFlag(int volume, boolean muted) {
+    }
+
+    default void onDeviceInfoChangedFlag(int volume, boolean muted) {
+    }
+
+    default void onMediaItemChanged(int reason, nb2 mediaItem) {
+    }
+}

@@ -19,7 +19,7 @@ public final class PlaybackEventListener implements PlaybackListener {
     }
 
     @Override // unnamed.PlaybackListener
-    public final void onPlaylistMetadataChanged(Options options) {
+    public final void onPlaylistMetadataChanged(MetaData options) {
     }
 
     @Override // unnamed.PlaybackListener
@@ -47,7 +47,7 @@ public final class PlaybackEventListener implements PlaybackListener {
     }
 
     @Override // unnamed.PlaybackListener
-    public final void onPlayerError(PlaybackError playbackError) {
+    public final void onPlayerError(PlayerErrorInfo playbackError) {
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class PlaybackEventListener implements PlaybackListener {
 
     @Override // unnamed.PlaybackListener
     public final void onEvents(Player player, EventSet eventSet) {
-        MediaItem mediaItem;
+        nb2 mediaItem;
         String string = null;
         // Playback states 1 and 4 leave the title null even when a media item is present.
         // Otherwise the title is the item's media id.
@@ -149,7 +149,7 @@ public final class PlaybackEventListener implements PlaybackListener {
     }
 
     @Override // unnamed.PlaybackListener
-    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
+    public final void onDeviceInfoChanged(ho0 deviceInfo) {
     }
 
     @Override
@@ -185,6 +185,6 @@ public final class PlaybackEventListener implements PlaybackListener {
     }
 
     @Override
-    public final void onMediaItemChanged(int i, MediaItem mediaItem) {
+    public final void onMediaItemChanged(int i, nb2 mediaItem) {
     }
 }
