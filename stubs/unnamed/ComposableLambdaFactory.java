@@ -27,6 +27,9 @@ final class ComposableLambdaFactory {
     static void launchEffect(Object key1, Object key2, ClickCallback block, UiComposer composer) {
     }
 
+    /** structuralEqualityPolicy(): MutableStateHolder does not keep a policy, so any marker does. */
+    static final Object POLICY = new Object();
+
     private ComposableLambdaFactory() {
     }
 

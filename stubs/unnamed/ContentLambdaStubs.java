@@ -230,11 +230,6 @@ final class InteractionTracker {
 interface ClickAction extends Action {
 }
 
-/** Which kind of source a sync message is about. */
-enum SourceKind {
-    PLAYLIST, ALBUM, ARTIST
-}
-
 /** The when-mapping of SourceKind. */
 final class SourceKindMappings {
     static final int[] $SwitchMap$unnamed$SourceKind = new int[SourceKind.values().length];
