@@ -142,17 +142,8 @@ class a20 {
 }
 
 /** (renamed library member; role unclear) */
-class a60 implements o81, q81, e91 {
+class a60 extends NoOpLambda {
     a60(byte a0) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
     }
 }
 
@@ -270,17 +261,8 @@ class c32 {
 }
 
 /** (renamed library member; role unclear) */
-class c60 implements o81, q81, e91 {
+class c60 extends NoOpLambda {
     c60(byte a0) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
     }
 }
 
@@ -413,19 +395,10 @@ class dv1 implements ji2 {
 }
 
 /** (renamed library member; role unclear) */
-class e implements o81, q81, e91 {
+class e extends NoOpLambda {
     e(Object a0, vs a1, byte a2) {
     }
     e(Object a0, dm a1, byte a2) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
     }
 }
 
@@ -435,17 +408,8 @@ class e54 {
 }
 
 /** (renamed library member; role unclear) */
-class e60 implements o81, q81, e91 {
+class e60 extends NoOpLambda {
     e60(byte a0) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
     }
 }
 
@@ -465,17 +429,8 @@ class ee3 {
 }
 
 /** (renamed library member; role unclear) */
-class eh3 implements o81, q81, e91 {
+class eh3 extends NoOpLambda {
     eh3(byte a0) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
     }
 }
 
@@ -553,17 +508,8 @@ class fe1 {
 }
 
 /** (renamed library member; role unclear) */
-class fh3 implements o81, q81, e91 {
+class fh3 extends NoOpLambda {
     fh3(byte a0) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
     }
 }
 
@@ -698,17 +644,8 @@ class hs {
 }
 
 /** (renamed library member; role unclear) */
-class i61 implements o81, q81, e91 {
+class i61 extends NoOpLambda {
     i61(String a0, byte a1) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
     }
 }
 
@@ -769,17 +706,8 @@ class j13 {
 }
 
 /** (renamed library member; role unclear) */
-class j60 implements o81, q81, e91 {
+class j60 extends NoOpLambda {
     j60(byte a0) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
     }
 }
 
@@ -813,17 +741,8 @@ class jf3 {
 }
 
 /** (renamed library member; role unclear) */
-class jg implements o81, q81, e91 {
+class jg extends NoOpLambda {
     jg(dg2 a0, cl2 a1, byte a2) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
     }
 }
 
@@ -921,17 +840,8 @@ class ka4 {
 }
 
 /** (renamed library member; role unclear) */
-class kc implements o81, q81, e91 {
+class kc extends NoOpLambda {
     kc(am2 a0, byte a1) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
     }
 }
 
@@ -1004,17 +914,8 @@ class ml2 {
 }
 
 /** (renamed library member; role unclear) */
-class mo4 implements o81, q81, e91 {
+class mo4 extends NoOpLambda {
     mo4(byte a0) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
     }
 }
 
@@ -1025,17 +926,8 @@ class n64 {
 }
 
 /** (renamed library member; role unclear) */
-class n9 implements o81, q81, e91 {
+class n9 extends NoOpLambda {
     n9(Object a0, byte a1) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
     }
 }
 
@@ -1061,17 +953,8 @@ class o70 {
 }
 
 /** (renamed library member; role unclear) */
-class oq0 implements o81, q81, e91 {
+class oq0 extends NoOpLambda {
     oq0(r64 a0, int a1, byte a2) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
     }
 }
 
@@ -1259,32 +1142,14 @@ class t03 {
 }
 
 /** (renamed library member; role unclear) */
-class t10 implements o81, q81, e91 {
+class t10 extends NoOpLambda {
     t10(j64 a0, boolean a1, cl2 a2, byte a3) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
     }
 }
 
 /** (renamed library member; role unclear) */
-class t34 implements o81, q81, e91 {
+class t34 extends NoOpLambda {
     t34(r64 a0, byte a1) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
     }
 }
 
@@ -1301,17 +1166,8 @@ class t91 {
 }
 
 /** (renamed library member; role unclear) */
-class tc0 implements o81, q81, e91 {
+class tc0 extends NoOpLambda {
     tc0(r64 a0, byte a1) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
     }
 }
 
@@ -1339,17 +1195,8 @@ class u91 {
 }
 
 /** (renamed library member; role unclear) */
-class uc0 implements o81, q81, e91 {
+class uc0 extends NoOpLambda {
     uc0(Object a0, g74 a1, a74 a2, ji1 a3, byte a4) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
     }
 }
 
@@ -1437,17 +1284,8 @@ class vz1 {
 }
 
 /** (renamed library member; role unclear) */
-class wa implements o81, q81, e91 {
+class wa extends NoOpLambda {
     wa(ev2 a0, byte a1) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
     }
 }
 
@@ -1497,17 +1335,8 @@ class xb4 {
 }
 
 /** (renamed library member; role unclear) */
-class xc0 implements o81, q81, e91 {
+class xc0 extends NoOpLambda {
     xc0(Object a0, byte a1) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
     }
 }
 
@@ -1544,17 +1373,8 @@ class y9 {
 }
 
 /** (renamed library member; role unclear) */
-class ya implements o81, q81, e91 {
+class ya extends NoOpLambda {
     ya(Object a0, Object a1, byte a2) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
     }
 }
 
@@ -1573,17 +1393,8 @@ class yi {
 }
 
 /** (renamed library member; role unclear) */
-class yp0 implements o81, q81, e91 {
+class yp0 extends NoOpLambda {
     yp0(byte a0) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
     }
 }
 
@@ -1625,17 +1436,8 @@ class z74 {
 }
 
 /** (renamed library member; role unclear) */
-class z8 implements o81, q81, e91 {
+class z8 extends NoOpLambda {
     z8(long a0, byte a1) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
     }
 }
 

@@ -45,17 +45,8 @@ final class dn2 {
 }
 
 /** The empty text-layout callback (a no-op lambda). */
-class z1 implements o81, q81, e91 {
+class z1 extends NoOpLambda {
     z1(byte kind) {
-    }
-    public Object a() {
-        return cf4.a;
-    }
-    public Object b(Object a0) {
-        return cf4.a;
-    }
-    public Object h(Object a0, Object a1) {
-        return cf4.a;
     }
 }
 

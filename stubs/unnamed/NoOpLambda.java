@@ -1,0 +1,20 @@
+// Stands in for the renamed Kotlin lambda classes (Function0/1/2) whose bodies no job runs: each
+// answers Unit and does nothing else. The stand-ins of such classes extend it.
+package unnamed;
+
+public class NoOpLambda implements o81, q81, e91 {
+    @Override
+    public Object a() {
+        return cf4.a;
+    }
+
+    @Override
+    public Object b(Object a0) {
+        return cf4.a;
+    }
+
+    @Override
+    public Object h(Object a0, Object a1) {
+        return cf4.a;
+    }
+}
