@@ -386,13 +386,27 @@ final class v91 implements o81 {
     final q81 onSectionClick;
     final Object section;
 
+    /** TextLinkScope's link click: hands the link to the UriHandler. */
+    final uc uriHandler;
+
     v91(q81 onSectionClick, Object section, byte kind) {
         this.onSectionClick = onSectionClick;
         this.section = section;
+        this.uriHandler = null;
+    }
+
+    v91(QueueStateHolder scope, je range, uc uriHandler) {
+        this.onSectionClick = null;
+        this.section = range;
+        this.uriHandler = uriHandler;
     }
 
     @Override
     public Object a() {
+        if (uriHandler != null) {
+            uriHandler.a(((je) section).a);
+            return cf4.a;
+        }
         onSectionClick.b(section);
         return cf4.a;
     }

@@ -453,13 +453,17 @@ class g72 {
     }
 }
 
-/** Box measure policy. */
+/** Box measure policy, and Box(modifier) (a). */
 final class xq {
     private xq() {
     }
 
     static g72 c(Object alignment, boolean propagateMinConstraints) {
         return new g72(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier) with no content: nothing to compose. */
+    static void a(ji2 modifier, aa1 composer, int changed) {
     }
 }
 

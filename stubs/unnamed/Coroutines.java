@@ -171,6 +171,13 @@ final class gn0 {
 
     /** The pointer icon used over text. */
     static final Object v = "PointerIcon.Text";
+    /** PointerIcon.Hand. */
+    static final Object w = "PointerIcon.Hand";
+
+    /** Modifier.hoverable(interactionSource). */
+    static ji2 I(ji2 modifier, cl2 interactionSource) {
+        return new ModifierElement(modifier, "hoverable");
+    }
 
     /** The play-mode selector. */
     static void h(int playMode, q81 onPlayModeChange, ji2 modifier, aa1 composer, int changed) {

@@ -296,6 +296,8 @@ class c80 {
     static ov0 l;
     /** LocalLayoutDirection. */
     static ov0 n = new ov0(() -> rs1.Ltr, (byte) 0);
+    /** LocalUriHandler. */
+    static ov0 s = new ov0(() -> (uc) uri -> { }, (byte) 0);
 }
 
 /** (renamed library member; role unclear) */
@@ -320,7 +322,7 @@ class cf1 implements e91 {
 }
 
 /** (renamed library member; role unclear) */
-class cl2 {
+class cl2 implements InteractionSource {
 }
 
 /** Box(modifier, alignment, content): composes its content. */
@@ -722,14 +724,33 @@ class ic4 {
     Object n;
 }
 
-/** (renamed library member; role unclear) */
+/** AnnotatedString.Builder(text): o holds its ranges as he; d() builds the AnnotatedString. */
 class ie {
+    private final String text;
+    final ArrayList o = new ArrayList();
+
     ie(Object a0) {
+        ke from = a0 instanceof ke ? (ke) a0 : null;
+        text = from != null ? from.n : String.valueOf(a0);
+        if (from != null && from.m != null) {
+            for (Object each : from.m) {
+                je range = (je) each;
+                o.add(new he(range.a, range.b, range.c, range.d));
+            }
+        }
     }
     ke d() {
-        return null;
+        ke built = new ke(text);
+        List ranges = new ArrayList();
+        for (Object each : o) {
+            ranges.add(((he) each).a(text.length()));
+        }
+        built.m = ranges;
+        return built;
     }
+    /** addStyle(style, start, end). */
     Object a(nw3 a0, int a1, int a2) {
+        o.add(new he(a0, a1, a2, ""));
         return null;
     }
 }
@@ -1242,7 +1263,7 @@ class sc0 {
 
 /** (renamed library member; role unclear) */
 class sl3 {
-    static ji2 a(k14 a0, boolean a1, q81 a2) {
+    static ji2 a(ji2 a0, boolean a1, q81 a2) {
         return null;
     }
 }
@@ -1655,6 +1676,13 @@ class zc0 {
 class zu2 {
     static int y(int a0) {
         return 0;
+    }
+
+    /** remember { MutableInteractionSource() }, after the caller found the slot empty. */
+    static cl2 k(aa1 composer) {
+        cl2 source = new cl2();
+        composer.j0(source);
+        return source;
     }
 }
 

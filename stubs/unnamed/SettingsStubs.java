@@ -545,6 +545,10 @@ final class qb implements e91 {
     qb(Object itemProvider, Object stateHolder, int index, Object key, int changed, byte kind) {
     }
 
+    /** Restart body of TextLinkScope's StyleAnnotation (kind 18). */
+    qb(Object scope, Object keys, Object handle, int changed, byte kind) {
+    }
+
     @Override
     public Object h(Object composer, Object flags) {
         return cf4.a;
@@ -1129,7 +1133,15 @@ final class p74 {
 }
 
 final class kk2 {
+    /** lineCount. */
+    int f;
+
     int d(int offset) {
+        return 0;
+    }
+
+    /** getLineEnd(line, visibleEnd). */
+    int c(int line, boolean visibleEnd) {
         return 0;
     }
 }
@@ -1147,16 +1159,45 @@ final class ke {
     ke(String text) {
         n = text;
     }
+
+    /** getLinkAnnotations(0, end): the ranges of r02 items that touch 0..end. */
+    List a(int end) {
+        List links = new ArrayList();
+        if (m != null) {
+            for (Object each : m) {
+                je range = (je) each;
+                if (range.a instanceof r02 && le.b(0, end, range.b, range.c)) {
+                    links.add(range);
+                }
+            }
+        }
+        return links;
+    }
 }
 
+/** AnnotatedString.Range (a item, b start, c end, d tag). */
 final class je {
     Object a;
     int b;
     int c;
+    String d = "";
+
+    /** copy(end = end); the item argument and the mask are not used. */
+    static je a(je range, Object unusedItem, int end, int unusedMask) {
+        je copy = new je();
+        copy.a = range.a;
+        copy.b = range.b;
+        copy.c = end;
+        copy.d = range.d;
+        return copy;
+    }
 }
 
-/** LinkAnnotation.Url. */
+/** LinkAnnotation.Url; a() gives its TextLinkStyles (none here). */
 final class r02 {
+    v74 a() {
+        return null;
+    }
 }
 
 final class le {

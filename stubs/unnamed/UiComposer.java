@@ -221,6 +221,11 @@ public class UiComposer {
         startGroup(Integer.toString(key));
     }
 
+    /** start(key, objectKey, kind, data): a group keyed by key; q(false) ends it. */
+    public void U(int key, int kind, Object dataKey, Object data) {
+        Z(key);
+    }
+
     public void startReplaceableGroup(int key) {
         Z(key);
     }

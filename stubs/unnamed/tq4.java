@@ -1,5 +1,5 @@
 // Stands in for Compose runtime entry points (renamed tq4): rememberComposableLambda (K),
-// DisposableEffect (c), LaunchedEffect (f) and rememberCoroutineScope (t).
+// DisposableEffect (c, e), LaunchedEffect (f), rememberCoroutineScope (t) and Modifier.graphicsLayer (B).
 package unnamed;
 
 public final class tq4 {
@@ -21,6 +21,16 @@ public final class tq4 {
             composer.j0(new EffectKey(key));
             effect.b(null);
         }
+    }
+
+    /** DisposableEffect(keys, effect): ComposableLambdaFactory.runEffects carries it. */
+    public static void e(Object[] keys, q81 effect, aa1 composer) {
+        ComposableLambdaFactory.runEffects(keys, effect instanceof Function1 ? (Function1) effect : effect::b, composer);
+    }
+
+    /** Modifier.graphicsLayer(block) (the link's clip shape): kept only as a description. */
+    public static ji2 B(ji2 modifier, q81 block) {
+        return new ModifierElement(modifier, "graphicsLayer");
     }
 
     /** LaunchedEffect(key, block): the suspend block is started once per key. */

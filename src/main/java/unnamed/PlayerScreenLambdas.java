@@ -259,20 +259,31 @@ final class mw1 implements q81 {
 /**
  * Kind 1: follows the phone's music volume into localVolume while the screen is shown.
  * Kind 2: toggles the loved state, then runs onToggle.
+ * Kinds 17 and 18 (QueueStateHolder, Compose's TextLinkScope): a link's style update and its clip
+ * shape block; nothing is styled or drawn here.
  */
 final class jw2 implements q81 {
     final Object first;
     final Object second;
+    final Object third;
     final byte kind;
 
     jw2(Object first, Object second, byte kind) {
+        this(first, second, null, kind);
+    }
+
+    jw2(Object first, Object second, Object third, byte kind) {
         this.first = first;
         this.second = second;
+        this.third = third;
         this.kind = kind;
     }
 
     @Override
     public Object b(Object argument) {
+        if (kind == 17 || kind == 18) {
+            return cf4.a;
+        }
         if (kind == 1) {
             Context context = (Context) first;
             dx2 localVolume = (dx2) second;
