@@ -13,6 +13,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.Waits;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseGlobalSearch;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus;
@@ -46,11 +47,7 @@ public class GlobalSearchTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(Waits.until(condition));
     }
 
     private static List<String> titles(SearchViewModel viewModel) {

@@ -11,6 +11,7 @@ import android.os.UserHandle;
 import android.os.storage.StorageManager;
 
 import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.Waits;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestDownloadSongs;
 import de.qspool.clementineremote.ui.ConnectActivity;
@@ -62,10 +63,7 @@ public class KeptSongsTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(30);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Waits.until(done);
     }
 
     /** Connects the app to the stand-in player through the connect screen. */

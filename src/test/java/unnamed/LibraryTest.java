@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import android.database.sqlite.SQLiteException;
 
 import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.Waits;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Playlist;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestInsertUrls;
@@ -284,10 +285,6 @@ public class LibraryTest {
     }
 
     private static void awaitShown(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        assertTrue(Waits.until(done));
     }
 }

@@ -4,15 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
-import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
 import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.Waits;
 import de.qspool.clementineremote.ui.ConnectActivity;
 
 import java.util.Arrays;
@@ -42,10 +41,7 @@ public class WidgetTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(30);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Waits.until(done);
     }
 
     private static List<String> update(ClementineWidgetProvider provider) {
