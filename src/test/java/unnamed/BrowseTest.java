@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.Connections;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$BrowseNode;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseBrowse;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseBrowseAdd;
@@ -86,11 +87,7 @@ public class BrowseTest {
         App.connection = null;
         server = new PlayerServer(0, null);
         server.start();
-        ConnectActivity activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();
-        activity.host = "127.0.0.1";
-        activity.port = String.valueOf(server.getPort());
-        activity.authCode = "";
-        activity.connect();
+        ConnectActivity activity = Connections.connect(server.getPort(), "");
         await(() -> ((BrowseResetEvent) AppModule.browseState.getValue()).supported);
 
         viewModel = new BrowseViewModel();
@@ -136,11 +133,7 @@ public class BrowseTest {
         App.connection = null;
         server = new PlayerServer(0, null);
         server.start();
-        ConnectActivity connect = Robolectric.buildActivity(ConnectActivity.class).setup().get();
-        connect.host = "127.0.0.1";
-        connect.port = String.valueOf(server.getPort());
-        connect.authCode = "";
-        connect.connect();
+        ConnectActivity connect = Connections.connect(server.getPort(), "");
         await(() -> ((BrowseResetEvent) AppModule.browseState.getValue()).supported);
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -13,6 +13,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.Connections;
 import de.qspool.clementineremote.Waits;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseGlobalSearch;
@@ -72,11 +73,7 @@ public class GlobalSearchTest {
         AppModule.outputState.updateState(null, new PlaylistState());
         server = new PlayerServer(0, 1234);
         server.start();
-        ConnectActivity activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();
-        activity.host = "127.0.0.1";
-        activity.port = String.valueOf(server.getPort());
-        activity.authCode = "1234";
-        activity.connect();
+        ConnectActivity activity = Connections.connect(server.getPort(), "1234");
         await(() -> AppModule.connectionState.getValue() == ClementineAction.CONNECTED);
         Robolectric.buildService(ClementineService.class).create();
 
@@ -215,10 +212,7 @@ public class GlobalSearchTest {
         AppModule.outputState.updateState(null, new PlaylistState());
         server = new PlayerServer(0, null);
         server.start();
-        ConnectActivity connect = Robolectric.buildActivity(ConnectActivity.class).setup().get();
-        connect.host = "127.0.0.1";
-        connect.port = String.valueOf(server.getPort());
-        connect.connect();
+        ConnectActivity connect = Connections.connect(server.getPort());
         PlaylistManager manager = App.instance.playlistManager;
         await(() -> manager.playlists.size() == 2);
         Robolectric.buildService(ClementineService.class).create();

@@ -11,6 +11,7 @@ import android.os.UserHandle;
 import android.os.storage.StorageManager;
 
 import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.Connections;
 import de.qspool.clementineremote.Waits;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestDownloadSongs;
@@ -24,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
@@ -69,11 +69,7 @@ public class KeptSongsTest {
     /** Connects the app to the stand-in player through the connect screen. */
     private void connect() throws InterruptedException {
         App.connection = null;
-        ConnectActivity activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();
-        activity.host = "127.0.0.1";
-        activity.port = String.valueOf(server.getPort());
-        activity.authCode = "1234";
-        activity.connect();
+        ConnectActivity activity = Connections.connect(server.getPort(), "1234");
         // The main screen opens once the first data (the engine state last) has been parsed.
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null && App.playerState.playState == 1);
     }

@@ -11,6 +11,7 @@ import android.media.AudioManager;
 import android.os.Looper;
 
 import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.Connections;
 import de.qspool.clementineremote.ui.ConnectActivity;
 import de.qspool.clementineremote.ui.MainActivity;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$SongMetadata;
@@ -41,11 +42,7 @@ public class MainActivityTest {
         LocalPlayerService.state.active.i(Boolean.FALSE);
         server = new PlayerServer(0, null);
         server.start();
-        ConnectActivity connect = Robolectric.buildActivity(ConnectActivity.class).setup().get();
-        connect.host = "127.0.0.1";
-        connect.port = String.valueOf(server.getPort());
-        connect.authCode = "";
-        connect.connect();
+        ConnectActivity connect = Connections.connect(server.getPort(), "");
         for (int i = 0; i < 100 && mainIntent == null; i++) {
             idle();
             mainIntent = shadowOf(connect).getNextStartedActivity();

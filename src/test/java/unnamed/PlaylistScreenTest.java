@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.Connections;
 import de.qspool.clementineremote.Waits;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Playlist;
@@ -51,10 +52,7 @@ public class PlaylistScreenTest {
         App.connection = null;
         server = new PlayerServer(0, null);
         server.start();
-        ConnectActivity connect = Robolectric.buildActivity(ConnectActivity.class).setup().get();
-        connect.host = "127.0.0.1";
-        connect.port = String.valueOf(server.getPort());
-        connect.connect();
+        ConnectActivity connect = Connections.connect(server.getPort());
         PlaylistManager manager = App.instance.playlistManager;
         await(() -> manager.playlists.size() == 2);
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.Connections;
 import de.qspool.clementineremote.Waits;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Playlist;
@@ -17,7 +18,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import player.standin.PlayerServer;
@@ -43,10 +43,7 @@ public class PlaylistsTest {
         App.connection = null;
         server = new PlayerServer(0, null);
         server.start();
-        ConnectActivity activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();
-        activity.host = "127.0.0.1";
-        activity.port = String.valueOf(server.getPort());
-        activity.connect();
+        ConnectActivity activity = Connections.connect(server.getPort());
         PlaylistManager manager = App.instance.playlistManager;
         await(() -> manager.playlists.size() == 2);
         return manager;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.Connections;
 import de.qspool.clementineremote.Waits;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RendererStatus;
@@ -16,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import player.standin.OutputHandler;
@@ -35,11 +35,7 @@ public class RendererTest {
         server = new PlayerServer(0, null);
         server.start();
         outputs = server.outputs;
-        ConnectActivity activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();
-        activity.host = "127.0.0.1";
-        activity.port = String.valueOf(server.getPort());
-        activity.authCode = "";
-        activity.connect();
+        ConnectActivity activity = Connections.connect(server.getPort(), "");
         for (Object listener : App.connection.listeners) {
             if (listener instanceof RenderSession) {
                 session = (RenderSession) listener;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.Connections;
 import de.qspool.clementineremote.Waits;
 import de.qspool.clementineremote.ui.ConnectActivity;
 
@@ -16,7 +17,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import player.standin.PlayerServer;
@@ -40,11 +40,7 @@ public class SearchRequestTest {
         App.connection = null;
         server = new PlayerServer(0, 1234);
         server.start();
-        ConnectActivity activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();
-        activity.host = "127.0.0.1";
-        activity.port = String.valueOf(server.getPort());
-        activity.authCode = "1234";
-        activity.connect();
+        ConnectActivity activity = Connections.connect(server.getPort(), "1234");
         await(() -> AppModule.connectionState.getValue() == ClementineAction.CONNECTED);
         List<Message2> search = new CopyOnWriteArrayList<>();
         App.connection.listeners.add((MessageListener) msg -> {

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.Connections;
 import de.qspool.clementineremote.Waits;
 
 import java.util.function.BooleanSupplier;
@@ -17,7 +18,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -46,10 +46,7 @@ public class TaskerTest {
         server = new PlayerServer(0, null);
         server.start();
         App.connection = null;
-        ConnectActivity activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();
-        activity.host = "127.0.0.1";
-        activity.port = String.valueOf(server.getPort());
-        activity.connect();
+        ConnectActivity activity = Connections.connect(server.getPort());
         waitFor(() -> App.connection != null && App.connection.isConnected());
     }
 

@@ -11,6 +11,7 @@ import android.content.Context;
 import org.robolectric.RuntimeEnvironment;
 
 import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.Connections;
 import de.qspool.clementineremote.Waits;
 import de.qspool.clementineremote.ui.ConnectActivity;
 
@@ -21,7 +22,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import player.standin.PlayerServer;
@@ -56,10 +56,7 @@ public class WidgetTest {
         server.start();
         App.connection = null;
         App.playerState.currentSong = null;
-        ConnectActivity activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();
-        activity.host = "127.0.0.1";
-        activity.port = String.valueOf(server.getPort());
-        activity.connect();
+        ConnectActivity activity = Connections.connect(server.getPort());
         String title = server.getPlayback().currentSong().getTitle();
         waitFor(() -> App.connection != null && App.connection.isConnected() && App.playerState.currentSong != null && title.equals(App.playerState.currentSong.title));
 
