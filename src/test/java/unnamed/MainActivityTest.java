@@ -2,11 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Resources;
 import android.media.AudioManager;
 import android.os.Looper;
 
@@ -110,5 +112,29 @@ public class MainActivityTest {
         shown = waitFor(activity, phoneVolume);
         assertTrue(shown.toString(), shown.contains(phoneVolume));
         assertFalse(shown.contains("[icon love]"));
+    }
+
+    /** The icon and text bodies of the screens name by number only texts and art that exist. */
+    @Test
+    public void theScreenBodiesShowOnlyTextsAndArtThatExist() {
+        Resources resources = App.instance.getResources();
+        for (int i = 0; i < 30; i++) {
+            byte kind = (byte) i;
+            Composer composer = new Composer(resources);
+            composer.compose((c, changed) -> {
+                new IndexedContentLambda(kind).h(c, 0);
+                if (kind != 12) { // its tile reads a colour scheme that the stand-in keeps as another type
+                    new ComposeScreenLambda(kind).invoke(c, 0);
+                }
+                return cf4.a;
+            });
+            for (String shown : composer.shown()) {
+                assertFalse(shown, shown.contains("#string/"));
+                if (shown.startsWith("[icon ")) {
+                    String art = shown.substring(6, shown.length() - 1);
+                    assertNotEquals(shown, 0, resources.getIdentifier(art, "drawable", App.instance.getPackageName()));
+                }
+            }
+        }
     }
 }
