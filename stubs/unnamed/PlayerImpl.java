@@ -2,8 +2,13 @@
 // takes a media item (a URL) and an optional next one, keeps its state, play-when-ready flag,
 // volume and position (advanced by the clock while playing), and reports its events to its
 // listeners. It decodes nothing: a URL that is not http(s) or a content uri (a song on the phone) fails at prepare with an error event.
+// The length that a decoder would read from the file is the URL's "length" query parameter in ms;
+// a playing item ends there (STATE_ENDED), on the main Looper's clock.
 package unnamed;
 
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -36,6 +41,10 @@ public class PlayerImpl {
     private float volume = 1f;
     private long positionMs;
     private long since;
+    /** The item's length in ms; -1 when unknown (it plays on). */
+    private long lengthMs = -1;
+    private final Handler clock = new Handler(Looper.getMainLooper());
+    private final Runnable end = this::ended;
 
     public void addListener(Listener listener) {
         playerListeners.add(listener);
@@ -45,6 +54,8 @@ public class PlayerImpl {
         this.url = url;
         positionMs = startPositionMs;
         since = SystemClock.elapsedRealtime();
+        String length = url == null ? null : Uri.parse(url).getQueryParameter("length");
+        lengthMs = length == null ? -1 : Long.parseLong(length);
         setState(STATE_IDLE);
     }
 
@@ -81,6 +92,24 @@ public class PlayerImpl {
                 listener.onIsPlayingChanged(isPlaying());
             }
         }
+        scheduleEnd();
+    }
+
+    /** While it plays, the item ends when its position reaches its length. */
+    private void scheduleEnd() {
+        clock.removeCallbacks(end);
+        if (isPlaying() && lengthMs >= 0) {
+            clock.postDelayed(end, Math.max(0, lengthMs - getCurrentPosition()));
+        }
+    }
+
+    private void ended() {
+        positionMs = lengthMs;
+        since = SystemClock.elapsedRealtime();
+        setState(STATE_ENDED);
+        for (Listener listener : playerListeners) {
+            listener.onIsPlayingChanged(false);
+        }
     }
 
     public boolean getPlayWhenReady() {
@@ -107,6 +136,7 @@ public class PlayerImpl {
     public void seekTo(int itemIndex, int command, long positionMs, boolean repeat) {
         this.positionMs = positionMs;
         since = SystemClock.elapsedRealtime();
+        scheduleEnd();
     }
 
     public void setVolume(float volume) {
@@ -137,6 +167,7 @@ public class PlayerImpl {
     private void setState(int newState) {
         if (state != newState) {
             state = newState;
+            scheduleEnd();
             for (Listener listener : playerListeners) {
                 listener.onPlaybackStateChanged(newState);
             }

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import unnamed.BrowseAddActionType;
 import unnamed.BrowseAddResult;
 import unnamed.BrowseChildren;
 import unnamed.BrowseNodeType;
@@ -183,8 +184,14 @@ public final class BrowseHandler {
             }
             songs.addAll(under);
         }
-        List<ClementineRemoteProtocolBuffer$SongMetadata> target = active().songs;
-        switch (request.getAction()) {
+        insert(active().songs, songs, request.getAction());
+        return response.setResult(BrowseAddResult.BROWSE_ADD_RESULT_OK).build();
+    }
+
+    /** Puts the songs into the target playlist as the add's action says. */
+    static void insert(List<ClementineRemoteProtocolBuffer$SongMetadata> target, List<ClementineRemoteProtocolBuffer$SongMetadata> songs,
+            BrowseAddActionType action) {
+        switch (action) {
             case BROWSE_ADD_ACTION_REPLACE:
                 target.clear();
                 target.addAll(songs);
@@ -200,7 +207,6 @@ public final class BrowseHandler {
                 target.addAll(songs);
                 break;
         }
-        return response.setResult(BrowseAddResult.BROWSE_ADD_RESULT_OK).build();
     }
 
     private PlayerServer.PlaylistData active() {

@@ -5,10 +5,8 @@
 package player.standin;
 
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
-import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Playlist;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestInsertUrls;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseLibraryChunk;
-import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponsePlaylists;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$SongMetadata;
 
 import java.io.DataOutputStream;
@@ -116,16 +114,16 @@ final class LibraryHandler {
     }
 
     /**
-     * INSERT_URLS: the library's songs with those URLs go into the playlist (the active one for id
-     * 0), at the position or at the end; unknown URLs are skipped. The app then gets the playlists
-     * with their new counts.
+     * INSERT_URLS: the library's songs with those URLs go into the playlist (the one that plays for
+     * id 0), at the position or at the end; unknown URLs are skipped. The app then gets the
+     * playlists with their new counts, the one that plays marked active.
      */
-    void insertUrls(ClementineRemoteProtocolBuffer$RequestInsertUrls request, DataOutputStream output) throws IOException {
+    void insertUrls(ClementineRemoteProtocolBuffer$RequestInsertUrls request, PlaybackHandler playback, DataOutputStream output) throws IOException {
         Map<String, ClementineRemoteProtocolBuffer$SongMetadata> library = songsByUrl();
         synchronized (playlists) {
             PlayerServer.PlaylistData target = null;
             for (PlayerServer.PlaylistData playlist : playlists) {
-                if (request.getPlaylistId() == 0 ? playlist.active : playlist.id == request.getPlaylistId()) {
+                if (playlist.id == (request.getPlaylistId() == 0 ? playback.activePlaylistId() : request.getPlaylistId())) {
                     target = playlist;
                 }
             }
@@ -140,18 +138,7 @@ final class LibraryHandler {
                     target.songs.add(position++, song);
                 }
             }
-            ClementineRemoteProtocolBuffer$ResponsePlaylists.Builder list = ClementineRemoteProtocolBuffer$ResponsePlaylists.newBuilder();
-            for (PlayerServer.PlaylistData playlist : playlists) {
-                list.addPlaylist(ClementineRemoteProtocolBuffer$Playlist.newBuilder()
-                        .setId(playlist.id)
-                        .setName(playlist.name)
-                        .setItemCount(playlist.songs.size())
-                        .setActive(playlist.active)
-                        .build());
-            }
-            ClementineRemoteProtocolBuffer$Message.Builder message = Message2.newBuilder(MessageType.PLAYLISTS);
-            message.setResponsePlaylists(list.build());
-            Message2.write(output, message.build());
+            new PlaylistHandler(playlists, playback).sendPlaylists(output);
         }
     }
 }

@@ -1,7 +1,9 @@
 // Stands in for the desktop player's audio outputs and its renderer client: it lists its outputs
 // (its own speakers, and the phone when the app's connect said it can render), switches output on
-// SET_OUTPUT and then sends render commands for its current song, and reads the phone's
-// RENDERER_STATUS, RENDERER_TRACK_ENDED and RENDERER_ERROR replies.
+// SET_OUTPUT and then sends render commands for its current song (and preloads the next), turns its
+// own play, pause, stop, seek, volume and song changes into render commands while the phone is the
+// output, reads the phone's RENDERER_STATUS, RENDERER_TRACK_ENDED and RENDERER_ERROR replies, and
+// goes on to the next song when the phone's song ended.
 package player.standin;
 
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
@@ -10,6 +12,7 @@ import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Rend
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RendererError;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RendererStatus;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestRenderLoad;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestRenderNext;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestRenderUpdate;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestRenderVolume;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseOutputs;
@@ -37,6 +40,8 @@ public final class OutputHandler {
     /** The connection of the app that can render; null when none said so. */
     private DataOutputStream renderer;
     private String active = SPEAKERS_ID;
+    /** Whether the phone has the current song loaded (false after a stop). */
+    private boolean loaded;
     private final List<ClementineRemoteProtocolBuffer$Message> replies = new ArrayList<>();
 
     public OutputHandler(PlaybackHandler playback) {
@@ -77,6 +82,15 @@ public final class OutputHandler {
             case RENDERER_ERROR:
                 replies.add(request);
                 notifyAll();
+                ClementineRemoteProtocolBuffer$SongMetadata song = playback.currentSong();
+                if (request.getType() == MessageType.RENDERER_TRACK_ENDED && active.equals(o84.a()) && song != null
+                        && request.getRendererStatus().getId() == song.getId()) {
+                    boolean more = playback.nextSong() != null;
+                    playback.answer(Message2.of(MessageType.NEXT).getMessage(), output);
+                    if (more) {
+                        loadCurrentSong();
+                    }
+                }
                 return true;
             default:
                 return false;
@@ -128,29 +142,81 @@ public final class OutputHandler {
         return null;
     }
 
-    /** RENDER_LOAD of the current song at the player's position, playing when the engine plays. */
+    /**
+     * RENDER_LOAD of the current song at the player's position, playing when the engine plays, then
+     * RENDER_PRELOAD of the song that comes after it.
+     */
     public synchronized void loadCurrentSong() throws IOException {
         ClementineRemoteProtocolBuffer$SongMetadata song = playback.currentSong();
         if (song == null) {
             return;
         }
-        load(song.getId(), "/stream/" + song.getId() + ".mp3", playback.getPosition() * 1000L,
-                playback.getEngineState() == EngineState.Playing);
+        load(song.getId(), stream(song), playback.getPosition() * 1000L, playback.getEngineState() == EngineState.Playing);
+        loaded = true;
+        ClementineRemoteProtocolBuffer$SongMetadata next = playback.nextSong();
+        if (next != null) {
+            ClementineRemoteProtocolBuffer$Message.Builder preload = Message2.newBuilder(MessageType.RENDER_PRELOAD);
+            preload.setRequestRenderNext(ClementineRemoteProtocolBuffer$RequestRenderNext.newBuilder().setItem(item(next.getId(), stream(next))).build());
+            send(preload);
+        }
+    }
+
+    /** The song's stream; its length in ms rides along, as the phone's stand-in player reads no file. */
+    private static String stream(ClementineRemoteProtocolBuffer$SongMetadata song) {
+        return "/stream/" + song.getId() + ".mp3?length=" + song.getLength() * 1000L;
+    }
+
+    /** While the phone is the output, the player's own command goes on to it as render commands. */
+    public synchronized void follow(MessageType type) throws IOException {
+        ClementineRemoteProtocolBuffer$SongMetadata song = playback.currentSong();
+        if (!active.equals(o84.a()) || song == null) {
+            return;
+        }
+        switch (type) {
+            case PLAY:
+            case PAUSE:
+            case PLAYPAUSE:
+                if (!loaded) {
+                    loadCurrentSong();
+                } else if (playback.getEngineState() == EngineState.Playing) {
+                    play();
+                } else {
+                    pause();
+                }
+                break;
+            case STOP:
+                stop();
+                loaded = false;
+                break;
+            case SET_TRACK_POSITION:
+                seek(song.getId(), playback.getPosition() * 1000L);
+                break;
+            case SET_VOLUME:
+                setVolume(playback.getVolume());
+                break;
+            case NEXT:
+            case PREVIOUS:
+            case CHANGE_SONG:
+                loadCurrentSong();
+                break;
+            default:
+                break;
+        }
     }
 
     /** RENDER_LOAD of any URL, seekable by byte range. */
     public synchronized void load(int id, String url, long positionMs, boolean play) throws IOException {
         ClementineRemoteProtocolBuffer$Message.Builder load = Message2.newBuilder(MessageType.RENDER_LOAD);
         load.setRequestRenderLoad(ClementineRemoteProtocolBuffer$RequestRenderLoad.newBuilder()
-                .setItem(ClementineRemoteProtocolBuffer$RenderItem.newBuilder()
-                        .setId(id)
-                        .setUrl(url)
-                        .setSeekMethod(SeekMethod.SEEK_METHOD_BYTE_RANGE)
-                        .build())
+                .setItem(item(id, url))
                 .setPosition(positionMs)
                 .setStartState(play ? LoadStartState.LOAD_START_STATE_PLAYING : LoadStartState.LOAD_START_STATE_PAUSED)
                 .build());
         send(load);
+    }
+
+    private static ClementineRemoteProtocolBuffer$RenderItem item(int id, String url) {
+        return ClementineRemoteProtocolBuffer$RenderItem.newBuilder().setId(id).setUrl(url).setSeekMethod(SeekMethod.SEEK_METHOD_BYTE_RANGE).build();
     }
 
     public synchronized void play() throws IOException {

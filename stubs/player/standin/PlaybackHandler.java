@@ -97,6 +97,16 @@ public final class PlaybackHandler {
         return loved.contains(song.getId()) ? rated(song, 1.0f) : song;
     }
 
+    /** The song that a next would play, or null where the player would stop. */
+    public synchronized ClementineRemoteProtocolBuffer$SongMetadata nextSong() {
+        int count = playlist.songs.size();
+        int next = repeat == RepeatMode.Repeat_Track ? index : index + 1;
+        if (next >= count && repeat == RepeatMode.Repeat_Playlist) {
+            next = 0;
+        }
+        return next < count ? playlist.songs.get(next) : null;
+    }
+
     /**
      * Handles one playback request and writes the updates; returns false for a type that is not
      * playback.

@@ -75,6 +75,7 @@ public final class PlayerServer {
     /** The player's setting that lets phones download songs (-Dplayer.allowDownloads=false forbids). */
     public volatile boolean allowDownloads = !"false".equals(System.getProperty("player.allowDownloads"));
     public final OutputHandler outputs;
+    public final SmartPlaylistHandler smart;
 
     /** authCode null: every connect is let in. */
     public PlayerServer(int port, Integer authCode) throws IOException {
@@ -90,6 +91,7 @@ public final class PlayerServer {
         this.downloads = new DownloadHandler(playlists, playback);
         this.sync = new SyncHandler(playlists);
         this.outputs = new OutputHandler(playback);
+        this.smart = new SmartPlaylistHandler(songsFile, playlists, playback);
     }
 
     /** Reads the playlist and song lines; see the head of songs.txt. */
@@ -121,7 +123,7 @@ public final class PlayerServer {
                         .setUrl("file:///music/" + parts[3] + "/" + parts[4] + "/" + parts[2] + ".mp3")
                         .setIsLocal(true)
                         .build());
-            } else {
+            } else if (!parts[0].equals("smart")) {
                 throw new IOException(file + ": unknown line " + line);
             }
         }
@@ -230,12 +232,18 @@ public final class PlayerServer {
                 new LibraryHandler(playlists).sendLibrary(output);
                 return true;
             case INSERT_URLS:
-                new LibraryHandler(playlists).insertUrls(request.getRequestInsertUrls(), output);
+                new LibraryHandler(playlists).insertUrls(request.getRequestInsertUrls(), playback, output);
                 return true;
             case REQUEST_PLAYLISTS:
             case REQUEST_PLAYLIST_SONGS:
-            case CHANGE_SONG:
                 return new PlaylistHandler(playlists, playback).answer(request, output);
+            case CHANGE_SONG:
+                new PlaylistHandler(playlists, playback).answer(request, output);
+                outputs.follow(request.getType());
+                return true;
+            case REQUEST_SMART_PLAYLISTS:
+            case REQUEST_SMART_PLAYLIST_ADD:
+                return smart.answer(request, output);
             case REQUEST_BROWSE:
             case REQUEST_BROWSE_ADD:
                 return browse.answer(request, output);
@@ -255,6 +263,7 @@ public final class PlayerServer {
                 return outputs.answer(request, output);
             default:
                 playback.answer(request, output);
+                outputs.follow(request.getType());
                 return true;
         }
     }

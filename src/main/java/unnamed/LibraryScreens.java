@@ -13,9 +13,10 @@ import java.util.List;
 /**
  * The library screen: before the library is downloaded, the download action, its progress or the
  * message of a failed download; then the search field and the current level's rows (or the
- * search's rows), a back row above the first level, and per row "row:i" to open its next level
- * and "add:i" to add its songs to the active playlist. It recomposes when the view model's state
- * changes.
+ * search's rows), a back row above the first level, and per row "row:i" to open its next level,
+ * "add:i" to add its songs to the active playlist and "play:i" to add and play them; above them the
+ * last message of the view model (a failed download, a smart playlist's add). It recomposes when
+ * the view model's state changes.
  */
 public final class LibraryScreens {
     private LibraryScreens() {
@@ -49,8 +50,8 @@ public final class LibraryScreens {
             composer.j0(query);
         }
         LibraryUiState state = (LibraryUiState) model.state.getValue();
+        Integer messageId = (Integer) ((SnapshotState) message).getValue();
         if (state.stack.isEmpty()) {
-            Integer messageId = (Integer) ((SnapshotState) message).getValue();
             if (model.started) {
                 if (state.status instanceof DownloadProgress) {
                     DownloadProgress progress = (DownloadProgress) state.status;
@@ -64,8 +65,15 @@ public final class LibraryScreens {
                 text(composer.resources().getString(messageId), composer);
             }
             text(composer.resources().getString(R.string.library_download), composer);
-            composer.clickable("download", model::startLoading);
+            SnapshotState shown = (SnapshotState) message;
+            composer.clickable("download", () -> {
+                shown.setValue(null);
+                model.startLoading();
+            });
             return;
+        }
+        if (messageId != null && messageId != -1) {
+            text(composer.resources().getString(messageId), composer);
         }
         SnapshotState field = (SnapshotState) query;
         text(composer.resources().getString(R.string.search_query) + ": " + field.getValue(), composer);
@@ -87,8 +95,18 @@ public final class LibraryScreens {
             if (state.results == null) {
                 composer.clickable("row:" + i, () -> open(model, row));
             }
-            composer.clickable("add:" + i, () -> add(model, row));
+            composer.clickable("add:" + i, () -> add(model, row, -1));
+            composer.clickable("play:" + i, () -> play(model, row));
         }
+    }
+
+    /** Adds the row's songs at the end of the active playlist, then has the player play the first of them. */
+    static void play(LibraryViewModel model, SearchResultItem row) {
+        PlaylistManager manager = App.instance.playlistManager;
+        PlaylistInfo active = (PlaylistInfo) manager.playlists.get(manager.activeId);
+        int end = active == null ? 0 : active.itemCount;
+        add(model, row, end);
+        model.selections.b(end);
     }
 
     /** Pushes the row's next level (its children from the level query) onto the stack. */
@@ -119,12 +137,12 @@ public final class LibraryScreens {
         } while (!state.h(value, LibraryUiState.copy((LibraryUiState) value, null, stack, null, null, 13)));
     }
 
-    /** Asks the player to append the row's songs (their URLs) to the active playlist (INSERT_URLS). */
-    static void add(LibraryViewModel model, SearchResultItem row) {
+    /** Asks the player to put the row's songs (their URLs) into the active playlist at the position, -1 the end (INSERT_URLS). */
+    static void add(LibraryViewModel model, SearchResultItem row, int position) {
         List urls = (List) new LibraryLambda(model, List.of(row), (byte) 1).a();
         ClementineRemoteProtocolBuffer$RequestInsertUrls.Builder insert = ClementineRemoteProtocolBuffer$RequestInsertUrls.newBuilder()
                 .setPlaylistId(App.instance.playlistManager.activeId)
-                .setPosition(-1);
+                .setPosition(position);
         for (Object url : urls) {
             insert.addUrls((String) url);
         }

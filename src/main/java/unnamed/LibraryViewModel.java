@@ -3,6 +3,8 @@ package unnamed;
 import android.database.sqlite.SQLiteClosable;
 
 import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestSmartPlaylistAdd;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$SmartPlaylist;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -199,6 +201,16 @@ public final class LibraryViewModel extends dj4 {
             }
         }
         return titles;
+    }
+
+    /**
+     * Asks the player to add the smart playlist's songs as the action says; its answer's message
+     * (BackgroundTaskContinuation case 8) comes through commands.
+     */
+    public final void addSmartPlaylist(ClementineRemoteProtocolBuffer$SmartPlaylist playlist, BrowseAddActionType action) {
+        this.index.put(playlist.getId(), action);
+        this.sender.b(new Message2(Message2.newBuilder(MessageType.REQUEST_SMART_PLAYLIST_ADD).setRequestSmartPlaylistAdd(
+                ClementineRemoteProtocolBuffer$RequestSmartPlaylistAdd.newBuilder().setId(playlist.getId()).setAction(action).build())));
     }
 
     public final void startLoading() {

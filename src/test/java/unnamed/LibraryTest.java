@@ -273,6 +273,54 @@ public class LibraryTest {
         assertTrue(ui.click("back"));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Search: ", "Dust Motel", "Mira Vale", "The Lanterns"), ui.shown());
+
+        // A search's row is a song: added, its file goes; played, it is added at the end and plays there.
+        assertTrue(ui.type("query", "paper"));
+        assertTrue(ui.click("search"));
+        awaitShown(() -> ui.shown().contains("Paper Boats"));
+        assertTrue(ui.click("add:0"));
+        awaitShown(() -> songsInPlaylists(manager) == before + 3);
+        assertTrue(ui.click("play:0"));
+        awaitShown(() -> songsInPlaylists(manager) == before + 4);
+        awaitShown(() -> server.getPlayback().currentSong().getTitle().equals("Paper Boats"));
+        model.d();
+    }
+
+    @Test
+    public void smartPlaylistsAreListedAndAddedWithTheirResultOnTheScreen() throws Exception {
+        App.connection = null;
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        LibraryViewModel model = new LibraryViewModel();
+        UiHost ui = UiHost.setContent(activity, (composer, changed) -> {
+            LibraryScreens.LibraryScreen(model, (Composer) composer, 0);
+            // The smart-playlist section's rows, as PlaylistContentBuilder makes them: a click adds the playlist.
+            List smart = (List) AppModule.smartPlaylists.getValue();
+            SmartItemContent rows = new SmartItemContent(smart, true, null, item -> {
+                model.addSmartPlaylist((de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$SmartPlaylist) item,
+                        BrowseAddActionType.BROWSE_ADD_ACTION_APPEND);
+                return null;
+            });
+            for (int i = 0; i < smart.size(); i++) {
+                rows.invoke(null, i, (aa1) composer, 0);
+            }
+            return cf4.a;
+        });
+        de.qspool.clementineremote.Connections.connect(server.getPort(), "1234");
+        awaitShown(() -> ((List) AppModule.smartPlaylists.getValue()).size() == 3);
+        ui.recompose();
+        assertTrue(ui.shown().toString(), ui.shown().containsAll(List.of("The Lanterns", "Long songs", "Eighties")));
+
+        // Long songs: the three songs over 200 s go to the end of the playlist that plays.
+        assertTrue(ui.click("smartPlaylist:1"));
+        awaitShown(() -> ui.shown().contains("Added to the playlist"));
+        assertEquals(List.of("Quiet Harbour", "Paper Boats", "Slow River", "Quiet Harbour", "Slow River", "Highway Sun"),
+                server.browse.activePlaylistTitles());
+        // One that the player no longer has, one whose rule picks no song.
+        server.smart.forget("1");
+        assertTrue(ui.click("smartPlaylist:0"));
+        awaitShown(() -> ui.shown().contains("The smart playlist is gone"));
+        assertTrue(ui.click("smartPlaylist:2"));
+        awaitShown(() -> ui.shown().contains("The smart playlist cannot be played"));
         model.d();
     }
 

@@ -10,6 +10,7 @@ import de.qspool.clementineremote.Waits;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Playlist;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestChangeSong;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestInsertUrls;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponsePlaylists;
 import de.qspool.clementineremote.ui.ConnectActivity;
 
@@ -82,6 +83,14 @@ public class PlaylistsTest {
         await(() -> manager.activeId == 2);
         assertEquals("Mile Marker", App.playerState.currentSong.title);
         assertEquals(2, model.currentPlaylistId().intValue());
+
+        // A library add then goes into the playlist that plays, and the player's answer keeps it active.
+        ClementineRemoteProtocolBuffer$Message.Builder insert = Message2.newBuilder(MessageType.INSERT_URLS);
+        insert.setRequestInsertUrls(ClementineRemoteProtocolBuffer$RequestInsertUrls.newBuilder()
+                .addUrls("file:///music/Mira Vale/Open Water/Slow River.mp3").setPosition(-1).build());
+        App.connection.post(new Message2(insert));
+        await(() -> playlist(manager, 2).itemCount == 3);
+        assertEquals(2, manager.activeId);
         model.d();
         assertTrue(manager.listeners.isEmpty());
     }

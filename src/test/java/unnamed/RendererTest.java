@@ -86,7 +86,7 @@ public class RendererTest {
         waitFor(() -> o84.a().equals(((PlaylistState) AppModule.outputState.getValue()).b().a));
         int songId = server.getPlayback().currentSong().getId();
         assertEquals(songId, session.currentItem.getId());
-        assertEquals("http://127.0.0.1:" + server.getPort() + "/stream/" + songId + ".mp3", session.controller.player.getMediaItem());
+        assertEquals("http://127.0.0.1:" + server.getPort() + "/stream/" + songId + ".mp3?length=214000", session.controller.player.getMediaItem());
         ClementineRemoteProtocolBuffer$RendererStatus status = reply(MessageType.RENDERER_STATUS, 0).getRendererStatus();
         assertEquals(songId, status.getId());
         assertTrue(outputs.lastStatus().getPlaying());
@@ -124,6 +124,35 @@ public class RendererTest {
         outputs.setVolume(10);
         waitFor(() -> session.controller.player.getVolume() == 0.1f);
         assertFalse(session.playing);
+    }
+
+    @Test
+    public void thePhoneFollowsThePlayersOwnCommandsAndGoesOnWhenItsSongEnds() throws Exception {
+        pickPhone();
+        PlaybackModel player = new PlaybackModel();
+        // The load preloaded the song after it.
+        waitFor(() -> session.nextItem != null);
+        assertEquals(2, session.nextItem.getId());
+        int before = outputs.getReplies().size();
+        player.playPause();
+        waitFor(() -> !session.playing);
+        assertFalse(reply(MessageType.RENDERER_STATUS, before).getRendererStatus().getPlaying());
+        player.playPause();
+        waitFor(() -> session.controller.player.isPlaying());
+        player.setVolume(30);
+        waitFor(() -> session.controller.player.getVolume() == 0.3f);
+        player.skipNext();
+        waitFor(() -> session.currentItem.getId() == 2 && session.nextItem.getId() == 3);
+
+        // Seeked to a second before its end, the song ends: the phone says so, the player plays the next.
+        player.seekTo(186);
+        waitFor(() -> session.controller.player.getCurrentPosition() == 186000);
+        before = outputs.getReplies().size();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(2, reply(MessageType.RENDERER_TRACK_ENDED, before).getRendererStatus().getId());
+        waitFor(() -> session.currentItem.getId() == 3 && session.controller.player.isPlaying());
+        waitFor(() -> "Slow River".equals(App.playerState.currentSong.title));
+        player.close();
     }
 
     @Test

@@ -50,6 +50,7 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
     public static final int REQUEST_SET_TRACK_POSITION_FIELD_NUMBER = 43;
     public static final int REQUEST_BROWSE_FIELD_NUMBER = 90;
     public static final int REQUEST_BROWSE_ADD_FIELD_NUMBER = 91;
+    public static final int REQUEST_SMART_PLAYLIST_ADD_FIELD_NUMBER = 92;
     public static final int REQUEST_SYNC_MANIFEST_FIELD_NUMBER = 150;
     public static final int RESPONSE_SYNC_SOURCES_FIELD_NUMBER = 151;
     public static final int REQUEST_REPORT_PLAYS_FIELD_NUMBER = 152;
@@ -100,6 +101,7 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
     private ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus responseGlobalSearchStatus = null;
     private ClementineRemoteProtocolBuffer$RequestBrowse requestBrowse = null;
     private ClementineRemoteProtocolBuffer$RequestBrowseAdd requestBrowseAdd = null;
+    private ClementineRemoteProtocolBuffer$RequestSmartPlaylistAdd requestSmartPlaylistAdd = null;
     private ClementineRemoteProtocolBuffer$RequestSyncManifest requestSyncManifest = null;
     private ClementineRemoteProtocolBuffer$ResponseSyncSources responseSyncSources = null;
     private ClementineRemoteProtocolBuffer$RequestReportPlays requestReportPlays = null;
@@ -558,6 +560,18 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         requestBrowseAdd = value;
     }
 
+    public boolean hasRequestSmartPlaylistAdd() {
+        return requestSmartPlaylistAdd != null;
+    }
+
+    public ClementineRemoteProtocolBuffer$RequestSmartPlaylistAdd getRequestSmartPlaylistAdd() {
+        return requestSmartPlaylistAdd == null ? ClementineRemoteProtocolBuffer$RequestSmartPlaylistAdd.getDefaultInstance() : requestSmartPlaylistAdd;
+    }
+
+    public void setRequestSmartPlaylistAdd(ClementineRemoteProtocolBuffer$RequestSmartPlaylistAdd value) {
+        requestSmartPlaylistAdd = value;
+    }
+
     public boolean hasRequestSyncManifest() {
         return requestSyncManifest != null;
     }
@@ -805,6 +819,9 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         if (hasRequestBrowseAdd()) {
             output.writeByteArray(REQUEST_BROWSE_ADD_FIELD_NUMBER, requestBrowseAdd.toByteArray());
         }
+        if (hasRequestSmartPlaylistAdd()) {
+            output.writeByteArray(REQUEST_SMART_PLAYLIST_ADD_FIELD_NUMBER, requestSmartPlaylistAdd.toByteArray());
+        }
         if (hasRequestSyncManifest()) {
             output.writeByteArray(REQUEST_SYNC_MANIFEST_FIELD_NUMBER, requestSyncManifest.toByteArray());
         }
@@ -959,6 +976,9 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
                     break;
                 case REQUEST_BROWSE_ADD_FIELD_NUMBER:
                     setRequestBrowseAdd(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestBrowseAdd(), input.readByteArray()));
+                    break;
+                case REQUEST_SMART_PLAYLIST_ADD_FIELD_NUMBER:
+                    setRequestSmartPlaylistAdd(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestSmartPlaylistAdd(), input.readByteArray()));
                     break;
                 case REQUEST_SYNC_MANIFEST_FIELD_NUMBER:
                     setRequestSyncManifest(e0.mergeFrom(new ClementineRemoteProtocolBuffer$RequestSyncManifest(), input.readByteArray()));
@@ -1220,6 +1240,12 @@ public final class ClementineRemoteProtocolBuffer$Message extends e0 {
         public Builder setRequestBrowseAdd(ClementineRemoteProtocolBuffer$RequestBrowseAdd value) {
             f();
             ((ClementineRemoteProtocolBuffer$Message) n).setRequestBrowseAdd(value);
+            return this;
+        }
+
+        public Builder setRequestSmartPlaylistAdd(ClementineRemoteProtocolBuffer$RequestSmartPlaylistAdd value) {
+            f();
+            ((ClementineRemoteProtocolBuffer$Message) n).setRequestSmartPlaylistAdd(value);
             return this;
         }
 
