@@ -25,7 +25,9 @@ final class ArrayHelper {
     static void sheet(Scheduler modifier, SheetState state, ComposeLocal content, UiComposer composer, int changed) {
     }
 
+    /** The player panel: an action (a value given under its tag, "playerPanel") goes to onAction. */
     static void playerPanel(PlayerStateHolder state, Function1 onAction, Scheduler modifier, UiComposer composer, int changed) {
+        composer.valueChange(UiComposer.tagOr(modifier, "playerPanel"), onAction::invoke);
     }
 
     static List asList(Object[] items) {

@@ -121,7 +121,7 @@ final class NavEntry {
 }
 
 /** The item's onClick (Function0). */
-interface Description {
+interface Description extends o81 {
 }
 
 /** RowScope of the tabs under the name AnimatorCompat. */
@@ -175,7 +175,7 @@ final class TabComponents {
 
     static void Tab(AnimatorCompat scope, boolean selected, Label label, Object icon, Description onClick,
             ComposeLocal modifier, Indicator colors, UiComposer composer, int changed) {
-        NavComponents.content(icon, composer);
+        NavComponents.content(icon, label, onClick, composer);
     }
 }
 
@@ -185,7 +185,7 @@ final class ChipComponents {
 
     static void Chip(boolean selected, Label label, Object icon, Description onClick, ComposeLocal modifier,
             boolean enabled, ComponentColors colors, UiComposer composer, int changed, int defaults) {
-        NavComponents.content(icon, composer);
+        NavComponents.content(icon, label, onClick, composer);
     }
 }
 
@@ -195,7 +195,7 @@ final class IconComponents {
 
     static void IconButton(Object icon, boolean selected, Label label, Description onClick, ComposeLocal source,
             Object modifier, BorderStroke border, UiComposer composer, int changed) {
-        NavComponents.content(icon, composer);
+        NavComponents.content(icon, label, onClick, composer);
     }
 }
 
@@ -203,9 +203,13 @@ final class NavComponents {
     private NavComponents() {
     }
 
-    static void content(Object icon, UiComposer composer) {
+    /** Runs the item's icon content and offers its click under its label. */
+    static void content(Object icon, Label label, Description onClick, UiComposer composer) {
         if (icon instanceof e91) {
             ((e91) icon).h(composer, 0);
+        }
+        if (onClick != null) {
+            composer.clickable(label != null ? label.text(composer) : "navItem", onClick::a);
         }
     }
 }
@@ -792,7 +796,7 @@ final class SongsToolbarAction implements Action {
     }
 }
 
-/** IconButton with an icon: records the icon it shows. */
+/** IconButton with an icon: records the icon it shows and offers its click. */
 final class Dialogs {
     private Dialogs() {
     }
@@ -800,6 +804,7 @@ final class Dialogs {
     static void button(IconSpec icon, Action onClick, Object modifier, boolean enabled, Object colors, Object source,
             UiComposer composer, int changed, int defaults) {
         ComposeHelpers.bind(composer, icon);
+        composer.clickable(UiComposer.tagOr(modifier, String.valueOf(icon)), onClick::a);
     }
 }
 
@@ -811,7 +816,7 @@ class Element {
 class DialogOptions {
 }
 
-/** A choice dialog under a title; a pick goes to onSelect. Shows its title. */
+/** A choice dialog under a title; a pick (a value given under its title) goes to onSelect. Shows its title. */
 final class Dialog {
     private Dialog() {
     }
@@ -819,6 +824,7 @@ final class Dialog {
     static void show(String title, DialogOptions options, Function1 onSelect, Object modifier, UiComposer composer,
             int changed) {
         ComposeHelpers.bind(composer, title);
+        composer.valueChange(UiComposer.tagOr(modifier, title), onSelect::invoke);
     }
 }
 

@@ -81,7 +81,7 @@ class pw2 extends Painter {
     }
 }
 
-/** Material3 Text. */
+/** Material3 Text: shows the text; a clickable one without a tag offers its click under the text. */
 final class n74 {
     private n74() {
     }
@@ -90,6 +90,10 @@ final class n74 {
                   Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
                   Object style, UiComposer composer, int changed, int changed1, int defaults) {
         composer.show(text);
+        o81 onClick = UiComposer.clickOf(modifier, false);
+        if (onClick != null && UiComposer.tagOf(modifier) == null) {
+            composer.clickable(text, onClick::a);
+        }
     }
 }
 
@@ -260,7 +264,26 @@ interface ji2 {
 
     /** Modifier.then. */
     default ji2 e(ji2 other) {
-        return other == gi2.a || other instanceof EmptyModifier ? this : new ModifierElement(this, String.valueOf(other));
+        return other == gi2.a || other instanceof EmptyModifier ? this : new ModifierElement(this, other);
+    }
+
+    /** The chain this element was added to; null at a chain's start. */
+    default ji2 outer() {
+        return null;
+    }
+
+    /** The test tag this element gives, or null. */
+    default String tag() {
+        return null;
+    }
+
+    /** The click and the long click this element handles, or null. */
+    default o81 click() {
+        return null;
+    }
+
+    default o81 longClick() {
+        return null;
     }
 }
 
@@ -277,16 +300,44 @@ final class gi2 implements ji2 {
     }
 }
 
-/** One element added to a modifier chain; kept only as a description. */
+/** One element added to a modifier chain: a description, or a test tag, a click or another chain added. */
 final class ModifierElement implements ji2 {
     final ji2 outer;
     final String what;
-    /** What a click runs, on a clickable element (a later testTag offers it by its tag). */
+    /** The chain added by then(), the test tag, and what a click and a long click run. */
+    ji2 added;
+    String tag;
     o81 onClick;
+    o81 onLongClick;
 
     ModifierElement(ji2 outer, String what) {
         this.outer = outer;
         this.what = what;
+    }
+
+    ModifierElement(ji2 outer, ji2 added) {
+        this(outer, String.valueOf(added));
+        this.added = added;
+    }
+
+    @Override
+    public ji2 outer() {
+        return outer;
+    }
+
+    @Override
+    public String tag() {
+        return tag != null ? tag : UiComposer.tagOf(added);
+    }
+
+    @Override
+    public o81 click() {
+        return onClick != null ? onClick : UiComposer.clickOf(added, false);
+    }
+
+    @Override
+    public o81 longClick() {
+        return onLongClick != null ? onLongClick : UiComposer.clickOf(added, true);
     }
 
     @Override
@@ -353,7 +404,7 @@ final class bx2 {
     }
 
     static ji2 O(ji2 modifier, Object element) {
-        return new ModifierElement(modifier, String.valueOf(element));
+        return element instanceof ji2 ? new ModifierElement(modifier, (ji2) element) : new ModifierElement(modifier, String.valueOf(element));
     }
 }
 
@@ -365,6 +416,9 @@ final class qo1 {
     /** A section header: its title, clickable when onClick is given. */
     static void g(String title, o81 onClick, aa1 composer, int changed, int defaults) {
         ComposeHelpers.bind(composer, title);
+        if (onClick != null) {
+            composer.clickable(title, onClick::a);
+        }
     }
     /** ListItem colour tokens and disabled alphas. */
     static final n30 L = new n30(0xFFFEF7FFL), T = new n30(0xFF1D1B20L), V = new n30(0xFF49454FL),
@@ -405,7 +459,7 @@ final class qo1 {
     /** Modifier.then(other). */
     /** Modifier.testTag(tag). */
     static ji2 T(ji2 modifier, oa4 tag) {
-        return modifier;
+        return gn0.Y(modifier, tag.tag);
     }
 
     static ji2 T(ji2 modifier, ji2 other) {
@@ -551,8 +605,9 @@ final class sq2 {
 
 /** Compose helpers under ph0 that the bodies call. */
 final class ph0 {
-    /** A selection list over a list state; picks call onSelect. Shows nothing here. */
+    /** A selection list over a list state; a pick (the value slid or typed under "select") calls onSelect. */
     static void j(gc3 state, q81 onSelect, Object modifier, aa1 composer, int changed) {
+        composer.valueChange(UiComposer.tagOr(modifier, "select"), onSelect::b);
     }
     private ph0() {
     }
@@ -565,7 +620,7 @@ final class ph0 {
 
     /** materializeModifier: nothing to materialize here. */
     static ji2 T(aa1 composer, ji2 modifier) {
-        return modifier;
+        return composer.materialize(modifier);
     }
 
     /** requireLayoutNode of a modifier node. */
@@ -577,6 +632,7 @@ final class ph0 {
     static void c(o81 onClick, ji2 modifier, boolean enabled, Object colors, Object interactionSource, Object icon,
                   aa1 composer, int changed, int defaults) {
         composer.show("[icon " + icon + "]");
+        composer.clickable(UiComposer.tagOr(modifier, String.valueOf(icon)), onClick::a);
     }
 
     /** IconToggleButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource, content). */
@@ -585,16 +641,18 @@ final class ph0 {
         if (content instanceof w50) {
             ((w50) content).h(composer, 0);
         }
+        composer.clickable(UiComposer.tagOr(modifier, "toggle"), () -> onCheckedChange.b(!checked));
     }
 
     /** Modifier.then(element) for pointer and drawing elements. */
     static ji2 u(ji2 modifier, Object element) {
-        return new ModifierElement(modifier, String.valueOf(element));
+        return element instanceof ji2 ? new ModifierElement(modifier, (ji2) element) : new ModifierElement(modifier, String.valueOf(element));
     }
 
     /** The outputs button: an icon button that opens the outputs. */
     static void h(PlaylistState outputs, o81 onClick, ji2 modifier, aa1 composer, int changed) {
         composer.show("[icon outputs]");
+        composer.clickable(UiComposer.tagOr(modifier, "btnOutputs"), onClick::a);
     }
 
     /** The icon of an output: the phone's own output or a speaker of the player. */

@@ -152,16 +152,16 @@ final class gn0 {
 
     /** Modifier.testTag(tag). */
     static ji2 Y(Object modifier, String tag) {
-        UiComposer composer = UiComposer.CURRENT.get();
-        if (modifier instanceof ModifierElement && ((ModifierElement) modifier).onClick != null && composer != null) {
-            composer.clickable(tag, ((ModifierElement) modifier).onClick::a);
-        }
-        return new ModifierElement((ji2) modifier, "testTag(" + tag + ")");
+        ModifierElement element = new ModifierElement((ji2) modifier, "testTag(" + tag + ")");
+        element.tag = tag;
+        return UiComposer.offered(element);
     }
 
     /** Modifier.clickable(enabled, label, role, onClick). */
     static ji2 s(ji2 modifier, boolean enabled, String label, Object role, o81 onClick, int defaults) {
-        return new ModifierElement(modifier, "clickable");
+        ModifierElement element = new ModifierElement(modifier, "clickable");
+        element.onClick = onClick;
+        return UiComposer.offered(element);
     }
 
     /** Color(argb) packed as a long. */
@@ -179,15 +179,19 @@ final class gn0 {
         return new ModifierElement(modifier, "hoverable");
     }
 
-    /** The play-mode selector. */
+    /** The play-mode selector: a mode slid under its tag ("playMode") goes to onPlayModeChange. */
     static void h(int playMode, q81 onPlayModeChange, ji2 modifier, aa1 composer, int changed) {
+        if (onPlayModeChange != null) {
+            composer.valueChange(UiComposer.tagOr(modifier, "playMode"), mode -> onPlayModeChange.b(((Number) mode).intValue()));
+        }
     }
 
     /** Modifier.combinedClickable(interactionSource, label, onLongClick, onClick). */
     static ji2 t(ji2 modifier, Object indication, String label, o81 onLongClick, o81 onClick, int defaults) {
         ModifierElement element = new ModifierElement(modifier, "combinedClickable(" + label + ")");
         element.onClick = onClick;
-        return element;
+        element.onLongClick = onLongClick;
+        return UiComposer.offered(element);
     }
 }
 
@@ -200,8 +204,9 @@ abstract class dj4 {
 
 /** Stands in for kotlinx.coroutines.flow.StateFlowKt (renamed ud4): MutableStateFlow(initial). */
 final class ud4 {
-    /** The settings side panel: its onSettings action, whether shown beside, its size and modifier. */
+    /** The settings side panel: its onSettings action (offered under its tag, else "settings"), whether shown beside, its size and modifier. */
     static void g(o81 onSettings, boolean beside, float size, Object modifier, aa1 composer, int changed) {
+        composer.clickable(UiComposer.tagOr(modifier, "settings"), onSettings::a);
     }
     /** SemanticsProperties.TestTagsAsResourceId. */
     static final dm3 K = new dm3("TestTagsAsResourceId");
@@ -281,8 +286,9 @@ final class ud4 {
 
 /** Static helpers that the files call on Coroutines: BuildersKt.launch (hands on to n8.L), floatPair. */
 final class Coroutines {
-    /** A dialog that shows an item under a title; a pick goes to onSelect. Shows nothing here. */
+    /** A dialog that shows an item under a title; a pick (a value given under the title) goes to onSelect. */
     static void showItem(Item item, String title, Function1 onSelect, Object modifier, UiComposer composer, int changed) {
+        composer.valueChange(UiComposer.tagOr(modifier, title), onSelect::invoke);
     }
 
     private Coroutines() {

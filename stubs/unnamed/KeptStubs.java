@@ -150,9 +150,12 @@ final class CommonKt {
     private CommonKt() {
     }
 
-    /** A kept song's row (ComposeLambda2 15). */
+    /** A kept song's row (ComposeLambda2 15): a click opens it, a long click removes it. */
     static void keptItem(KeptItem item, Action onClick, Function1 onRemove, UiComposer composer, int changed) {
-        composer.show(item.song.title + " - " + item.song.artist);
+        String row = item.song.title + " - " + item.song.artist;
+        composer.show(row);
+        composer.clickable(row, onClick::a);
+        composer.longClickable(row, () -> onRemove.invoke(new KeptEntry(item.song)));
     }
 
     static boolean areEqual(Object a, Object b) {
@@ -218,6 +221,11 @@ final class UiModifierElement implements Scheduler {
     UiModifierElement(ji2 outer, String what) {
         this.outer = outer;
         this.what = what;
+    }
+
+    @Override
+    public ji2 outer() {
+        return outer;
     }
 
     @Override
@@ -324,7 +332,7 @@ final class LabelUtils {
     }
 
     static UiModifier tagged(ji2 modifier, String tag) {
-        return new UiModifierElement(modifier, "testTag(" + tag + ")");
+        return ColorMath.tagged(modifier, tag);
     }
 }
 
@@ -366,12 +374,14 @@ final class UiHelpers {
 
     static void iconButton(Action onClick, ji2 modifier, boolean enabled, Object colors, Object source, Object content, UiComposer composer, int changed, int defaults) {
         composer.show("[icon button " + content + "]");
+        composer.clickable(UiComposer.tagOr(modifier, String.valueOf(content)), onClick::a);
     }
 
     /** The output picker (ComposeLambda2 18): the player's outputs, the active one marked. */
     static void playlistView(PlaylistState state, Function1 onSelect, Action onClick, UiComposer composer, int changed) {
         OutputItem active = state.b();
         composer.show("[output " + (active != null ? active.name : "-") + "]");
+        composer.clickable("outputPicker", onClick::a);
     }
 
     /** The output list (ComposeLambda2 19): each output by name; picking one calls onSelect(item). */
@@ -379,6 +389,7 @@ final class UiHelpers {
         for (Object item : state.outputs) {
             OutputItem output = (OutputItem) item;
             composer.show((output.active ? "* " : "") + output.name);
+            composer.clickable("output:" + output.name, () -> onSelect.invoke(output));
         }
     }
 
@@ -504,6 +515,16 @@ final class TaggedModifier implements Scheduler {
     }
 
     @Override
+    public ji2 outer() {
+        return outer;
+    }
+
+    @Override
+    public String tag() {
+        return tag;
+    }
+
+    @Override
     public String toString() {
         return outer + ".testTag(" + tag + ")";
     }
@@ -538,6 +559,16 @@ final class ClickableModifier implements Scheduler {
     ClickableModifier(ji2 outer, Action onClick) {
         this.outer = outer;
         this.onClick = onClick;
+    }
+
+    @Override
+    public ji2 outer() {
+        return outer;
+    }
+
+    @Override
+    public o81 click() {
+        return onClick;
     }
 
     @Override

@@ -59,11 +59,11 @@ final class Modifiers {
     }
 
     static Scheduler clickable(ji2 modifier, boolean enabled, Object label, Object role, Action onClick, int defaults) {
-        return new SchedulerElement(new UiModifierElement(modifier, "clickable"));
+        return new SchedulerElement(ColorMath.withClickHandler(modifier, enabled, null, role, onClick, defaults));
     }
 
     static Scheduler testTag(ji2 modifier, String tag) {
-        return new SchedulerElement(new UiModifierElement(modifier, "testTag(" + tag + ")"));
+        return new SchedulerElement(ColorMath.tagged(modifier, tag));
     }
 }
 
@@ -142,6 +142,7 @@ final class Arrangements {
     static void button(Action onClick, ji2 modifier, boolean enabled, Object shape, Object colors, Object padding, Object label,
                        UiComposer composer, int changed, int defaults) {
         composer.show("[button " + label + "]");
+        composer.clickable(UiComposer.tagOr(modifier, String.valueOf(label)), onClick::a);
     }
 }
 
@@ -236,12 +237,16 @@ final class TextFields {
     void drawDecoration(String label, Boolean singleLine, Element field, TriFunction trailing, Action onClick,
             UiComposer composer, int changed) {
         ComposeHelpers.bind(composer, label);
+        if (onClick != null) {
+            composer.clickable(label, onClick::a);
+        }
     }
 
     static void textField(String value, Function1 onValueChange, ji2 modifier, boolean enabled, TextStyle style, KeyboardSettings keyboard,
                           KeyboardCallbacks actions, boolean singleLine, int maxLines, int minLines, Object a, Object b, Object c, SolidBrush cursor,
                           Object decoration, UiComposer composer, int changed, int changed1) {
         composer.show("[field " + value + "]");
+        composer.valueChange(UiComposer.tagOr(modifier, "field"), onValueChange::invoke);
     }
 }
 
@@ -404,10 +409,15 @@ final class KeptViews {
     private KeptViews() {
     }
 
+    /** Each row opens its entry when clicked and removes its song when long-clicked. */
     static void groupList(KeptSongGroup group, Function1 onOpen, Function1 onRemove, UiComposer composer, int changed) {
         composer.show(group.title);
-        for (Object entry : group.entries) {
-            composer.show(((SongEntry) entry).primary + " - " + ((SongEntry) entry).secondary);
+        for (Object item : group.entries) {
+            SongEntry entry = (SongEntry) item;
+            String row = entry.primary + " - " + entry.secondary;
+            composer.show(row);
+            composer.clickable(row, () -> onOpen.invoke(entry));
+            composer.longClickable(row, () -> onRemove.invoke(new KeptEntry(entry.song)));
         }
     }
 }
@@ -471,8 +481,11 @@ final class FolderRows {
     private FolderRows() {
     }
 
+    /** Offers its click under its tag and under its text (several rows share the tag "folder"). */
     static void folderRow(String text, String tag, Action onClick, UiComposer composer, int changed) {
         composer.show(text);
+        composer.clickable(tag, onClick::a);
+        composer.clickable(text, onClick::a);
     }
 }
 
@@ -620,7 +633,9 @@ final class LibraryViews {
     private LibraryViews() {
     }
 
+    /** A pick (a value given under "section") goes to onSelect. */
     static void section(Function1Holder holder, Function1 onSelect, Action onDismiss, UiComposer composer, int changed) {
+        composer.valueChange("section", onSelect::invoke);
     }
 
     static void browseBlock(BrowseBlock block, Action3 onAction, ComposeLocal content, UiComposer composer, int changed) {
@@ -650,7 +665,9 @@ final class ListViews {
     private ListViews() {
     }
 
+    /** A pick (a value given under "list") goes to onSelect. */
     static void list(Object items, Function1Holder holder, Function1 onSelect, UiComposer composer, int changed) {
+        composer.valueChange("list", onSelect::invoke);
     }
 }
 

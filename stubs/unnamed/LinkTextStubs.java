@@ -104,6 +104,11 @@ final class f40 implements ji2 {
     f40(o81 onClick, Object indication, cl2 interactionSource, Object unused1, Object unused2, boolean unused3) {
         this.onClick = onClick;
     }
+
+    @Override
+    public o81 click() {
+        return onClick;
+    }
 }
 
 /** Kind 28: flatMapAnnotations' transform (each range stays as it is); kind 29: the semantics block. */

@@ -45,6 +45,11 @@ final class SchedulerElement implements Scheduler {
     }
 
     @Override
+    public ji2 outer() {
+        return modifier;
+    }
+
+    @Override
     public String toString() {
         return String.valueOf(modifier);
     }

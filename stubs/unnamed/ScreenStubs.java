@@ -846,10 +846,12 @@ class k84 {
 
 /** (renamed library member; role unclear) */
 class ka {
-    /** DropdownMenuItem(text, onClick, ...): runs its text. */
+    /** DropdownMenuItem(text, onClick, ...): runs its text and offers its click under its tag, else its text. */
     static void b(w50 text, o81 onClick, Object modifier, boolean leading, Object trailing, Object enabled, aa1 composer,
             int changed, int defaults) {
         text.f(null, composer, 0);
+        List<String> shown = composer.shown();
+        composer.clickable(UiComposer.tagOr(modifier, shown.isEmpty() ? "menuItem" : shown.get(shown.size() - 1)), onClick::a);
     }
     static Object a(boolean a0, o81 a1, Object a2, long a3, Object a4, Object a5, Object a6, long a7, float a8, Object a9, aa1 a10, int a11) {
         return null;

@@ -2,7 +2,8 @@
 // UiComposer in the files; aa1 and Composer are thin subclasses of this one). It runs composable
 // bodies every time from the root (it never skips), keeps remembered values and nodes by group
 // position across recompositions, hands out composition locals, notes which states a pass reads,
-// and records the texts and icons a pass shows. It draws and measures nothing.
+// and records the texts and icons a pass shows and the controls it offers by test tag (clicks, long
+// clicks, value changes of sliders and text fields). It draws and measures nothing.
 package unnamed;
 
 import android.content.res.Resources;
@@ -15,6 +16,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeSet;
+import java.util.function.Consumer;
 
 public class UiComposer {
     /** The composer whose pass runs on this thread, if any. */
@@ -38,7 +41,10 @@ public class UiComposer {
     private final Resources resources;
     private final List<String> shown = new ArrayList<>();
     private final Map<String, Runnable> clicks = new HashMap<>();
-    private final Map<String, am2> fields = new HashMap<>();
+    private final Map<String, Runnable> longClicks = new HashMap<>();
+    private final Map<String, Consumer<Object>> changes = new HashMap<>();
+    /** The click of the modifier last materialized, for the node that starts next. */
+    private o81 pendingNodeClick;
     private final Set<ObservableValue> reads = new LinkedHashSet<>();
     private final Map<ov0, Object> provided = new IdentityHashMap<>();
     private Map<String, Object> slots = new HashMap<>();
@@ -53,6 +59,8 @@ public class UiComposer {
         final Map<String, Integer> childCounts = new HashMap<>();
         int slotCount;
         Object node;
+        /** The click of the node's modifier: a tagged element inside it without its own click takes it. */
+        o81 click;
 
         Group(String path) {
             this.path = path;
@@ -70,7 +78,9 @@ public class UiComposer {
         UiComposer outer = CURRENT.get();
         shown.clear();
         clicks.clear();
-        fields.clear();
+        longClicks.clear();
+        changes.clear();
+        pendingNodeClick = null;
         reads.clear();
         nextSlots = new HashMap<>();
         groups.clear();
@@ -107,17 +117,114 @@ public class UiComposer {
         clicks.put(id, onClick);
     }
 
+    /** Notes something the pass offers to long-click, by id. */
+    public void longClickable(String id, Runnable onLongClick) {
+        longClicks.put(id, onLongClick);
+    }
+
+    /** Notes a control whose value can be changed (a slider, a text field), by id. */
+    public void valueChange(String id, Consumer<Object> onChange) {
+        changes.put(id, onChange);
+    }
+
     /** Notes a text field of the pass, by id, and the state holding its text. */
     public void textField(String id, am2 text) {
-        fields.put(id, text);
+        valueChange(id, text::setValue);
     }
 
     Runnable clickAction(String id) {
         return clicks.get(id);
     }
 
-    am2 field(String id) {
-        return fields.get(id);
+    Runnable longClickAction(String id) {
+        return longClicks.get(id);
+    }
+
+    Consumer<Object> changeAction(String id) {
+        return changes.get(id);
+    }
+
+    /** The ids of everything the pass offers, sorted. */
+    Set<String> controls() {
+        Set<String> ids = new TreeSet<>(clicks.keySet());
+        ids.addAll(longClicks.keySet());
+        ids.addAll(changes.keySet());
+        return ids;
+    }
+
+    // ---- modifiers: test tags and clicks ----
+
+    /** The test tag of a modifier chain (its outermost one), or null. */
+    static String tagOf(Object modifier) {
+        for (ji2 m = modifier instanceof ji2 ? (ji2) modifier : null; m != null; m = m.outer()) {
+            if (m.tag() != null) {
+                return m.tag();
+            }
+        }
+        return null;
+    }
+
+    /** The click (or long click) of a modifier chain, or null. */
+    static o81 clickOf(Object modifier, boolean longClick) {
+        for (ji2 m = modifier instanceof ji2 ? (ji2) modifier : null; m != null; m = m.outer()) {
+            o81 click = longClick ? m.longClick() : m.click();
+            if (click != null) {
+                return click;
+            }
+        }
+        return null;
+    }
+
+    /** The test tag of modifier, or fallback when it has none. */
+    static String tagOr(Object modifier, String fallback) {
+        String tag = tagOf(modifier);
+        return tag != null ? tag : fallback;
+    }
+
+    /**
+     * Modifier.testTag and Modifier.clickable hand their chain here: once a chain has both a tag and
+     * a click, the pass offers the click under the tag. A tagged chain without a click inside a
+     * clickable node offers the node's click, as a touch on it would reach the node.
+     */
+    static <T extends ji2> T offered(T modifier) {
+        UiComposer composer = CURRENT.get();
+        String tag = tagOf(modifier);
+        if (composer == null || tag == null) {
+            return modifier;
+        }
+        o81 click = clickOf(modifier, false);
+        o81 longClick = clickOf(modifier, true);
+        if (click == null && longClick == null) {
+            for (Group group : composer.groups) {
+                if (group.click != null) {
+                    click = group.click;
+                    break;
+                }
+            }
+        }
+        if (click != null) {
+            composer.clickable(tag, click::a);
+        }
+        if (longClick != null) {
+            composer.longClickable(tag, longClick::a);
+        }
+        return modifier;
+    }
+
+    /** materializeModifier: the node that starts next keeps the modifier's click. */
+    <T> T materialize(T modifier) {
+        pendingNodeClick = clickOf(modifier, false);
+        return modifier;
+    }
+
+    /** Runs a slot and takes the lines it showed off the pass's lines (a field's hint or label). */
+    public List<String> capture(Runnable slot) {
+        int from = shown.size();
+        slot.run();
+        List<String> lines = shown.subList(from, shown.size());
+        List<String> taken = new ArrayList<>(lines);
+        lines.clear();
+        return taken;
     }
 
     public List<String> shown() {
@@ -298,6 +405,8 @@ public class UiComposer {
     /** startNode: opens a node group; S tells whether the node is new. */
     public void d0() {
         startGroup("node");
+        groups.peek().click = pendingNodeClick;
+        pendingNodeClick = null;
         setInserting(!slots.containsKey(groups.peek().path + "#node"));
     }
 

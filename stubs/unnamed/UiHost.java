@@ -1,6 +1,7 @@
 // Stands in for ComponentActivity.setContent / the Compose Recomposer: composes a content body
 // on an Activity, recomposes it on the main Looper when a state it read changes, and keeps what
-// the last pass showed (texts as given, icons as "[icon name]").
+// the last pass showed (texts as given, icons as "[icon name]") and the controls it offered by
+// test tag: click(tag), longClick(tag), type(tag, text) and slide(tag, value) use them.
 package unnamed;
 
 import android.app.Activity;
@@ -67,14 +68,38 @@ public final class UiHost {
         return true;
     }
 
-    /** Types text into the text field the last pass showed under id; false when there is none. */
-    public boolean type(String id, String text) {
-        am2 field = composer.field(id);
-        if (field == null) {
+    /** Long-clicks what the last pass offered under id; false when it offered nothing by that id. */
+    public boolean longClick(String id) {
+        Runnable action = composer.longClickAction(id);
+        if (action == null) {
             return false;
         }
-        field.setValue(text);
+        action.run();
         return true;
+    }
+
+    /** Types text into the text field the last pass showed under id; false when there is none. */
+    public boolean type(String id, String text) {
+        return change(id, text);
+    }
+
+    /** Moves the slider the last pass showed under id to value; false when there is none. */
+    public boolean slide(String id, float value) {
+        return change(id, value);
+    }
+
+    private boolean change(String id, Object value) {
+        Consumer<Object> onChange = composer.changeAction(id);
+        if (onChange == null) {
+            return false;
+        }
+        onChange.accept(value);
+        return true;
+    }
+
+    /** The ids of the controls the last pass offered (to click, long-click, type into or slide). */
+    public Set<String> controls() {
+        return composer.controls();
     }
 
     /** How many passes have run. */

@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 import de.qspool.clementineremote.R;
 import de.qspool.clementineremote.ui.ConnectActivity;
 
 /**
- * The connect screen's content: the fields, the connect button, the progress text, the players
- * found on the network and the dialog on top. It recomposes when the view model's state changes.
+ * The connect screen's content: the host, port and auth-code fields ("host", "port", "auth"), the
+ * connect button and, while connecting, cancel; the progress text, refresh and the players found
+ * on the network ("server:i" fills the fields), and the dialog on top ("dialog_ok", and
+ * "dialog_settings" when it offers the settings). Its buttons run the first commit's TypedAction
+ * kinds. It recomposes when the view model's state changes.
  */
 public final class ConnectScreen {
     private ConnectScreen() {
@@ -18,30 +22,66 @@ public final class ConnectScreen {
             aa1 composer = (aa1) composerArg;
             ConnectViewModel viewModel = activity.getViewModel();
             text(activity.getString(R.string.connect_host), composer);
-            if (activity.host.isEmpty()) {
-                new IndexedContentLambda((byte) 9).h(composer, 1);
-            } else {
-                text(activity.host, composer);
+            // The first commit's example address is the empty host field's hint.
+            String host = activity.host.isEmpty()
+                    ? "[hint " + String.join(" ", composer.capture(() -> new IndexedContentLambda((byte) 9).h(composer, 1))) + "]"
+                    : activity.host;
+            field("host", host, value -> activity.host = value, activity, composer);
+            field("port", activity.getString(R.string.connect_port, activity.port), value -> activity.port = value, activity, composer);
+            field("auth", activity.getString(R.string.connect_auth_code, activity.authCode), value -> activity.authCode = value, activity,
+                    composer);
+            Slots.button("connect", activity.getString(R.string.connect_button), true, action(activity, "connect", 11), composer);
+            if (viewModel.connectingHost.getValue() != null) {
+                Slots.button("cancel", activity.getString(R.string.connect_cancel), true, action(activity, "cancel", 10), composer);
             }
-            text(activity.getString(R.string.connect_port, activity.port), composer);
-            text(activity.getString(R.string.connect_auth_code, activity.authCode), composer);
-            Object connectingHost = viewModel.connectingHost.getValue();
-            text(activity.getString(connectingHost == null ? R.string.connect_button : R.string.connect_cancel), composer);
             Object status = viewModel.status.getValue();
             if (status != null) {
                 text(activity.getString((Integer) status), composer);
             }
-            for (Object server : (List) viewModel.servers.getValue()) {
-                ServerInfo info = (ServerInfo) server;
+            Slots.button("refresh", activity.getString(R.string.connect_refresh), true, action(activity, "discover", 6), composer);
+            List servers = (List) viewModel.servers.getValue();
+            for (int i = 0; i < servers.size(); i++) {
+                ServerInfo info = (ServerInfo) servers.get(i);
                 text(info.name + " (" + info.host + ":" + info.port + ")", composer);
+                composer.clickable("server:" + i, () -> {
+                    activity.host = info.host;
+                    activity.port = String.valueOf(info.port);
+                    show(activity);
+                });
             }
             DialogMessage dialog = (DialogMessage) viewModel.currentEvent.getValue();
-            if (dialog != null) {
-                text(dialog.title, composer);
-                text(dialog.text, composer);
+            if (activity.activeDialog != null) {
+                dialog(activity.activeDialog, activity, 14, 15, composer);
+            } else if (dialog != null) {
+                dialog(dialog, activity, 12, 13, composer);
             }
             return null;
         });
+    }
+
+    /** A dialog: title, text, OK (kind ok) and, when it offers them, the app's settings; its dismiss request runs kind dismiss. */
+    private static void dialog(DialogMessage dialog, ConnectActivity activity, int ok, int dismiss, aa1 composer) {
+        text(dialog.title, composer);
+        text(dialog.text, composer);
+        if (dialog.showSettings) {
+            Slots.button("dialog_settings", activity.getString(R.string.settings_title), true, action(activity, "openSettings", 7), composer);
+        }
+        Slots.button("dialog_ok", activity.getString(android.R.string.ok), true, action(activity, "dismiss", ok), composer);
+        composer.clickable("dialog_dismiss", action(activity, "dismiss", dismiss));
+    }
+
+    /** A text field: shows its text; text typed into it goes to set and the screen shows again. */
+    private static void field(String id, String shown, Consumer<String> set, ConnectActivity activity, aa1 composer) {
+        text(shown, composer);
+        composer.valueChange(id, value -> {
+            set.accept(String.valueOf(value));
+            show(activity);
+        });
+    }
+
+    private static Runnable action(ConnectActivity activity, String name, int kind) {
+        TypedAction action = new TypedAction(0, activity, ConnectActivity.class, name, name + "()V", 0, (byte) kind);
+        return action::a;
     }
 
     private static void text(String text, aa1 composer) {

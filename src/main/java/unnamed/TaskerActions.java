@@ -16,6 +16,9 @@ public final class TaskerActions {
     public static final String EXTRA_BLURB = "com.twofortyfouram.locale.intent.extra.BLURB";
     public static final String EXTRA_ACTION = "de.qspool.clementineremote.extra.ACTION";
 
+    /** The action names, in the order of the labels R.array.tasker_action_labels. */
+    public static final String[] ACTIONS = {"playpause", "play", "pause", "stop", "next", "previous"};
+
     private TaskerActions() {
     }
 

@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import de.qspool.clementineremote.App;
 import de.qspool.clementineremote.Connections;
+import de.qspool.clementineremote.Waits;
 import de.qspool.clementineremote.ui.ConnectActivity;
 import de.qspool.clementineremote.ui.MainActivity;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$SongMetadata;
@@ -87,6 +88,34 @@ public class MainActivityTest {
         assertTrue(shown.toString(), shown.contains("[icon ic_play]"));
         assertEquals(EngineState.Paused, server.getPlayback().getEngineState());
         assertEquals(2, App.remote.state);
+    }
+
+    @Test
+    public void theControlsReachThePlayerAndTheScreenFollows() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup();
+        UiHost screen = UiHost.of(main.get());
+        String first = server.getPlayback().currentSong().getTitle();
+        waitFor(main.get(), first);
+        assertTrue(screen.click("btnNext"));
+        assertTrue(Waits.until(() -> !first.equals(server.getPlayback().currentSong().getTitle())));
+        String second = server.getPlayback().currentSong().getTitle();
+        assertTrue(waitFor(main.get(), second).contains(second));
+        assertTrue(screen.click("btnPrev"));
+        assertTrue(waitFor(main.get(), first).contains(first));
+
+        assertTrue(screen.slide("volume", 30f));
+        assertTrue(waitFor(main.get(), "[slider volume 30/100]").contains("[slider volume 30/100]"));
+        assertEquals(30, server.getPlayback().getVolume());
+        assertTrue(screen.slide("position", 60f));
+        assertTrue(waitFor(main.get(), "[slider position 60/" + server.getPlayback().currentSong().getLength() + "]").toString(),
+                Waits.until(() -> server.getPlayback().getPosition() == 60));
+
+        assertTrue(screen.click("btnLove"));
+        assertTrue(Waits.until(() -> server.getPlayback().currentSong().getRating() == 1f));
+        assertTrue(screen.click("btnShuffle") && screen.click("btnRepeat"));
+        assertTrue(screen.longClick("btnPlaypause"));
+        assertTrue(Waits.until(() -> server.getPlayback().getEngineState() == EngineState.Idle));
+        assertTrue(waitFor(main.get(), "[icon ic_play]").contains("[icon ic_play]"));
     }
 
     @Test

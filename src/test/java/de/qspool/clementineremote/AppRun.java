@@ -3,67 +3,157 @@ package de.qspool.clementineremote;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 
 import de.qspool.clementineremote.ui.ConnectActivity;
-import de.qspool.clementineremote.ui.MainActivity;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import unnamed.UiHost;
 
 /**
- * The README's start command: starts the app under Robolectric, prints the connect screen, types
- * host, port and auth code (-Dhost, -Dport, -Dauth), connects, and prints what follows until the
- * next screen opens or 10 seconds pass; then the player screen that MainActivity
- * shows, before and after a play/pause from it.
+ * The README's start command: starts the app under Robolectric and prints the connect screen; types
+ * host, port and auth code (-Dhost, -Dport, -Dauth) into its fields and presses connect; then runs
+ * -Dsteps (comma-separated: "tag" clicks, "tag!" long-clicks, "tag=text" types, "tag:value" moves
+ * a slider, "back" presses Back where no control has that tag) in order on the screen in front,
+ * which is the player screen once it opens, and prints the screen after each. The screen and the
+ * controls it offers are printed whenever they change. Activities and services that the app
+ * starts are started as Android would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
+    private final Deque<Activity> screens = new ArrayDeque<>();
+    private final Map<String, ServiceController<?>> services = new HashMap<>();
+    private String last = "";
+    private int startId;
+
     @Test
-    public void run() throws InterruptedException {
-        ConnectActivity connect = Robolectric.buildActivity(ConnectActivity.class).setup().get();
-        print(connect);
-        connect.host = System.getProperty("host", "127.0.0.1");
-        connect.port = System.getProperty("port", "5500");
-        connect.authCode = System.getProperty("auth", "");
-        connect.connect();
-        String last = print(connect);
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            String now = String.join(" | ", UiHost.of(connect).shown());
-            if (!now.equals(last)) {
-                last = print(connect);
-            }
-            next = shadowOf(connect).getNextStartedActivity();
+    public void run() throws Exception {
+        ConnectActivity first = Robolectric.buildActivity(ConnectActivity.class).setup().get();
+        screens.push(first);
+        settle(2);
+        UiHost connect = UiHost.of(first);
+        connect.type("host", System.getProperty("host", "127.0.0.1"));
+        connect.type("port", System.getProperty("port", "5500"));
+        connect.type("auth", System.getProperty("auth", ""));
+        connect.click("connect");
+        for (int i = 0; i < 100 && screens.peek() == first && first.getViewModel().connectingHost.getValue() != null; i++) {
+            settle(1);
         }
-        if (next != null && MainActivity.class.getName().equals(next.getComponent().getClassName())) {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-            System.out.println("opened MainActivity");
-            for (int i = 0; i < 10; i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            print(main);
-            UiHost.of(main).click("btnPlaypause");
-            for (int i = 0; i < 10; i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            System.out.println("after play/pause:");
-            print(main);
+        settle(10);
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.isEmpty() ? new String[0] : steps.split(",")) {
+            System.out.println("> " + step + (apply(step.trim()) ? "" : " (no such control)"));
+            last = "";
+            settle(10);
         }
     }
 
-    private static String print(Activity activity) {
-        String shown = String.join(" | ", UiHost.of(activity).shown());
-        System.out.println(activity.getClass().getSimpleName() + ": " + shown);
-        return shown;
+    /** Runs one step on the screen in front. */
+    private boolean apply(String step) {
+        UiHost host = UiHost.of(screens.peek());
+        if (host != null && (host.click(step) || step.endsWith("!") && host.longClick(step.substring(0, step.length() - 1)))) {
+            return true;
+        }
+        int equals = step.indexOf('=');
+        if (host != null && equals > 0 && host.type(step.substring(0, equals), step.substring(equals + 1))) {
+            return true;
+        }
+        int colon = step.lastIndexOf(':');
+        try {
+            if (host != null && colon > 0 && host.slide(step.substring(0, colon), Float.parseFloat(step.substring(colon + 1)))) {
+                return true;
+            }
+        } catch (NumberFormatException e) {
+            // not a slider's value
+        }
+        if (step.equals("back")) {
+            screens.peek().onBackPressed();
+            return true;
+        }
+        return false;
+    }
+
+    /** Lets the app run for tenths of a second: starts what it asked to start and prints changes. */
+    private void settle(int tenths) throws Exception {
+        for (int i = 0; i < tenths; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            startServices();
+            Intent next = shadowOf(screens.peek()).getNextStartedActivity();
+            if (next != null) {
+                open(next);
+            }
+            while (screens.size() > 1 && screens.peek().isFinishing()) {
+                System.out.println(screens.pop().getClass().getSimpleName() + " finished");
+            }
+            print();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) {
+        Class<?> type = classOf(intent);
+        if (type == null || !Activity.class.isAssignableFrom(type)) {
+            System.out.println("started " + intent);
+            return;
+        }
+        screens.push(Robolectric.buildActivity((Class<Activity>) type, intent).setup().get());
+        System.out.println("opened " + type.getSimpleName());
+    }
+
+    /** Each started service is created once, then gets every start's intent, and ends when it stops itself. */
+    @SuppressWarnings("unchecked")
+    private void startServices() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Class<?> type = classOf(intent);
+            if (type == null) {
+                continue;
+            }
+            ServiceController<?> service = services.get(type.getName());
+            if (service == null) {
+                service = Robolectric.buildService((Class<Service>) type, intent).create();
+                services.put(type.getName(), service);
+            }
+            service.withIntent(intent).startCommand(0, ++startId);
+            if (shadowOf(service.get()).isStoppedBySelf()) {
+                services.remove(type.getName()).destroy();
+            }
+        }
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return intent.getComponent() == null ? null : Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    private void print() {
+        Activity activity = screens.peek();
+        UiHost host = UiHost.of(activity);
+        if (host == null) {
+            return;
+        }
+        String now = activity.getClass().getSimpleName() + ": " + String.join(" | ", host.shown()) + "\n  controls: "
+                + String.join(", ", host.controls());
+        if (!now.equals(last)) {
+            System.out.println(now);
+            last = now;
+        }
     }
 }

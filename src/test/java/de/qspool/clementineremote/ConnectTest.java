@@ -25,6 +25,7 @@ import unnamed.BrowseResetEvent;
 import unnamed.ClementineAction;
 import unnamed.DialogMessage;
 import unnamed.FlowHolder;
+import unnamed.UiHost;
 
 /** Connecting to the stand-in player on loopback through the connect screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +39,6 @@ public class ConnectTest {
         server = new PlayerServer(0, 1234);
         server.start();
         activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();
-        activity.host = "127.0.0.1";
     }
 
     @After
@@ -46,11 +46,11 @@ public class ConnectTest {
         server.stop();
     }
 
-    /** Waits until the connect screen opens another activity or shows a dialog. */
+    /** Types into the screen's fields, presses connect and waits until it opens another activity or shows a dialog. */
     private Intent connect(int port, String authCode) throws InterruptedException {
-        activity.port = String.valueOf(port);
-        activity.authCode = authCode;
-        activity.connect();
+        UiHost screen = UiHost.of(activity);
+        assertTrue(screen.type("host", "127.0.0.1") && screen.type("port", String.valueOf(port)) && screen.type("auth", authCode));
+        assertTrue(screen.click("connect"));
         for (int i = 0; i < 100; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -77,12 +77,22 @@ public class ConnectTest {
     }
 
     @Test
-    public void connectErrorsShowTheirDialog() throws Exception {
+    public void aWrongAuthCodeShowsItsDialogAndTheRightOneThenConnects() throws Exception {
+        assertTrue(UiHost.of(activity).shown().contains("[hint 192.168.1.20]"));
         assertNull(connect(server.getPort(), "99"));
         DialogMessage wrongCode = (DialogMessage) activity.getViewModel().currentEvent.getValue();
         assertEquals(activity.getString(R.string.disconnect_wrong_auth_code), wrongCode.text);
+        assertTrue(UiHost.of(activity).shown().contains(wrongCode.text));
 
-        activity.getViewModel().currentEvent.i(null);
+        assertTrue(UiHost.of(activity).click("dialog_ok"));
+        assertNull(activity.getViewModel().currentEvent.getValue());
+        Intent next = connect(server.getPort(), "1234");
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void connectErrorsShowTheirDialog() throws Exception {
         int closedPort = server.getPort();
         server.stop();
         assertNull(connect(closedPort, "1234"));

@@ -4,26 +4,27 @@ import de.qspool.clementineremote.ui.ConnectActivity;
 
 import org.robolectric.Robolectric;
 
-/** Connecting in tests as a user does: the connect screen, host and port typed, connect pressed. */
+import unnamed.UiHost;
+
+/** Connecting in tests as a user does: the connect screen, host, port and auth code typed, connect pressed. */
 public final class Connections {
     private Connections() {
     }
 
     /** Connects to the stand-in player on loopback with the auth code the screen holds. */
     public static ConnectActivity connect(int port) {
-        ConnectActivity activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();
-        activity.host = "127.0.0.1";
-        activity.port = String.valueOf(port);
-        activity.connect();
-        return activity;
+        return connect(port, null);
     }
 
     public static ConnectActivity connect(int port, String authCode) {
         ConnectActivity activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();
-        activity.host = "127.0.0.1";
-        activity.port = String.valueOf(port);
-        activity.authCode = authCode;
-        activity.connect();
+        UiHost screen = UiHost.of(activity);
+        screen.type("host", "127.0.0.1");
+        screen.type("port", String.valueOf(port));
+        if (authCode != null) {
+            screen.type("auth", authCode);
+        }
+        screen.click("connect");
         return activity;
     }
 }

@@ -233,8 +233,13 @@ public class ConnectActivity extends Activity {
         ConnectScreen.show(this);
     }
 
+    /** Closes the dialog shown: the active one, else the queued one (the next one follows). */
     public final void dismiss() {
-        activeDialog = null;
+        if (activeDialog != null) {
+            activeDialog = null;
+        } else {
+            new TypedAction(0, getViewModel(), ConnectViewModel.class, "nextEvent", "nextEvent()V", 0, (byte) 16).a();
+        }
         refreshDialogs();
     }
 }

@@ -10,10 +10,14 @@ import de.qspool.clementineremote.R;
 import unnamed.ActionDispatchTask;
 import unnamed.LazyValue;
 import unnamed.SettingsSupplier;
+import unnamed.SetupStep;
 import unnamed.TaskerActions;
 import unnamed.TaskerSetupModel;
+import unnamed.UiComposer;
+import unnamed.UiHost;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLazy;
+import unnamed.cf4;
 import unnamed.gj4;
 
 /**
@@ -48,6 +52,37 @@ public class TaskerSettings extends Activity {
         super.onCreate(savedInstanceState);
         String host = App.preferences == null ? null : App.preferences.getString("save_clementine_ip", "");
         getSetupModel().checkConnection(host, getString(R.string.tasker_no_player));
+        show();
+    }
+
+    /**
+     * The setup's screen: the step's message, on the action step one item per action
+     * ("action:name", the picked one marked), and next or done ("next").
+     */
+    private void show() {
+        UiHost.setContent(this, (composerArg, changed) -> {
+            UiComposer composer = (UiComposer) composerArg;
+            TaskerSetupModel model = getSetupModel();
+            boolean connectStep = model.getStep() == SetupStep.CONNECT;
+            if (connectStep) {
+                String error = model.getErrorMessage();
+                composer.show(error != null ? error : getString(R.string.tasker_player, App.preferences.getString("save_clementine_ip", "")));
+            } else {
+                composer.show(getString(R.string.tasker_pick_action));
+                String[] labels = getResources().getStringArray(R.array.tasker_action_labels);
+                for (int i = 0; i < TaskerActions.ACTIONS.length; i++) {
+                    String action = TaskerActions.ACTIONS[i];
+                    composer.show((action.equals(model.action) ? "* " : "") + labels[i]);
+                    composer.clickable("action:" + action, () -> {
+                        chooseAction(action);
+                        show();
+                    });
+                }
+            }
+            composer.show("[" + getString(connectStep && model.getErrorMessage() == null ? R.string.next : R.string.tasker_done) + "]");
+            composer.clickable("next", this::next);
+            return cf4.a;
+        });
     }
 
     /** The setup's next/done button: past the connect step, or done. */

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import player.standin.PlayerServer;
 import unnamed.SetupStep;
 import unnamed.TaskerActions;
+import unnamed.UiHost;
 
 /** The automation plug-in: configure "next", fire it while connected; a missing or unknown action. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,12 +55,15 @@ public class TaskerTest {
     public void nextConfiguredThenFiredSkipsToTheNextSong() throws Exception {
         connect();
         TaskerSettings settings = AutomationHost.openSettings();
-        assertEquals(SetupStep.CONNECT, settings.getSetupModel().getStep());
-        settings.next();
+        UiHost screen = UiHost.of(settings);
+        assertEquals("The setting controls the player at 127.0.0.1.", screen.shown().get(0));
+        assertTrue(screen.click("next"));
+        waitFor(() -> screen.shown().contains("Previous"));
         assertEquals(SetupStep.ACTION, settings.getSetupModel().getStep());
         assertFalse(settings.isFinishing());
-        settings.chooseAction("next");
-        settings.next();
+        assertTrue(screen.click("action:next"));
+        assertTrue(screen.shown().contains("* Next"));
+        assertTrue(screen.click("next"));
         assertTrue(settings.isFinishing());
         Bundle bundle = AutomationHost.takeResult(settings);
 
