@@ -499,8 +499,9 @@ class fa4 {
     static ka4 d(int a0, int a1, aa1 a2) {
         return null;
     }
+    /** TooltipBox(positionProvider, tooltip, state, modifier, onDismiss, focusable, content): composes its content. */
     static void c(Object a0, w50 a1, ka4 a2, gi2 a3, o81 a4, boolean a5, w50 a6, aa1 a7, int a8, int a9) {
-        
+        a6.h(a7, 0);
     }
 }
 

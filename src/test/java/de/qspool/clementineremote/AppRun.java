@@ -127,6 +127,7 @@ public class AppRun {
             if (service == null) {
                 service = Robolectric.buildService((Class<Service>) type, intent).create();
                 services.put(type.getName(), service);
+                System.out.println("started " + type.getSimpleName());
             }
             service.withIntent(intent).startCommand(0, ++startId);
             if (shadowOf(service.get()).isStoppedBySelf()) {
