@@ -29,9 +29,13 @@ interface c92 {
     void R();
 }
 
-/** The stand-in player with a list of media items: plays the current one's uri. */
-final class LocalPlayer extends PlayerImpl implements c92 {
+/**
+ * The stand-in player with a list of media items: plays the current one's uri; its media3
+ * listeners get onEvents after each change of its state.
+ */
+final class LocalPlayer extends PlayerImpl implements c92, Player {
     final List<nb2> items = new ArrayList<>();
+    private final List<PlaybackListener> playbackListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     int index;
     boolean shuffle;
 
@@ -73,6 +77,43 @@ final class LocalPlayer extends PlayerImpl implements c92 {
     /** The current media item, or null when none is set. */
     nb2 current() {
         return index < items.size() ? items.get(index) : null;
+    }
+
+    @Override
+    public nb2 getCurrentMediaItem() {
+        return current();
+    }
+
+    /**
+     * Player.addListener: onEvents with Player.EVENT_PLAYBACK_STATE_CHANGED (4), _IS_PLAYING_CHANGED
+     * (7), _PLAYER_ERROR (10) and, after a seek, _POSITION_DISCONTINUITY (11).
+     */
+    void addListener(PlaybackListener listener) {
+        playbackListeners.add(listener);
+        addListener(new Listener() {
+            @Override
+            public void onPlaybackStateChanged(int state) {
+                listener.onEvents(LocalPlayer.this, new EventSet(java.util.Set.of(4)));
+            }
+
+            @Override
+            public void onIsPlayingChanged(boolean playing) {
+                listener.onEvents(LocalPlayer.this, new EventSet(java.util.Set.of(7)));
+            }
+
+            @Override
+            public void onPlayerError(String message) {
+                listener.onEvents(LocalPlayer.this, new EventSet(java.util.Set.of(10)));
+            }
+        });
+    }
+
+    @Override
+    public void seekTo(int itemIndex, int command, long positionMs, boolean repeat) {
+        super.seekTo(itemIndex, command, positionMs, repeat);
+        for (PlaybackListener listener : playbackListeners) {
+            listener.onEvents(this, new EventSet(java.util.Set.of(11)));
+        }
     }
 
     /** Moves by delta within the list (staying at its ends) and plays on if it was playing. */

@@ -355,10 +355,12 @@ final class PlayerViews {
 /** A group of songs kept on the phone (KeptSongs.list), shown as "title - artist" rows. */
 final class KeptSongGroup {
     final String title;
+    final List<KeptSong> songs;
     final ArrayList entries = new ArrayList();
 
     KeptSongGroup(String title, List<KeptSong> songs) {
         this.title = title;
+        this.songs = songs;
         for (KeptSong song : songs) {
             entries.add(new SongEntry(song));
         }
@@ -378,7 +380,7 @@ final class SongEntry {
     }
 }
 
-/** A click on a kept song row: hands the group and the row's index on. */
+/** A click on a kept song row: hands the group's songs and the row's index on. */
 final class KeptSongClick implements Action {
     final ClickCallback callback;
     final KeptSongGroup group;
@@ -394,7 +396,7 @@ final class KeptSongClick implements Action {
 
     @Override
     public Object a() {
-        callback.invoke(group, index);
+        callback.invoke(group.songs, index);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for media3's ExoPlayerImpl, as the phone's audio-output player: a plain player that
 // takes a media item (a URL) and an optional next one, keeps its state, play-when-ready flag,
 // volume and position (advanced by the clock while playing), and reports its events to its
-// listeners. It decodes nothing: a URL that is not http(s) or a content uri (a song on the phone) fails at prepare with an error event.
+// listeners. It decodes nothing: a URL that is not http(s), a content uri or a file (a song on the phone) fails at prepare with an error event.
 package unnamed;
 
 import android.os.SystemClock;
@@ -62,7 +62,7 @@ public class PlayerImpl {
 
     /** Ready at once for an http(s) URL; any other gives an error and leaves the player idle. */
     public void prepare() {
-        if (url == null || !(url.startsWith("http://") || url.startsWith("https://") || url.startsWith("content://"))) {
+        if (url == null || !(url.startsWith("http://") || url.startsWith("https://") || url.startsWith("content://") || url.startsWith("file://"))) {
             for (Listener listener : playerListeners) {
                 listener.onPlayerError("Cannot play " + url);
             }

@@ -321,7 +321,7 @@ public final class ComposeContentLambda implements ClickCallback {
                 // getClass() throws NullPointerException on a null list. An index out of range
                 // throws from List.get.
                 list.getClass();
-                Intent addFlags = new Intent("android.intent.action.VIEW").setDataAndType(((SongItem) list.get(intValue5)).uri, "audio/*").addFlags(268435457);
+                Intent addFlags = new Intent("android.intent.action.VIEW").setDataAndType(((KeptSong) list.get(intValue5)).uri, "audio/*").addFlags(268435457);
                 addFlags.getClass();
                 // Starting an activity only when one resolves avoids a crash when no app can open
                 // audio; otherwise a toast is shown.

@@ -26,6 +26,10 @@ public class LocalPlayerService extends Service {
     /** The songs of the last play request by their item key. */
     public static Map songsById = Collections.emptyMap();
 
+    static {
+        player.addListener(new PlaybackEventListener());
+    }
+
     /** Ends the last session: the player stops and forgets its songs. */
     public static void reset() {
         player.stop();

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.ContentValues;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -14,7 +13,6 @@ import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Requ
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestSyncManifest;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseSyncManifest;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$SyncItem;
-import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$SyncSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,11 +21,15 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 /**
- * Syncs the rules of the connected player on a connection of its own: fetches each source's
- * manifest, stores new or changed items with their files and art, drops the items that no rule
- * keeps any more, and reports the logged plays.
+ * Syncs the rules of the connected player: asks for each source's manifest on the connection
+ * (PlayerEventHandler puts the answers on AppModule.syncManifests), stores new or changed items
+ * with their files and art, drops the items that no rule keeps any more, and reports the logged
+ * plays.
  */
 public final class SyncEngine {
     static final int TIMEOUT = 10000;
@@ -44,75 +46,47 @@ public final class SyncEngine {
         public final List<String> goneSources = new ArrayList<>();
     }
 
-    /** The player's sync sources (REQUEST_SYNC_SOURCES); empty without an answer. */
-    public List<ClementineRemoteProtocolBuffer$SyncSource> sources() {
-        DownloaderConnection connection = connect(App.preferences);
-        if (connection == null) {
-            return new ArrayList<>();
-        }
-        try {
-            connection.sendRequest(MessageFactory.create(MessageType.REQUEST_SYNC_SOURCES));
-            Message2 answer = await(connection, MessageType.SYNC_SOURCES);
-            return answer == null ? new ArrayList<>() : new ArrayList<>(answer.getMessage().getResponseSyncSources().getSourceList());
-        } finally {
-            connection.disconnect(MessageFactory.create(MessageType.DISCONNECT));
-        }
-    }
-
-    /** One sync of every rule of the player in the settings; null when it can't be reached. */
+    /** One sync of every rule of the player in the settings; null while it is not connected. */
     public SyncResult sync(Context context) {
-        SharedPreferences prefs = App.preferences;
-        String serverId = SyncManager.serverId(prefs);
-        DownloaderConnection connection = connect(prefs);
-        if (connection == null) {
+        if (App.connection == null || !App.connection.isConnected()) {
             return null;
         }
+        String serverId = SyncManager.serverId(App.preferences);
         SyncDatabaseHelper helper = SyncManager.getDatabase(context);
         SyncResult result = new SyncResult();
+        BlockingQueue<Object> manifests = new LinkedBlockingQueue<>();
+        Runnable stop = AppModule.syncManifests.collect(manifests::add);
         try {
             for (Object rule : helper.findRulesByServerId(serverId)) {
-                if (!syncRule(context, connection, helper.getWritableDatabase(), (SyncRule) rule, result)) {
+                if (!syncRule(context, manifests, helper.getWritableDatabase(), (SyncRule) rule, result)) {
                     return null;
                 }
             }
-            result.removed = dropUnkept(helper.getWritableDatabase(), serverId);
-            if (!reportPlays(connection, helper.getWritableDatabase(), serverId, result)) {
-                return null;
-            }
         } finally {
-            connection.disconnect(MessageFactory.create(MessageType.DISCONNECT));
+            stop.run();
         }
+        result.removed = dropUnkept(helper.getWritableDatabase(), serverId);
+        result.reported = reportPlays(helper.getWritableDatabase(), serverId);
         state.setValue(result);
         return result;
     }
 
-    private static DownloaderConnection connect(SharedPreferences prefs) {
-        int port;
+    /** The manifest of that source; null when none comes in time. */
+    private static ClementineRemoteProtocolBuffer$ResponseSyncManifest await(BlockingQueue<Object> manifests, String sourceId) {
         try {
-            port = Integer.parseInt(prefs.getString("pref_port", "5500"));
-        } catch (NumberFormatException e) {
-            port = 5500;
+            Object manifest;
+            while ((manifest = manifests.poll(TIMEOUT, TimeUnit.MILLISECONDS)) != null) {
+                if (((ClementineRemoteProtocolBuffer$ResponseSyncManifest) manifest).getSourceId().equals(sourceId)) {
+                    return (ClementineRemoteProtocolBuffer$ResponseSyncManifest) manifest;
+                }
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
-        DownloaderConnection connection = new DownloaderConnection();
-        boolean connected = connection.createConnection(MessageFactory.connect(prefs.getString("save_clementine_ip", ""),
-                port, prefs.getInt("last_auth_code", 0), false, true, null));
-        return connected ? connection : null;
+        return null;
     }
 
-    /** The next message of that type; null when the connection fails first. */
-    private static Message2 await(DownloaderConnection connection, MessageType type) {
-        while (true) {
-            Message2 message = connection.receive(TIMEOUT);
-            if (message.isError() || message.getType() == MessageType.DISCONNECT) {
-                return null;
-            }
-            if (message.getType() == type) {
-                return message;
-            }
-        }
-    }
-
-    private static boolean syncRule(Context context, DownloaderConnection connection, SQLiteDatabase db, SyncRule rule,
+    private static boolean syncRule(Context context, BlockingQueue<Object> manifests, SQLiteDatabase db, SyncRule rule,
             SyncResult result) {
         ClementineRemoteProtocolBuffer$Message.Builder request = Message2.newBuilder(MessageType.REQUEST_SYNC_MANIFEST);
         request.setRequestSyncManifest(ClementineRemoteProtocolBuffer$RequestSyncManifest.newBuilder()
@@ -120,12 +94,11 @@ public final class SyncEngine {
                 .setLimitItems(rule.limitItems)
                 .setLimitBytes(rule.limitBytes)
                 .build());
-        connection.sendRequest(new Message2(request));
-        Message2 answer = await(connection, MessageType.SYNC_MANIFEST);
-        if (answer == null) {
+        AppModule.send(new Message2(request));
+        ClementineRemoteProtocolBuffer$ResponseSyncManifest manifest = await(manifests, rule.sourceId);
+        if (manifest == null) {
             return false;
         }
-        ClementineRemoteProtocolBuffer$ResponseSyncManifest manifest = answer.getMessage().getResponseSyncManifest();
         String ruleId = String.valueOf(rule.id);
         db.beginTransaction();
         try {
@@ -231,8 +204,8 @@ public final class SyncEngine {
         return removed;
     }
 
-    /** Sends the logged plays; the player's answer removes them from the log. */
-    private static boolean reportPlays(DownloaderConnection connection, SQLiteDatabase db, String serverId, SyncResult result) {
+    /** Sends the logged plays to the player and drops them from the log; returns how many. */
+    private static int reportPlays(SQLiteDatabase db, String serverId) {
         ClementineRemoteProtocolBuffer$RequestReportPlays.Builder plays = ClementineRemoteProtocolBuffer$RequestReportPlays.newBuilder();
         List<String> ids = new ArrayList<>();
         try (Cursor cursor = db.query("play_log", new String[] { "id", "item_key", "played_at", "listened_ms", "outcome" },
@@ -247,21 +220,15 @@ public final class SyncEngine {
                         .build());
             }
         }
-        if (ids.isEmpty()) {
-            return true;
+        if (!ids.isEmpty()) {
+            ClementineRemoteProtocolBuffer$Message.Builder request = Message2.newBuilder(MessageType.REPORT_PLAYS);
+            request.setRequestReportPlays(plays.build());
+            AppModule.send(new Message2(request));
         }
-        ClementineRemoteProtocolBuffer$Message.Builder request = Message2.newBuilder(MessageType.REPORT_PLAYS);
-        request.setRequestReportPlays(plays.build());
-        connection.sendRequest(new Message2(request));
-        Message2 answer = await(connection, MessageType.REPORT_PLAYS_RESULT);
-        if (answer == null) {
-            return false;
-        }
-        result.reported = answer.getMessage().getResponseReportPlays().getAccepted();
         for (String id : ids) {
             db.delete("play_log", "id = ?", new String[] { id });
         }
-        return true;
+        return ids.size();
     }
 
     private static String fileName(String key) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.DatabaseUtils;
 
 import de.qspool.clementineremote.App;
 
@@ -93,5 +94,14 @@ public final class SyncManager {
         values.put("listened_ms", listenedMs);
         values.put("outcome", outcome);
         getDatabase(context).getWritableDatabase().insertOrThrow("play_log", null, values);
+    }
+
+    /** Logs a play of the item if it is a synced item of the player in the settings. */
+    public static void logPlayIfSynced(Context context, String itemKey, long listenedMs, String outcome) {
+        String serverId = serverId(App.preferences);
+        if (DatabaseUtils.queryNumEntries(getDatabase(context).getReadableDatabase(), "items",
+                "server_id = ? AND item_key = ?", new String[] { serverId, itemKey }) > 0) {
+            logPlay(context, serverId, itemKey, listenedMs, outcome);
+        }
     }
 }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.os.UserHandle;
 import android.os.storage.StorageManager;
@@ -91,9 +94,11 @@ public class KeptSongsTest {
     @Test
     public void downloadedSongsAreKeptPlayedOnThePhoneAndRemoved() throws Exception {
         downloadAlbum();
+        // After a restart the downloads are still listed: the phone's media store keeps them.
+        DownloadManager.instance = null;
         List<KeptSong> songs = KeptSongs.list(App.instance);
         assertEquals(2, songs.size());
-        assertEquals("Northern Lights", songs.get(0).album);
+        assertTrue(songs.get(0).title.endsWith("Quiet Harbour"));
 
         LocalPlayerService.send(App.instance, new PlaybackRequest(false, songs, 1));
         LocalPlayer player = LocalPlayerService.player;
@@ -112,6 +117,21 @@ public class KeptSongsTest {
 
         KeptSongs.remove(App.instance, songs.get(0));
         assertEquals(Collections.singletonList(songs.get(1)), KeptSongs.list(App.instance));
+    }
+
+    @Test
+    public void aKeptSongRowOpensTheSongInAnotherApp() throws Exception {
+        downloadAlbum();
+        List<KeptSong> songs = KeptSongs.list(App.instance);
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(songs.get(1).uri, "audio/*");
+        ResolveInfo player = new ResolveInfo();
+        player.activityInfo = new ActivityInfo();
+        player.activityInfo.packageName = "some.player";
+        player.activityInfo.name = "some.player.Play";
+        shadowOf(App.instance.getPackageManager()).addResolveInfoForIntent(view, player);
+
+        new KeptSongClick(new ComposeContentLambda(null, App.instance), new KeptSongGroup("Kept", songs), 1, null).a();
+        assertEquals(songs.get(1).uri, shadowOf(App.instance).getNextStartedActivity().getData());
     }
 
     @Test

@@ -9,8 +9,9 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.Connections;
+import de.qspool.clementineremote.Waits;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$SongMetadata;
-import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$SyncSource;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -40,27 +41,31 @@ public class SyncTest {
     @Before
     public void start() throws Exception {
         songs = Files.createTempFile("songs", ".txt");
-        App.preferences.edit().putString("save_clementine_ip", "127.0.0.1").putInt("last_auth_code", 1234).commit();
+        App.connection = null;
         startServer(SONGS);
     }
 
-    /** The player on a new port with that data. */
+    /** The player on a new port with that data, connected to through the connect screen. */
     private void startServer(String data) throws Exception {
         Files.writeString(songs, data);
         server = new PlayerServer(0, 1234, songs);
         server.start();
-        App.preferences.edit().putString("pref_port", String.valueOf(server.getPort())).commit();
+        Connections.connect(server.getPort(), "1234");
+        assertTrue(Waits.until(() -> App.connection.isConnected()));
     }
 
     /** The player restarted with other data. */
     private void restart(String data) throws Exception {
         server.stop();
+        Waits.until(() -> !App.connection.isConnected());
         startServer(data);
     }
 
     @After
     public void stop() throws Exception {
         server.stop();
+        Waits.until(() -> !App.connection.isConnected());
+        App.connection = null;
         Files.deleteIfExists(songs);
     }
 
@@ -75,17 +80,12 @@ public class SyncTest {
         return SyncManager.serverId(App.preferences);
     }
 
-    /** Adds a rule for the stand-in's source and waits for the sync it schedules. */
-    private static SyncRule addRule(String sourceId) throws InterruptedException {
-        for (ClementineRemoteProtocolBuffer$SyncSource source : SyncManager.engine().sources()) {
-            if (source.getSourceId().equals(sourceId)) {
-                SyncManager.addRules(App.instance, List.of(SyncManager.ruleFor(serverId(), sourceId, source.getTitle(),
-                        SyncSourceKind.forNumber(source.getKind()))));
-                assertTrue(awaitSync() != null);
-                return (SyncRule) SyncManager.getDatabase(App.instance).findRulesByServerId(serverId()).get(0);
-            }
-        }
-        throw new AssertionError("no source " + sourceId);
+    /** Adds a rule for the stand-in's playlist 1 and waits for the sync it schedules. */
+    private static SyncRule addRule() throws InterruptedException {
+        SyncManager.addRules(App.instance, List.of(SyncManager.ruleFor(serverId(), "playlist-1", "Evening",
+                SyncSourceKind.SYNC_SOURCE_KIND_PLAYLIST)));
+        assertTrue(awaitSync() != null);
+        return (SyncRule) SyncManager.getDatabase(App.instance).findRulesByServerId(serverId()).get(0);
     }
 
     private static List<String> titles(SyncRule rule) throws Exception {
@@ -108,26 +108,33 @@ public class SyncTest {
     }
 
     @Test
-    public void syncKeepsASourceAndReportsPlays() throws Exception {
-        SyncRule rule = addRule("playlist-1");
-        assertEquals("Evening", rule.title);
+    public void syncKeepsASourceAndReportsPlaysOnThePhone() throws Exception {
+        SyncRule rule = addRule();
         assertEquals(List.of("Quiet Harbour", "Paper Boats", "Slow River"), titles(rule));
         assertEquals(2, rows("art"));
 
-        SyncedItem played = (SyncedItem) SyncManager.getDatabase(App.instance).findItemsByRule(rule.id).get(1);
-        SyncManager.logPlay(App.instance, serverId(), played.itemKey, 60000, "completed");
+        // The synced songs are kept songs; one played on the phone to its end is logged.
+        List<KeptSong> kept = KeptSongs.list(App.instance);
+        assertEquals("Paper Boats", kept.get(1).title);
+        new ContentRenderer((byte) 20).render(kept, 1, false);
+        assertTrue(LocalPlayerService.player.isPlaying());
+        LocalPlayerService.player.seekTo(1, 0, Long.parseLong(kept.get(1).length) * 1000, false);
+        LocalPlayerService.send(App.instance, new PlayerCommand(PlayerCommand.NEXT));
+        assertEquals(1, rows("play_log"));
+
+        // The next sync reports it.
         SyncManager.reset();
         SyncManager.schedule(null);
         SyncEngine.SyncResult result = awaitSync();
         assertEquals(1, result.reported);
         assertEquals(3, result.kept);
-        assertEquals(1, server.sync.playCount(played.itemKey));
+        assertTrue(Waits.until(() -> server.sync.playCount(kept.get(1).itemKey) == 1));
         assertEquals(0, rows("play_log"));
     }
 
     @Test
     public void syncBranches() throws Exception {
-        SyncRule rule = addRule("playlist-1");
+        SyncRule rule = addRule();
         SyncDatabaseHelper db = SyncManager.getDatabase(App.instance);
 
         // The same source again adds no rule; another goes after it.
@@ -155,18 +162,16 @@ public class SyncTest {
         assertEquals(List.of("Quiet Harbour", "Slow River"), titles(rule));
         assertTrue(new File(Uri.parse(gone.uri).getPath()).exists());
 
-        // The playlist gone: its rule stays without items; a play of an unknown item is dropped.
+        // The playlist gone: its rule stays without items.
         restart(SONGS.replace("playlist|1|Evening|yes", "playlist|3|Morning|yes").replace("song|1|", "song|3|"));
-        SyncManager.logPlay(App.instance, serverId(), "nowhere.mp3", 1000, "skipped");
         SyncEngine.SyncResult vanished = SyncManager.engine().sync(App.instance);
         assertEquals(List.of("playlist-1"), vanished.goneSources);
-        assertEquals(0, vanished.reported);
-        assertEquals(0, rows("play_log"));
         assertEquals(List.of(), titles(rule));
         assertEquals(1, rows("art"));
 
-        // The player unreachable (nothing listens on port 1): no result, the plays stay logged.
-        App.preferences.edit().putString("pref_port", "1").commit();
+        // Not connected: no result, the plays stay logged.
+        server.stop();
+        assertTrue(Waits.until(() -> !App.connection.isConnected()));
         SyncManager.logPlay(App.instance, serverId(), "x", 1, "completed");
         assertNull(SyncManager.engine().sync(App.instance));
         assertEquals(1, rows("play_log"));
