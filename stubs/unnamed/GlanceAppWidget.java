@@ -1,6 +1,7 @@
 // Stands in for androidx.glance.appwidget.GlanceAppWidget (with Text and Button of
 // androidx.glance): update(context, id) composes the widget's content on a composer kept for that
-// widget id; what it showed and the clicks it offered are kept until the next update. A button's
+// widget id (one for each id, whichever widget instance updates it, as Glance's sessions are);
+// what it showed and the clicks it offered are kept until the next update. A button's
 // click runs the action of the ActionModifier on its modifier (no RemoteViews, no broadcast).
 package unnamed;
 
@@ -11,16 +12,20 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class GlanceAppWidget {
-    private final Map<Integer, Composer> sessions = new HashMap<>();
+    private static final Map<Integer, Composer> sessions = new HashMap<>();
 
     /** The widget's content for one widget id. */
     public abstract e91 provideContent(Context context, int appWidgetId);
 
-    /** Composes the content of the widget with this id now. */
+    /** Composes the content of the widget with this id now (a new session after the app restarted). */
     public void update(Context context, int appWidgetId) {
         Composer composer;
         synchronized (sessions) {
-            composer = sessions.computeIfAbsent(appWidgetId, id -> new Composer(context.getResources()));
+            composer = sessions.get(appWidgetId);
+            if (composer == null || composer.resources() != context.getResources()) {
+                composer = new Composer(context.getResources());
+                sessions.put(appWidgetId, composer);
+            }
         }
         composer.compose(provideContent(context, appWidgetId));
     }

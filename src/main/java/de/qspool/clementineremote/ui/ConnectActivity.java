@@ -12,6 +12,7 @@ import android.os.Message;
 import de.qspool.clementineremote.App;
 import de.qspool.clementineremote.R;
 import de.qspool.clementineremote.backend.ClementineService;
+import de.qspool.clementineremote.widget.ClementineWidgetProvider;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -93,6 +94,7 @@ public class ConnectActivity extends Activity {
                     new KindedHolder(App.instance.playlistManager, (byte) 1).handleMessage(msg.getMessage());
                 }
             });
+            connection.listeners.add(ClementineWidgetProvider.FOLLOWER);
             connection.listeners.add(new RenderSession(new AddressProvider()));
             connection.startAndWait();
             App.connection = connection;

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
@@ -25,7 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import player.standin.PlayerServer;
+import unnamed.AppModule;
 import unnamed.EngineState;
+import unnamed.MessageFactory;
+import unnamed.MessageType;
 
 /** A widget update through the provider: the current song and its play/pause button; not connected. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +72,27 @@ public class WidgetTest {
         assertTrue(provider.widget.click(7, ClementineWidget.PLAY_PAUSE));
         waitFor(() -> server.getPlayback().getEngineState() != before);
         assertNotEquals(before, server.getPlayback().getEngineState());
+    }
+
+    @Test
+    public void aPlacedWidgetFollowsTheSongAndTheConnection() throws Exception {
+        server = new PlayerServer(0, null);
+        server.start();
+        App.connection = null;
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(8, new ComponentName(context, ClementineWidgetProvider.class));
+        ClementineWidget widget = new ClementineWidgetProvider().widget;
+        Connections.connect(server.getPort());
+        String first = server.getPlayback().currentSong().getTitle();
+        assertTrue(Waits.until(() -> widget.shown(8).contains(first)));
+
+        AppModule.send(MessageFactory.create(MessageType.NEXT));
+        assertTrue(Waits.until(() -> !first.equals(server.getPlayback().currentSong().getTitle())));
+        String next = server.getPlayback().currentSong().getTitle();
+        assertTrue(Waits.until(() -> widget.shown(8).contains(next)));
+
+        server.stop();
+        assertTrue(Waits.until(() -> widget.shown(8).equals(Arrays.asList("Not connected to the player"))));
     }
 
     @Test
