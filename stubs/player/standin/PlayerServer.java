@@ -25,7 +25,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.jmdns.JmDNS;
 import javax.jmdns.ServiceInfo;
@@ -67,7 +69,8 @@ public final class PlayerServer {
     private final List<PlaylistData> playlists;
     public final BrowseHandler browse;
     public final SyncHandler sync;
-    private final List<Socket> clients = new ArrayList<>();
+    /** Each client with its output (null until its reader has made it). */
+    private final Map<Socket, DataOutputStream> clients = new HashMap<>();
     private int volume = 50;
     private ServerSocket serverSocket;
     private final PlaybackHandler playback;
@@ -152,10 +155,21 @@ public final class PlayerServer {
         return serverSocket.getLocalPort();
     }
 
+    /** Tells each client that the player shuts down (ResponseDisconnect Server_Shutdown), then closes. */
     public synchronized void stop() throws IOException {
         serverSocket.close();
-        for (Socket client : clients) {
-            client.close();
+        ClementineRemoteProtocolBuffer$Message.Builder shutdown = Message2.newBuilder(MessageType.DISCONNECT);
+        shutdown.setResponseDisconnect(ClementineRemoteProtocolBuffer$ResponseDisconnect.newBuilder()
+                .setReasonDisconnect(ServerErrorCode.Server_Shutdown).build());
+        for (Map.Entry<Socket, DataOutputStream> client : clients.entrySet()) {
+            try {
+                if (client.getValue() != null) {
+                    Message2.write(client.getValue(), shutdown.build());
+                }
+            } catch (IOException gone) {
+                // The client has already left.
+            }
+            client.getKey().close();
         }
         clients.clear();
     }
@@ -165,7 +179,7 @@ public final class PlayerServer {
             try {
                 Socket client = serverSocket.accept();
                 synchronized (this) {
-                    clients.add(client);
+                    clients.put(client, null);
                 }
                 Thread reader = new Thread(() -> serve(client), "player-client");
                 reader.setDaemon(true);
@@ -181,6 +195,11 @@ public final class PlayerServer {
         try (client) {
             DataInputStream input = new DataInputStream(new BufferedInputStream(client.getInputStream()));
             DataOutputStream output = new DataOutputStream(new BufferedOutputStream(client.getOutputStream()));
+            synchronized (this) {
+                if (clients.containsKey(client)) {
+                    clients.put(client, output);
+                }
+            }
             while (true) {
                 ClementineRemoteProtocolBuffer$Message request = ClementineRemoteProtocolBuffer$Message.parseFrom(Message2.read(input));
                 if (!answer(request, output)) {
@@ -314,8 +333,15 @@ public final class PlayerServer {
         server.start();
         System.out.println("Stand-in player listening on port " + server.getPort()
                 + (code.isEmpty() ? ", no auth code" : ", auth code " + code));
-        // Announced on the network the way the app's HostDiscovery looks for players.
-        JmDNS jmdns = JmDNS.create(InetAddress.getLocalHost());
+        // Stopping the process (Ctrl-C, kill) stops the player as stop() does.
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            try {
+                server.stop();
+            } catch (IOException ignored) {
+            }
+        }));
+        // Announced on the network the way the app's HostDiscovery looks for players, on its address.
+        JmDNS jmdns = JmDNS.create(HostDiscovery.localAddress());
         jmdns.registerService(ServiceInfo.create(HostDiscovery.SERVICE_TYPE, "Stand-in player", server.getPort(), "stand-in"));
         Thread.currentThread().join();
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.io.IOException;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.SocketException;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -28,7 +33,7 @@ public final class HostDiscovery implements Runnable, ServiceListener {
     @Override
     public void run() {
         try {
-            JmDNS dns = JmDNS.create();
+            JmDNS dns = JmDNS.create(localAddress());
             jmdns = dns;
             if (stopped) {
                 dns.close();
@@ -38,6 +43,23 @@ public final class HostDiscovery implements Runnable, ServiceListener {
         } catch (IOException e) {
             stop();
         }
+    }
+
+    /**
+     * The address that discovery and a player's announcement both use: the first IPv4 address of
+     * an interface that is up, not loopback and takes multicast; loopback when there is none.
+     */
+    public static InetAddress localAddress() throws SocketException {
+        for (NetworkInterface nic : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+            if (nic.isUp() && !nic.isLoopback() && nic.supportsMulticast()) {
+                for (InetAddress address : Collections.list(nic.getInetAddresses())) {
+                    if (address instanceof Inet4Address) {
+                        return address;
+                    }
+                }
+            }
+        }
+        return InetAddress.getLoopbackAddress();
     }
 
     public void stop() {
