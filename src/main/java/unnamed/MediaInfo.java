@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import java.util.List;
+
 /** A song as the player screen shows it. */
 public final class MediaInfo {
     /** Title, artist and album. */
@@ -15,4 +17,6 @@ public final class MediaInfo {
     public Bitmap o;
     /** Loved on the scrobbling service. */
     public boolean p;
+    /** The LyricEntry items that the player sent for it (asked for by the details button). */
+    public List lyrics;
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Why a Message2 carries no message from the player. DatabaseUtil.codeOf gives the code: 2 is a
- * refusal shown as a dialog, 4 a connection that could not be made.
+ * Why a Message2 carries no message from the player. DatabaseUtil.codeOf gives the code, the status
+ * that Message2(int) takes: 2 is data that could not be read, shown as a dialog, 3 an old protocol,
+ * 4 a connection that could not be made.
  */
 public enum MessageError {
-    INVALID_DATA(1),
-    REFUSED(2),
+    INVALID_DATA(2),
+    REFUSED(1),
     OLD_PROTO(3),
     NO_CONNECTION(4),
     KEEP_ALIVE_TIMEOUT(5),

@@ -1,11 +1,13 @@
 package unnamed;
 
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Repeat;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestChangeSong;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestConnect;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestSetOutput;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestSetTrackPosition;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestSetVolume;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Shuffle;
 
 /** Builds the requests that the app sends to the player. */
 public final class MessageFactory {
@@ -65,6 +67,20 @@ public final class MessageFactory {
     public static Message2 seek(int position) {
         ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.SET_TRACK_POSITION);
         builder.setRequestSetTrackPosition(ClementineRemoteProtocolBuffer$RequestSetTrackPosition.newBuilder().setPosition(position).build());
+        return new Message2(builder);
+    }
+
+    /** SHUFFLE: the player is to shuffle in this mode. */
+    public static Message2 shuffle(ShuffleMode mode) {
+        ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.SHUFFLE);
+        builder.setShuffle(ClementineRemoteProtocolBuffer$Shuffle.newBuilder().setShuffleMode(mode).build());
+        return new Message2(builder);
+    }
+
+    /** REPEAT: the player is to repeat in this mode. */
+    public static Message2 repeat(RepeatMode mode) {
+        ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.REPEAT);
+        builder.setRepeat(ClementineRemoteProtocolBuffer$Repeat.newBuilder().setRepeatMode(mode).build());
         return new Message2(builder);
     }
 }

@@ -5,13 +5,16 @@ import android.os.Looper;
 
 import de.qspool.clementineremote.App;
 
+import java.util.ArrayList;
+
 /**
  * The player controls and the player screen's state. Commands go to the phone's own player while
  * it is the source, otherwise to the desktop player over the connection (dropped when there is
  * none). The flows follow App.playerState each time AppModule.refreshCounter is bumped: e is the
  * player state as the screen shows it, f tells whether the phone plays offline (its own songs, no
  * desktop player), g the playlist the song is played from (null when none can be played from);
- * volume follows what the player last told, lyricsRequest holds the last lyrics request made.
+ * volume follows what the player last told, lyricsRequest holds the last lyrics request made. They
+ * follow AppModule.updateCounter too, so that lyrics show once they arrive.
  */
 public class PlaybackModel {
     /** The commands of the local player; its state tells whether the phone is the source. */
@@ -29,7 +32,12 @@ public class PlaybackModel {
     public PlaybackModel() {
         // The parser fills App.playerState after the bump on the connection thread: read it on
         // the main thread, once the message has been handled.
-        unsubscribe = AppModule.refreshCounter.observe(count -> main.post(this::refresh));
+        Runnable state = AppModule.refreshCounter.observe(count -> main.post(this::refresh));
+        Runnable lyrics = AppModule.updateCounter.observe(count -> main.post(this::refresh));
+        unsubscribe = () -> {
+            state.run();
+            lyrics.run();
+        };
         refresh();
     }
 
@@ -59,8 +67,11 @@ public class PlaybackModel {
             song.h = current.length;
             song.n = current.art;
             song.o = current.cover;
+            // The player rates a loved song full (1).
+            song.p = current.rating >= 1.0f;
+            song.lyrics = new ArrayList(current.lyrics);
         }
-        return new PlayerState(song, player.volume, player.playState == 1);
+        return new PlayerState(song, player.volume, player.playState == 1, player.shuffleMode, player.repeatMode);
     }
 
     /** True when playing offline. */
@@ -111,8 +122,20 @@ public class PlaybackModel {
     /** Sets the volume in percent, shown at once. */
     public void setVolume(int volume) {
         PlayerState state = (PlayerState) e.getValue();
-        e.i(new PlayerState(state.a, volume, state.playing));
+        e.i(new PlayerState(state.a, volume, state.playing, state.shuffle, state.repeat));
         connection.send(MessageFactory.setVolume(volume));
+    }
+
+    /** Sends the shuffle mode after the current one (after the last, off). */
+    public void cycleShuffle() {
+        ShuffleMode[] modes = ShuffleMode.values();
+        connection.send(MessageFactory.shuffle(modes[Math.max(1, App.playerState.shuffleMode) % modes.length]));
+    }
+
+    /** Sends the repeat mode after the current one (after the last, off). */
+    public void cycleRepeat() {
+        RepeatMode[] modes = RepeatMode.values();
+        connection.send(MessageFactory.repeat(modes[Math.max(1, App.playerState.repeatMode) % modes.length]));
     }
 
     /** Sends a command without arguments to the player. */

@@ -53,7 +53,7 @@ final class n23 implements e91 {
     }
 }
 
-/** The body: artwork, titles, love, seek bar, transport (extraContent), volume and the controls row. */
+/** The body: artwork, titles, lyrics, love, seek bar, transport (extraContent), volume and the controls row. */
 final class o23 implements e91, f91 {
     final PlayerState state;
     final h61 windowSize;
@@ -101,6 +101,11 @@ final class o23 implements e91, f91 {
         MediaInfo song = state.a;
         ClementineComposeUtils.ArtworkImage(song, onDetails, gi2.a, c, 0);
         ClementineComposeUtils.TrackTitles(song, gi2.a, c, 0);
+        // The lyrics that the details button asked for, once the player sent them.
+        for (Object lyric : song == null || song.lyrics == null ? EmptyList.INSTANCE : song.lyrics) {
+            c.show(((LyricEntry) lyric).title);
+            c.show(((LyricEntry) lyric).content);
+        }
         if (showLastfm && song != null) {
             ClementineComposeUtils.LoveButton(song, onControlAction, c, 0);
         }
@@ -137,11 +142,14 @@ final class r23 implements e91 {
     @Override
     public Object h(Object composer, Object changed) {
         aa1 c = (aa1) composer;
-        ph0.c(onShuffle, gn0.Y(gi2.a, "btnShuffle"), true, null, null, "shuffle", c, 0, 0);
+        // The modes' icons: Shuffle_Off, Shuffle_All... ("shuffle" and "repeat" before the player told them).
+        ph0.c(onShuffle, gn0.Y(gi2.a, "btnShuffle"), true, null, null, state.shuffle == 0 ? "shuffle" : ShuffleMode.values()[state.shuffle - 1],
+                c, 0, 0);
         ph0.c(onPrevious, gn0.Y(gi2.a, "btnPrev"), true, null, null, "previous", c, 0, 0);
         ClementineComposeUtils.PlayPauseButton(state.playing, onPlayPause, onExpand, c, 0);
         ph0.c(onNext, gn0.Y(gi2.a, "btnNext"), true, null, null, "next", c, 0, 0);
-        ph0.c(onRepeat, gn0.Y(gi2.a, "btnRepeat"), true, null, null, "repeat", c, 0, 0);
+        ph0.c(onRepeat, gn0.Y(gi2.a, "btnRepeat"), true, null, null, state.repeat == 0 ? "repeat" : RepeatMode.values()[state.repeat - 1],
+                c, 0, 0);
         return cf4.a;
     }
 }
@@ -199,7 +207,7 @@ final class tq0 implements e91 {
     public Object h(Object composer, Object changed) {
         PlayerState state = (PlayerState) playerState.getValue();
         ClementineComposeUtils.PlayerChrome(state, command(actions::previous), command(actions::playPause), command(actions::skipNext),
-                command(() -> actions.send(MessageType.SHUFFLE)), command(() -> actions.send(MessageType.REPEAT)), command(actions::stop),
+                command(actions::cycleShuffle), command(actions::cycleRepeat), command(actions::stop),
                 gi2.a, (aa1) composer, 0);
         return cf4.a;
     }

@@ -67,9 +67,10 @@ public final class PlaylistScreens {
             text(composer.resources().getString(R.string.playlists_no_songs), composer);
         }
         int playlistId = state.playlist.id;
+        boolean trackNumbers = App.preferences.getBoolean("pref_show_trackno", true);
         for (Object item : state.songs) {
             Song song = (Song) item;
-            text(song.artist.isEmpty() ? song.title : song.artist + " - " + song.title, composer);
+            text((trackNumbers && song.track > 0 ? song.track + ". " : "") + (song.artist.isEmpty() ? song.title : song.artist + " - " + song.title), composer);
             composer.clickable("song:" + song.index, () -> {
                 RemoteConnection connection = App.connection;
                 if (connection != null && connection.isConnected()) {

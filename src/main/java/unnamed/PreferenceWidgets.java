@@ -34,6 +34,8 @@ public final class PreferenceWidgets {
     public static void choicePreference(String title, String summary, String key, List labels, List values,
                                         String selected, boolean enabled, q81 onChange, aa1 composer, int changed,
                                         int defaults) {
+        // Bit 64 of defaults: enabled is left at its default, true.
+        enabled |= (defaults & 64) != 0;
         text(title + (enabled ? "" : " (off)"), composer);
         text(summary, composer);
         Object remembered = composer.L();

@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.WindowManager;
 
 import de.qspool.clementineremote.App;
 import de.qspool.clementineremote.Connections;
+import de.qspool.clementineremote.Waits;
 import de.qspool.clementineremote.ui.ConnectActivity;
 import de.qspool.clementineremote.ui.MainActivity;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$SongMetadata;
@@ -87,6 +90,52 @@ public class MainActivityTest {
         assertTrue(shown.toString(), shown.contains("[icon ic_play]"));
         assertEquals(EngineState.Paused, server.getPlayback().getEngineState());
         assertEquals(2, App.remote.state);
+    }
+
+    @Test
+    public void shuffleRepeatLoveAndLyricsFollowThePlayer() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup();
+        MainActivity activity = main.get();
+        ClementineRemoteProtocolBuffer$SongMetadata song = server.getPlayback().currentSong();
+        List<String> shown = waitFor(activity, "[icon Repeat_Off]");
+        assertTrue(shown.toString(), shown.containsAll(List.of("[icon Shuffle_Off]", "[icon love]")));
+        // Each press sends the mode after the one the player told; after the last comes off.
+        for (ShuffleMode mode : List.of(ShuffleMode.Shuffle_All, ShuffleMode.Shuffle_InsideAlbum, ShuffleMode.Shuffle_Albums,
+                ShuffleMode.Shuffle_Off)) {
+            activity.model.cycleShuffle();
+            waitFor(activity, "[icon " + mode + "]");
+            assertEquals(mode, server.getPlayback().getShuffle());
+        }
+        activity.model.cycleRepeat();
+        assertTrue(waitFor(activity, "[icon Repeat_Track]").contains("[icon Repeat_Track]"));
+        assertEquals(RepeatMode.Repeat_Track, server.getPlayback().getRepeat());
+
+        // Love: the player rates the song loved and the screen follows; the details show the lyrics.
+        activity.model.send(MessageType.LOVE);
+        assertTrue(waitFor(activity, "[icon loved]").contains("[icon loved]"));
+        activity.onDetails();
+        String lyrics = song.getTitle() + "\n" + song.getArtist() + "\n" + song.getAlbum();
+        assertTrue(waitFor(activity, lyrics).contains(lyrics));
+    }
+
+    @Test
+    public void volumeKeysAndKeepScreenOnFollowTheSettings() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup();
+        MainActivity activity = main.get();
+        waitFor(activity, server.getPlayback().currentSong().getTitle());
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        App.preferences.edit().putString("pref_volume_inc", "5").putBoolean("pref_keep_screen_on", false).commit();
+        main.pause().resume();
+        assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        int volume = server.getPlayback().getVolume();
+        assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertTrue(Waits.until(() -> server.getPlayback().getVolume() == volume + 5));
+        assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
+        assertTrue(Waits.until(() -> server.getPlayback().getVolume() == volume));
+        // With the volume keys off in the settings, the keys are the phone's.
+        App.preferences.edit().putBoolean("pref_volumekey", false).commit();
+        assertFalse(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
     }
 
     @Test

@@ -60,11 +60,13 @@ public class PlaylistScreenTest {
         PlaylistSongsModel model = PlaylistScreens.show(activity);
         UiHost ui = UiHost.of(activity);
         assertTrue(ui.shown().contains("Loading songs: 0 of 2 playlists"));
-        await(() -> ui.shown().contains("Mira Vale - Slow River")
+        await(() -> ui.shown().contains("3. Mira Vale - Slow River")
                 && ui.shown().stream().noneMatch(line -> line.startsWith("Loading songs")));
-        assertEquals(Arrays.asList("> Evening", "Road trip", "Filter: ", "The Lanterns - Quiet Harbour",
-                "The Lanterns - Paper Boats", "Mira Vale - Slow River"), ui.shown());
+        assertEquals(Arrays.asList("> Evening", "Road trip", "Filter: ", "1. The Lanterns - Quiet Harbour",
+                "2. The Lanterns - Paper Boats", "3. Mira Vale - Slow River"), ui.shown());
 
+        // Without pref_show_trackno the rows have no track numbers.
+        App.preferences.edit().putBoolean("pref_show_trackno", false).commit();
         assertTrue(ui.click("playlist:2"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("Evening", "> Road trip", "Filter: ", "Dust Motel - Highway Sun",

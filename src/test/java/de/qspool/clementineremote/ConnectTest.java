@@ -1,6 +1,7 @@
 package de.qspool.clementineremote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Message;
 
 import de.qspool.clementineremote.ui.ConnectActivity;
 import de.qspool.clementineremote.ui.MainActivity;
@@ -25,6 +27,8 @@ import unnamed.BrowseResetEvent;
 import unnamed.ClementineAction;
 import unnamed.DialogMessage;
 import unnamed.FlowHolder;
+import unnamed.Message2;
+import unnamed.MessageError;
 
 /** Connecting to the stand-in player on loopback through the connect screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,5 +93,44 @@ public class ConnectTest {
         DialogMessage failed = (DialogMessage) activity.getViewModel().currentEvent.getValue();
         assertEquals(activity.getString(R.string.connect_failed_title), failed.title);
         assertNull(activity.getViewModel().connectingHost.getValue());
+
+        // Data that cannot be read (Message2 status 2, as the parser gives it) has its own dialog.
+        activity.getViewModel().currentEvent.i(null);
+        App.connection.uiHandler.sendMessage(Message.obtain(null, 0, new Message2(2)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.connect_invalid_data_title), dialog().title);
+    }
+
+    private DialogMessage dialog() {
+        return (DialogMessage) activity.getViewModel().currentEvent.getValue();
+    }
+
+    @Test
+    public void aWorkingSessionEndsWithTheDisconnectText() throws Exception {
+        assertNotNull(connect(server.getPort(), "1234"));
+        // The player shuts down: it says so, and the connect screen shows it.
+        server.stop();
+        assertTrue(Waits.until(() -> dialog() != null));
+        assertEquals(activity.getString(R.string.disconnect_server_shutdown), dialog().text);
+
+        // A connection lost without a word is no failed connect.
+        activity.getViewModel().currentEvent.i(null);
+        App.connection.uiHandler.sendMessage(Message.obtain(null, 0, new Message2(MessageError.IO_EXCEPTION)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.disconnect_title), dialog().title);
+        assertEquals(activity.getString(R.string.disconnect_reason_unknown), dialog().text);
+    }
+
+    @Test
+    public void theAppStartConnectsToTheLastPlayerWhileAutoconnectIsOn() throws Exception {
+        App.preferences.edit().putString("save_clementine_ip", "127.0.0.1").putString("pref_port", String.valueOf(server.getPort()))
+                .putInt("last_auth_code", 1234).putBoolean("pref_autoconnect", false).commit();
+        Robolectric.buildActivity(ConnectActivity.class).setup();
+        Thread.sleep(300);
+        assertFalse(App.connection.isConnected());
+        App.preferences.edit().putBoolean("pref_autoconnect", true).commit();
+        activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();
+        assertTrue(Waits.until(() -> activity.statusHidden));
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Environment;
 import android.os.Looper;
+import android.os.UserHandle;
+import android.os.storage.StorageManager;
 
 import de.qspool.clementineremote.ui.ConnectActivity;
 import de.qspool.clementineremote.ui.settings.ClementineSettings;
@@ -15,6 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowStorageManager;
+import org.robolectric.shadows.StorageVolumeBuilder;
+
+import java.io.File;
+import java.util.Arrays;
 
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseDisconnect;
 
@@ -90,6 +98,24 @@ public class SettingsTest {
         assertTrue(host.shown().contains("Album folders [on] (off)"));
         assertTrue(host.shown().contains("Volume during calls (off)"));
         assertFalse(host.click("pref_dl_album_dir"));
+    }
+
+    @Test
+    public void theStorageChoiceListsThePhonesVolumesAndAboutShowsTheVersion() {
+        ShadowStorageManager storage = shadowOf(App.instance.getSystemService(StorageManager.class));
+        UserHandle user = android.os.Process.myUserHandle();
+        storage.addStorageVolume(new StorageVolumeBuilder("primary", new File("/sdcard"), "Phone", user, Environment.MEDIA_MOUNTED)
+                .setIsPrimary(true).build());
+        storage.addStorageVolume(new StorageVolumeBuilder("card", new File("/card"), "SD card", user, Environment.MEDIA_MOUNTED)
+                .setIsPrimary(false).setFsUuid("1234-ABCD").build());
+        host = UiHost.of(Robolectric.buildActivity(ClementineSettings.class).setup().get());
+        assertTrue(host.shown().contains("Version 1.0"));
+        assertTrue(host.click("pref_dl_volume"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.shown().containsAll(Arrays.asList("(x) Phone", "( ) SD card")));
+        assertTrue(host.click("pref_dl_volume=1234-abcd"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1234-abcd", App.preferences.getString("pref_dl_volume", null));
     }
 
     private String disconnect(Integer delay) {

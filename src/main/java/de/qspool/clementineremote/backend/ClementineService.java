@@ -4,12 +4,18 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.wifi.WifiManager;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
 
 import de.qspool.clementineremote.App;
 
 import unnamed.AppModule;
+import unnamed.ClementineAction;
 import unnamed.ClementineMessageHandler;
 import unnamed.MediaNotificationController;
 import unnamed.MessageFactory;
@@ -17,8 +23,9 @@ import unnamed.MessageType;
 
 /**
  * Keeps the connection's notification and media session in step with the connection: a() shows
- * the player's notification, c(...) the background one, e() refreshes it. The notification's
- * actions come back here as intents and go to the player.
+ * the player's notification, c(...) the background one, e() refreshes it after each change of
+ * the player's state. The notification's actions come back here as intents and go to the player.
+ * During a phone call the player's volume goes down (pref_lower_volume, pref_call_volume).
  */
 public class ClementineService extends Service {
     public static final String EXTRA_ID = "de.qspool.clementineremote.service.id";
@@ -31,12 +38,30 @@ public class ClementineService extends Service {
 
     static volatile ClementineService running;
 
-    /** Whether p is held while connected (pref_wifi_lock, on by default). */
+    /** Whether p is held while connected (pref_wake_lock, off by default; read at each connect). */
     public boolean o;
     /** Keeps the Wi-Fi awake while connected. */
     public WifiManager.WifiLock p;
     public MediaNotificationController controller;
     private ClementineMessageHandler listener;
+    private Runnable unsubscribe;
+    /** A call lowers the player's volume to pref_call_volume (-1: mute); its end restores it. */
+    private final PhoneStateListener calls = new PhoneStateListener() {
+        /** The player's volume before the call that lowered it, or -1. */
+        private int before = -1;
+
+        @Override
+        public void onCallStateChanged(int state, String number) {
+            if (state != TelephonyManager.CALL_STATE_IDLE && before < 0 && App.preferences.getBoolean("pref_lower_volume", true)) {
+                before = App.playerState.volume;
+                int during = Math.max(0, Integer.parseInt(App.preferences.getString("pref_call_volume", "20")));
+                AppModule.send(MessageFactory.setVolume(Math.min(before, during)));
+            } else if (state == TelephonyManager.CALL_STATE_IDLE && before >= 0) {
+                AppModule.send(MessageFactory.setVolume(before));
+                before = -1;
+            }
+        }
+    };
 
     @Override
     public void onCreate() {
@@ -45,8 +70,7 @@ public class ClementineService extends Service {
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         manager.createNotificationChannel(new NotificationChannel("CR_NOT_CH_1", getString(de.qspool.clementineremote.R.string.app_name), NotificationManager.IMPORTANCE_LOW));
         WifiManager wifi = (WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE);
-        o = wifi != null && (App.preferences == null || App.preferences.getBoolean("pref_wifi_lock", true));
-        if (o) {
+        if (wifi != null) {
             p = wifi.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "remote");
             p.setReferenceCounted(false);
         }
@@ -56,6 +80,8 @@ public class ClementineService extends Service {
         if (App.connection != null) {
             App.connection.listeners.add(listener);
         }
+        Handler main = new Handler(Looper.getMainLooper());
+        unsubscribe = AppModule.refreshCounter.observe(count -> main.post(() -> listener.onConnectionStateChanged(ClementineAction.UPDATED)));
     }
 
     @Override
@@ -98,6 +124,11 @@ public class ClementineService extends Service {
 
     /** Connecting or connected: the player's notification with its media session. */
     public void a() {
+        o = p != null && App.preferences.getBoolean("pref_wake_lock", false);
+        // Calls are followed once the phone lets the app read its state (READ_PHONE_STATE).
+        if (checkSelfPermission("android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
+            getSystemService(TelephonyManager.class).listen(calls, PhoneStateListener.LISTEN_CALL_STATE);
+        }
         controller.initialized = true;
         controller.stopping = false;
         controller.refreshNotification();
@@ -118,7 +149,9 @@ public class ClementineService extends Service {
 
     @Override
     public void onDestroy() {
-        if (o && p != null && p.isHeld()) {
+        unsubscribe.run();
+        getSystemService(TelephonyManager.class).listen(calls, PhoneStateListener.LISTEN_NONE);
+        if (p != null && p.isHeld()) {
             p.release();
         }
         if (App.connection != null) {

@@ -12,6 +12,7 @@ import android.os.Message;
 import de.qspool.clementineremote.App;
 import de.qspool.clementineremote.R;
 import de.qspool.clementineremote.backend.ClementineService;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseDisconnect;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -31,6 +32,7 @@ import unnamed.MessageListener;
 import unnamed.PlayerEventHandler;
 import unnamed.RenderSession;
 import unnamed.AddressProvider;
+import unnamed.ClementineUiUtils;
 import unnamed.RemoteConnection;
 import unnamed.ServerErrorCode;
 import unnamed.ServerInfo;
@@ -102,6 +104,16 @@ public class ConnectActivity extends Activity {
         ConnectScreen.show(this);
         // Looks for players on the network, as the screen's refresh does.
         new TypedAction(0, this, ConnectActivity.class, "discover", "discover()V", 0, (byte) 6).a();
+        // pref_autoconnect: at the app's start, connect to the last player.
+        if (savedInstanceState == null && !host.isEmpty() && prefs.getBoolean("pref_autoconnect", true) && !App.connection.isConnected()) {
+            connect();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MainActivity.keepScreenOn(this);
     }
 
     @Override
@@ -177,12 +189,20 @@ public class ConnectActivity extends Activity {
         App.connection.post(request);
     }
 
+    /** A connect failed, or a working connection was lost (no connect under way): a dialog says which. */
     public final void onConnectFailed() {
+        boolean connecting = pendingConnect != null;
         pendingConnect = null;
         getViewModel().connectingHost.i(null);
-        if (!connectCancelled) {
+        if (connectCancelled) {
+            return;
+        }
+        if (connecting) {
             getViewModel().showDialog(new DialogMessage(getString(R.string.connect_failed_title),
                     getString(R.string.connect_failed_text, host, port), true));
+        } else {
+            getViewModel().showDialog(new DialogMessage(getString(R.string.disconnect_title),
+                    ClementineUiUtils.getDisconnectMessage(getResources(), ClementineRemoteProtocolBuffer$ResponseDisconnect.getDefaultInstance()), false));
         }
     }
 
@@ -222,11 +242,15 @@ public class ConnectActivity extends Activity {
     /** With no host typed yet, the first player found fills the fields. */
     public final void showServers(List servers) {
         if (host.isEmpty() && !servers.isEmpty()) {
-            ServerInfo server = (ServerInfo) servers.get(0);
-            host = server.host;
-            port = String.valueOf(server.port);
-            ConnectScreen.show(this);
+            pick((ServerInfo) servers.get(0));
         }
+    }
+
+    /** A player picked from the list (or the first found) fills the host and port fields. */
+    public final void pick(ServerInfo server) {
+        host = server.host;
+        port = String.valueOf(server.port);
+        ConnectScreen.show(this);
     }
 
     public final void refreshDialogs() {

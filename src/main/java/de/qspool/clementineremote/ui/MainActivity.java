@@ -2,6 +2,10 @@ package de.qspool.clementineremote.ui;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.WindowManager;
+
+import de.qspool.clementineremote.App;
 
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestDownloadSongs;
@@ -18,6 +22,8 @@ import unnamed.MessageFactory;
 import unnamed.MessageType;
 import unnamed.OutputItem;
 import unnamed.PlaybackModel;
+import unnamed.PlayerHandler;
+import unnamed.PlayerState;
 import unnamed.PlaylistScreens;
 import unnamed.PlaylistSongsModel;
 import unnamed.PlaylistState;
@@ -52,6 +58,31 @@ public class MainActivity extends Activity implements Holder {
             ClementineComposeUtils.PlayerControls(this, model, (aa1) composer, 0);
             return cf4.a;
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        keepScreenOn(this);
+    }
+
+    /** pref_keep_screen_on: the screen stays on while the app is open. */
+    public static void keepScreenOn(Activity activity) {
+        int flag = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
+        activity.getWindow().setFlags(App.preferences.getBoolean("pref_keep_screen_on", true) ? flag : 0, flag);
+    }
+
+    /** While the volume keys are the player's, each press changes its volume by pref_volume_inc. */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        boolean up = keyCode == KeyEvent.KEYCODE_VOLUME_UP;
+        if ((up || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) && !model.f() && PlayerHandler.shouldHandleVolumeKeys()) {
+            int step = Integer.parseInt(App.preferences.getString("pref_volume_inc", "10"));
+            int volume = ((PlayerState) model.e.getValue()).d + (up ? step : -step);
+            model.setVolume(Math.max(0, Math.min(100, volume)));
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -112,7 +143,7 @@ public class MainActivity extends Activity implements Holder {
         onQueue();
     }
 
-    /** The song's details: asks the player for its lyrics. */
+    /** The song's details: asks the player for its lyrics, which the player screen shows. */
     @Override
     public void onDetails() {
         model.requestLyrics();

@@ -1,6 +1,7 @@
 package de.qspool.clementineremote.backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,8 +11,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 
 import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.Connections;
+import de.qspool.clementineremote.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,12 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowTelephonyManager;
 
 import player.standin.PlayerServer;
+import unnamed.ClementineAction;
+import unnamed.ClementineMessageHandler;
 import unnamed.EngineState;
 import unnamed.MediaNotificationController;
-import unnamed.MessageFactory;
-import unnamed.RemoteConnection;
 
 /** The service's notification and its actions, connected to the stand-in player on loopback. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,19 +42,19 @@ public class ClementineServiceTest {
     public void connect() throws Exception {
         server = new PlayerServer(0, null);
         server.start();
-        RemoteConnection connection = new RemoteConnection();
-        connection.startAndWait();
-        App.connection = connection;
-        connection.post(MessageFactory.connect("127.0.0.1", server.getPort(), 0, false, false, null));
-        for (int i = 0; i < 100 && !connection.isConnected(); i++) {
-            Thread.sleep(30);
-        }
+        App.connection = null;
+        Connections.connect(server.getPort());
+        waitFor(() -> App.playerState.currentSong != null);
         controller = Robolectric.buildService(ClementineService.class).create();
     }
 
     @After
     public void stop() throws Exception {
         server.stop();
+    }
+
+    private CharSequence shownTitle() {
+        return shown().extras.getCharSequence(Notification.EXTRA_TITLE);
     }
 
     private Notification shown() {
@@ -75,13 +80,45 @@ public class ClementineServiceTest {
         assertNotNull(MediaNotificationController.mediaSessionToken);
 
         String first = server.getPlayback().currentSong().getTitle();
+        assertEquals(first, shownTitle().toString());
         controller.withIntent(new Intent(ClementineService.ACTION_NEXT)).startCommand(0, 1);
         waitFor(() -> !server.getPlayback().currentSong().getTitle().equals(first));
         assertEquals("Paper Boats", server.getPlayback().currentSong().getTitle());
+        // The notification follows each change of the player's state.
+        waitFor(() -> "Paper Boats".equals(shownTitle().toString()));
+        assertEquals("Paper Boats", shownTitle().toString());
+        assertEquals(service.getString(R.string.music_pause), shown().actions[1].title.toString());
 
         controller.withIntent(new Intent(ClementineService.ACTION_PAUSE)).startCommand(0, 2);
         waitFor(() -> server.getPlayback().getEngineState() == EngineState.Paused);
         assertEquals(EngineState.Paused, server.getPlayback().getEngineState());
+        waitFor(() -> shown().actions[1].title.toString().equals(service.getString(R.string.music_play)));
+        assertEquals(service.getString(R.string.music_play), shown().actions[1].title.toString());
+    }
+
+    @Test
+    public void wakeLockAndCallVolumeFollowTheSettings() throws Exception {
+        ClementineService service = controller.get();
+        ClementineMessageHandler handler = new ClementineMessageHandler(service, new Intent(service, ClementineService.class));
+        handler.onConnectionStateChanged(ClementineAction.CONNECTED);
+        assertFalse(service.p.isHeld());
+        App.preferences.edit().putBoolean("pref_wake_lock", true).putString("pref_call_volume", "10").commit();
+        handler.onConnectionStateChanged(ClementineAction.CONNECTED);
+        assertTrue(service.p.isHeld());
+        handler.onConnectionStateChanged(ClementineAction.DISCONNECTED);
+        assertFalse(service.p.isHeld());
+
+        // During a call the player's volume goes down to the call volume, and back after it.
+        shadowOf(App.instance).grantPermissions("android.permission.READ_PHONE_STATE");
+        service.a();
+        int volume = server.getPlayback().getVolume();
+        ShadowTelephonyManager phone = shadowOf(service.getSystemService(TelephonyManager.class));
+        phone.setCallState(TelephonyManager.CALL_STATE_RINGING);
+        waitFor(() -> server.getPlayback().getVolume() == 10);
+        assertEquals(10, server.getPlayback().getVolume());
+        phone.setCallState(TelephonyManager.CALL_STATE_IDLE);
+        waitFor(() -> server.getPlayback().getVolume() == volume);
+        assertEquals(volume, server.getPlayback().getVolume());
     }
 
     @Test

@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import de.qspool.clementineremote.App;
 import unnamed.ClementineUiUtils;
+import unnamed.MediaSourceCoroutine;
 import unnamed.PrefsStore;
 import unnamed.SettingsActions;
 import unnamed.TypedAction;
 import unnamed.UiHost;
 import unnamed.aa1;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,8 +30,8 @@ public class ClementineSettings extends Activity {
         store = new PrefsStore(App.preferences);
         App.preferences.registerOnSharedPreferenceChangeListener(store.changeListener);
         SettingsActions actions = new SettingsActions(this);
-        // The storage volumes to download to; the list is filled where the volumes are read.
-        List volumes = new ArrayList();
+        // The storage volumes to download to, as MediaSourceCoroutine's volume lister (kind 1) reads them.
+        List volumes = (List) new MediaSourceCoroutine(this, null, (byte) 1).invoke(null, null);
         TypedAction defaultDir = new TypedAction(0, this, ClementineSettings.class, "defaultDownloadDir",
                 "defaultDownloadDir()Ljava/lang/String;", 0, (byte) 5);
         UiHost.setContent(this, (composer, changed) -> {
