@@ -16,6 +16,7 @@ import android.telephony.TelephonyManager;
 import de.qspool.clementineremote.App;
 import de.qspool.clementineremote.Connections;
 import de.qspool.clementineremote.R;
+import de.qspool.clementineremote.ui.ConnectActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,8 +44,9 @@ public class ClementineServiceTest {
         server = new PlayerServer(0, null);
         server.start();
         App.connection = null;
-        Connections.connect(server.getPort());
-        waitFor(() -> App.playerState.currentSong != null);
+        // The whole first data has arrived (its PLAY would show the player's notification again).
+        ConnectActivity connect = Connections.connect(server.getPort());
+        waitFor(() -> connect.statusHidden);
         controller = Robolectric.buildService(ClementineService.class).create();
     }
 
