@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import de.qspool.clementineremote.ui.ConnectActivity;
 
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.HashMap;
@@ -86,11 +87,11 @@ public class AppRun {
         return false;
     }
 
-    /** Lets the app run for tenths of a second: starts what it asked to start and prints changes. */
+    /** Lets the app run for tenths of a second, its clock with them: starts what it asked to start and prints changes. */
     private void settle(int tenths) throws Exception {
         for (int i = 0; i < tenths; i++) {
             Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             startServices();
             Intent next = shadowOf(screens.peek()).getNextStartedActivity();
             if (next != null) {
