@@ -53,6 +53,11 @@ public final class SyncManager {
         new MediaSourceCoroutine(rules, null, (byte) 6).invoke(null, null);
     }
 
+    /** Keeps the sources of the rules on the phone (the keep actions of the playlists and the library). */
+    public void keep(List<SyncRule> rules) {
+        addRules(App.instance, rules);
+    }
+
     /** Drops the sync that is waiting for its turn and the last result. */
     public static void reset() {
         WorkManager.getInstance(App.instance).cancelUniqueWork(WORK_NAME);
