@@ -247,6 +247,11 @@ final class TextFields {
                           Object decoration, UiComposer composer, int changed, int changed1) {
         composer.show("[field " + value + "]");
         composer.valueChange(UiComposer.tagOr(modifier, "field"), onValueChange::invoke);
+        // The keyboard's action (search, else go) is offered as the field's click.
+        ImeCallback action = actions == null ? null : actions.onSearch != null ? actions.onSearch : actions.onGo;
+        if (action != null) {
+            composer.clickable(UiComposer.tagOr(modifier, "field"), () -> action.invoke(null));
+        }
     }
 }
 

@@ -854,7 +854,11 @@ class ka {
         List<String> shown = composer.shown();
         composer.clickable(UiComposer.tagOr(modifier, shown.isEmpty() ? "menuItem" : shown.get(shown.size() - 1)), onClick::a);
     }
+    /** DropdownMenu(expanded, onDismiss, ..., content): composes its content while expanded. */
     static Object a(boolean a0, o81 a1, Object a2, long a3, Object a4, Object a5, Object a6, long a7, float a8, Object a9, aa1 a10, int a11) {
+        if (a0) {
+            ((w50) a9).f(null, a10, 0);
+        }
         return null;
     }
 }

@@ -71,6 +71,9 @@ public class UiComposer {
         this.resources = resources;
     }
 
+    /** The activity whose content this composes (LocalContext), or null. */
+    android.content.Context context;
+
     // ---- one pass ----
 
     /** Runs content once from the root; returns the states it read. */

@@ -18,15 +18,12 @@ public final class BrowseScreen {
     }
 
     /**
-     * Shows the browse screen on the activity. The caller calls onCleared() on the returned view
-     * model when the screen goes away.
+     * Shows the browse screen on the activity through ComposeContentLambda's browse kind. The
+     * caller calls onCleared() on the returned view model when the screen goes away.
      */
     public static BrowseViewModel show(Activity activity) {
         BrowseViewModel viewModel = new BrowseViewModel();
-        UiHost.setContent(activity, (composer, changed) -> {
-            InternetScreen(viewModel, (UiComposer) composer, 0);
-            return cf4.a;
-        });
+        UiHost.setContent(activity, new ComposeContentLambda(viewModel, (byte) 16));
         return viewModel;
     }
 

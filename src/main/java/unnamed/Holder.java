@@ -11,4 +11,8 @@ public interface Holder {
     void onPlayFrom();
 
     void onDetails();
+
+    /** Opens the screen of the player screen's menu item (its tag, e.g. "menuLibrary"). */
+    default void openScreen(String tag) {
+    }
 }

@@ -14,7 +14,8 @@ import java.util.List;
  * The library screen: before the library is downloaded, the download action, its progress or the
  * message of a failed download; then the search field and the current level's rows (or the
  * search's rows), a back row above the first level, and per row "row:i" to open its next level,
- * "add:i" to add its songs to the active playlist and "play:i" to add and play them; above them the
+ * "add:i" to add its songs to the active playlist, "play:i" to add and play them and, from the
+ * album level on, "keep:i" to keep the row's album on the phone (Keeper.keep); above them the
  * last message of the view model (a failed download, a smart playlist's add). It recomposes when
  * the view model's state changes.
  */
@@ -23,16 +24,13 @@ public final class LibraryScreens {
     }
 
     /**
-     * Shows the library screen on the activity (for example from MainActivity:
-     * {@code LibraryScreens.show(this)}). The caller calls d() on the returned view model when the
-     * screen goes away.
+     * Shows the library screen on the activity through ComposeContentLambda's library kind (for
+     * example from MainActivity: {@code LibraryScreens.show(this)}). The caller calls d() on the
+     * returned view model when the screen goes away.
      */
     public static LibraryViewModel show(Activity activity) {
         LibraryViewModel model = new LibraryViewModel();
-        UiHost.setContent(activity, (composer, changed) -> {
-            LibraryScreen(model, (Composer) composer, 0);
-            return cf4.a;
-        });
+        UiHost.setContent(activity, new ComposeContentLambda(model, (byte) 19));
         return model;
     }
 
@@ -97,6 +95,9 @@ public final class LibraryScreens {
             }
             composer.clickable("add:" + i, () -> add(model, row, -1));
             composer.clickable("play:" + i, () -> play(model, row));
+            if (row.path.length > 2) {
+                composer.clickable("keep:" + i, () -> model.keep.b(List.of(row)));
+            }
         }
     }
 

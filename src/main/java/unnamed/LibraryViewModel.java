@@ -27,6 +27,7 @@ public final class LibraryViewModel extends dj4 {
     public final et commandChannel;
     public final jw commands;
     public final q81 sender;
+    public final q81 keep;
     public final q81 loader;
     public LibraryDownloadTask cache;
     public final q81 prefetcher;
@@ -62,7 +63,7 @@ public final class LibraryViewModel extends dj4 {
         UnaryLambda selections = new UnaryLambda((byte) 12);
         ea3 filterFlow = AppModule.filterFlow;
         Keeper keeper = Keeper.INSTANCE;
-        new MethodReference(1, keeper, Keeper.class, "keep", "keep(Ljava/util/List;)V", 0, (byte) 24);
+        this.keep = new MethodReference(1, keeper, Keeper.class, "keep", "keep(Ljava/util/List;)V", 0, (byte) 24);
         ea3 errorFlow = AppModule.errorFlow;
         Subject messageFlow = AppModule.smartPlaylistAdds;
         SearchSuppliers pendingEvents = new SearchSuppliers((byte) 1);

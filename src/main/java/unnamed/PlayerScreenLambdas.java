@@ -425,7 +425,7 @@ final class bg implements e91 {
 }
 
 
-/** The footer's menu: the playlist played from, stop, and the last.fm option when enabled. */
+/** The footer's menu: the playlist played from, then the screens the main screen opens (library, search, browse, settings). */
 final class q4 implements e91 {
     final o81 onShowPlaylist;
     final o81 onMenuAction;
@@ -445,9 +445,30 @@ final class q4 implements e91 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        if ((Boolean) menuExpanded.getValue() && playlistLabel != null) {
-            ((aa1) composer).show(playlistLabel);
+        aa1 c = (aa1) composer;
+        if (playlistLabel != null) {
+            c.show(playlistLabel);
         }
+        Context context = (Context) c.j(o8.b);
+        String library = context.getString(R.string.menu_library);
+        item("menuLibrary", (inner, flags) -> {
+            ((aa1) inner).show(library);
+            return cf4.a;
+        }, context, c);
+        item("menuSearch", new ComposeScreenLambda((byte) 1), context, c);
+        item("menuBrowse", new ComposeScreenLambda((byte) 25), context, c);
+        item("menuSettings", new ComposeScreenLambda((byte) 29), context, c);
         return cf4.a;
+    }
+
+    /** An item showing label: it closes the menu and has the main screen open the screen its tag names. */
+    private void item(String tag, e91 label, Context context, aa1 composer) {
+        ka.b(tq4.K(tag.hashCode(), label, composer), () -> {
+            menuExpanded.setValue(Boolean.FALSE);
+            if (context instanceof Holder) {
+                ((Holder) context).openScreen(tag);
+            }
+            return cf4.a;
+        }, gn0.Y(gi2.a, tag), false, null, null, composer, 6, 508);
     }
 }

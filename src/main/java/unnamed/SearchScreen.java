@@ -11,9 +11,10 @@ import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Song
 import java.util.List;
 
 /**
- * The global search screen: the query field and its search action, the searching status, and the
- * results of the listed search under their provider (with its icon); picking a result asks the
- * player to add it to the active playlist. It recomposes when the view model's states change.
+ * The global search screen: ComposeLambda2's search field (typed under "searchField", its keyboard
+ * action the field's click, "clear" empties it), the searching status, and the results of the
+ * listed search under their provider (with its icon); picking a result asks the player to add it
+ * to the active playlist. It recomposes when the view model's states change.
  */
 public final class SearchScreen {
     private SearchScreen() {
@@ -33,14 +34,14 @@ public final class SearchScreen {
     public static void content(SearchViewModel viewModel, UiComposer composer, int changed) {
         Object query = composer.L();
         if (query == UiComposer.EMPTY) {
-            query = new SnapshotState("");
+            query = new MutableStateHolder("");
             composer.j0(query);
         }
-        SnapshotState field = (SnapshotState) query;
-        String text = (String) field.getValue();
-        text(composer.resources().getString(R.string.search_query) + ": " + text, composer);
-        composer.textField("query", field);
-        composer.clickable("search", () -> viewModel.search((String) field.peek()));
+        Function1 onSearch = value -> {
+            viewModel.search((String) value);
+            return Unit.INSTANCE;
+        };
+        new ComposeLambda2(new SearchController(), onSearch, query, (byte) 23).invoke(composer, 0);
         boolean searching = Boolean.TRUE.equals(viewModel.searching.getValue());
         if (searching) {
             text(composer.resources().getString(R.string.search_searching), composer);

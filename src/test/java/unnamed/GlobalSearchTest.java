@@ -220,15 +220,15 @@ public class GlobalSearchTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SearchViewModel viewModel = SearchScreen.show(activity);
         UiHost ui = UiHost.of(activity);
-        assertEquals(List.of("Search: "), ui.shown());
+        assertEquals(List.of("[icon ic_search]", "[field ]"), ui.shown());
         // A blank query sends nothing.
-        assertTrue(ui.click("search"));
-        assertEquals(List.of("Search: "), ui.shown());
+        assertTrue(ui.click("searchField"));
+        assertEquals(List.of("[icon ic_search]", "[field ]"), ui.shown());
 
-        assertTrue(ui.type("query", "lanterns"));
-        assertTrue(ui.click("search"));
+        assertTrue(ui.type("searchField", "lanterns"));
+        assertTrue(ui.click("searchField"));
         await(() -> ui.shown().contains("The Lanterns - Quiet Harbour") && !ui.shown().contains("Searching…"));
-        assertEquals(List.of("Search: lanterns", "[icon Library]", "Library", "The Lanterns - Paper Boats",
+        assertEquals(List.of("[icon ic_search]", "[field lanterns]", "[icon button clear]", "[icon Library]", "Library", "The Lanterns - Paper Boats",
                 "The Lanterns - Quiet Harbour"), ui.shown());
 
         // Picking a result asks the player to append its url to the active playlist.
@@ -237,9 +237,11 @@ public class GlobalSearchTest {
         await(() -> songsInPlaylists(manager) == before + 1);
 
         // A search without matches says so.
-        assertTrue(ui.type("query", "zzzz"));
-        assertTrue(ui.click("search"));
+        assertTrue(ui.type("searchField", "zzzz"));
+        assertTrue(ui.click("searchField"));
         await(() -> ui.shown().contains("No results"));
+        assertTrue(ui.click("clear"));
+        await(() -> ui.shown().contains("[field ]"));
         viewModel.close();
     }
 

@@ -1,6 +1,7 @@
 package de.qspool.clementineremote.ui;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.WindowManager;
@@ -9,14 +10,18 @@ import de.qspool.clementineremote.App;
 
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestDownloadSongs;
+import de.qspool.clementineremote.ui.settings.ClementineSettings;
 
 import java.util.List;
 
 import unnamed.AppModule;
+import unnamed.BrowseScreen;
+import unnamed.ClementineAction;
 import unnamed.ClementineComposeUtils;
 import unnamed.DownloadItem;
 import unnamed.DownloadManager;
 import unnamed.Holder;
+import unnamed.LibraryScreens;
 import unnamed.Message2;
 import unnamed.MessageFactory;
 import unnamed.MessageType;
@@ -27,6 +32,8 @@ import unnamed.PlayerState;
 import unnamed.PlaylistScreens;
 import unnamed.PlaylistSongsModel;
 import unnamed.PlaylistState;
+import unnamed.SearchScreen;
+import unnamed.TypedAction;
 import unnamed.UiHost;
 import unnamed.aa1;
 import unnamed.cf4;
@@ -43,17 +50,27 @@ public class MainActivity extends Activity implements Holder {
     /** The player screen's state and commands. */
     public PlaybackModel model;
     private PlaylistSongsModel playlists;
+    /** Closes the model of the screen opened from the player screen's menu, while one is open. */
+    private Runnable closeScreen;
+    private Runnable stopWatching;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         model = new PlaybackModel();
         showPlayer();
+        // When the connection ends, TypedAction kind 2 leaves with result 3.
+        stopWatching = AppModule.connectionState.observe(state -> runOnUiThread(() -> {
+            if (state == ClementineAction.DISCONNECTED && active) {
+                new TypedAction(0, this, MainActivity.class, "disconnected", "disconnected()V", 0, (byte) 2).a();
+            }
+        }));
     }
 
     /** Shows the player screen (again, after the playlists). */
     public void showPlayer() {
         closePlaylists();
+        closeMenuScreen();
         UiHost.setContent(this, (composer, changed) -> {
             ClementineComposeUtils.PlayerControls(this, model, (aa1) composer, 0);
             return cf4.a;
@@ -87,7 +104,7 @@ public class MainActivity extends Activity implements Holder {
 
     @Override
     public void onBackPressed() {
-        if (playlists != null) {
+        if (playlists != null || closeScreen != null) {
             showPlayer();
         } else {
             super.onBackPressed();
@@ -96,7 +113,9 @@ public class MainActivity extends Activity implements Holder {
 
     @Override
     protected void onDestroy() {
+        stopWatching.run();
         closePlaylists();
+        closeMenuScreen();
         model.close();
         UiHost host = UiHost.of(this);
         if (host != null) {
@@ -109,6 +128,13 @@ public class MainActivity extends Activity implements Holder {
         if (playlists != null) {
             playlists.d();
             playlists = null;
+        }
+    }
+
+    private void closeMenuScreen() {
+        if (closeScreen != null) {
+            closeScreen.run();
+            closeScreen = null;
         }
     }
 
@@ -127,6 +153,22 @@ public class MainActivity extends Activity implements Holder {
     @Override
     public void onQueue() {
         playlists = PlaylistScreens.show(this);
+    }
+
+    /** The player screen's menu: the library, search and browse screens (Back returns) or the settings. */
+    @Override
+    public void openScreen(String tag) {
+        if (tag.equals("menuSettings")) {
+            startActivity(new Intent(this, ClementineSettings.class));
+            return;
+        }
+        if (tag.equals("menuLibrary")) {
+            closeScreen = LibraryScreens.show(this)::d;
+        } else if (tag.equals("menuSearch")) {
+            closeScreen = SearchScreen.show(this)::close;
+        } else if (tag.equals("menuBrowse")) {
+            closeScreen = BrowseScreen.show(this)::onCleared;
+        }
     }
 
     /** Downloads the current song to the phone. */
