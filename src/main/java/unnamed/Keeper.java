@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
 import de.qspool.clementineremote.App;
 
 import java.util.ArrayList;
@@ -12,14 +15,39 @@ public final class Keeper {
     private Keeper() {
     }
 
-    /** Hands a sync rule for each row's album (its path: source, album artist, album...) on to SyncManager.keep. */
+    /**
+     * Hands a sync rule for each album under the rows (a level's row by its path, a search's row by
+     * its file) on to SyncManager.keep.
+     */
     public void keep(List rows) {
+        LibraryLevelQuery query = new LibraryLevelQuery(App.instance);
         String serverId = SyncManager.serverId(App.preferences);
         List<SyncRule> rules = new ArrayList<>();
-        for (Object row : rows) {
-            String[] path = ((SearchResultItem) row).path;
-            rules.add(SyncManager.ruleFor(serverId, "album-" + path[1] + "/" + path[2], path[2] + " - " + path[1],
-                    SyncSourceKind.SYNC_SOURCE_KIND_ALBUM));
+        SQLiteDatabase db = query.openDatabase();
+        try {
+            for (Object item : rows) {
+                SearchResultItem row = (SearchResultItem) item;
+                String where = "cast(filename AS TEXT) = ?";
+                String[] args = {row.filename};
+                if (row.path.length == row.level + 1) {
+                    where = "";
+                    for (int i = 0; i < row.path.length; i++) {
+                        where += (i > 0 ? " AND " : "") + query.mapColumnName(query.columns[i]) + " = ?";
+                    }
+                    args = row.path;
+                }
+                try (Cursor albums = db.rawQuery("SELECT DISTINCT IFNULL(NULLIF(albumartist, ''), artist), album FROM songs WHERE "
+                        + where, args)) {
+                    while (albums.moveToNext()) {
+                        String artist = albums.getString(0);
+                        String album = albums.getString(1);
+                        rules.add(SyncManager.ruleFor(serverId, "album-" + artist + "/" + album, album + " - " + artist,
+                                SyncSourceKind.SYNC_SOURCE_KIND_ALBUM));
+                    }
+                }
+            }
+        } finally {
+            db.close();
         }
         SyncManager.INSTANCE.keep(rules);
     }

@@ -14,10 +14,9 @@ import java.util.List;
  * The library screen: before the library is downloaded, the download action, its progress or the
  * message of a failed download; then the search field and the current level's rows (or the
  * search's rows), a back row above the first level, and per row "row:i" to open its next level,
- * "add:i" to add its songs to the active playlist, "play:i" to add and play them and, from the
- * album level on, "keep:i" to keep the row's album on the phone (Keeper.keep); above them the
- * last message of the view model (a failed download, a smart playlist's add). It recomposes when
- * the view model's state changes.
+ * "add:i" to add its songs to the active playlist, "play:i" to add and play them and "keep:i" to
+ * keep its albums on the phone (Keeper.keep); above them the last message of the view model (a
+ * failed download, a smart playlist's add). It recomposes when the view model's state changes.
  */
 public final class LibraryScreens {
     private LibraryScreens() {
@@ -95,9 +94,7 @@ public final class LibraryScreens {
             }
             composer.clickable("add:" + i, () -> add(model, row, -1));
             composer.clickable("play:" + i, () -> play(model, row));
-            if (row.path.length > 2) {
-                composer.clickable("keep:" + i, () -> model.keep.b(List.of(row)));
-            }
+            composer.clickable("keep:" + i, () -> model.keep.b(List.of(row)));
         }
     }
 

@@ -42,6 +42,8 @@ public class AppRun {
 
     @Test
     public void run() throws Exception {
+        // The phone's storage has room, as a phone's has (Robolectric's StatFs reports none).
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
         ConnectActivity first = Robolectric.buildActivity(ConnectActivity.class).setup().get();
         screens.push(first);
         settle(2);
