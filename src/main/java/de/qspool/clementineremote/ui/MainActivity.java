@@ -41,7 +41,8 @@ import unnamed.cf4;
 /**
  * The main screen, opened once the player's first data has arrived: the player screen, fed from
  * App.playerState through a PlaybackModel; its buttons open the playlists, switch the output and
- * download the current song.
+ * download the current song, its menu opens the library, search, browse and the settings. It
+ * leaves when the connection ends.
  */
 public class MainActivity extends Activity implements Holder {
     public static final int $stable = 8;
