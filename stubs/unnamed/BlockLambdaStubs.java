@@ -775,27 +775,6 @@ final class IconSpec {
     }
 }
 
-/**
- * The playlist-songs toolbar's three button actions (kinds 1, 0, 2). The callers don't show what
- * they do, so these stand-in handlers do nothing.
- */
-final class SongsToolbarAction implements Action {
-    final Object first;
-    final Object second;
-    final byte kind;
-
-    SongsToolbarAction(Object first, Object second, byte kind) {
-        this.first = first;
-        this.second = second;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object a() {
-        return Unit.INSTANCE;
-    }
-}
-
 /** IconButton with an icon: records the icon it shows and offers its click. */
 final class Dialogs {
     private Dialogs() {
@@ -804,6 +783,7 @@ final class Dialogs {
     static void button(IconSpec icon, Action onClick, Object modifier, boolean enabled, Object colors, Object source,
             UiComposer composer, int changed, int defaults) {
         ComposeHelpers.bind(composer, icon);
+        composer.show("[icon " + icon + "]");
         composer.clickable(UiComposer.tagOr(modifier, String.valueOf(icon)), onClick::a);
     }
 }

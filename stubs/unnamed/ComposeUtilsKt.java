@@ -7,10 +7,10 @@ package unnamed;
 import java.util.Objects;
 
 public final class ComposeUtilsKt {
-    /** The playlist-songs toolbar's icons (start, middle, end). */
-    static final IconSpec startIcon = new IconSpec("start");
-    static final IconSpec middleIcon = new IconSpec("middle");
-    static final IconSpec endIcon = new IconSpec("end");
+    /** The playlist-songs toolbar's icons (start, middle, end): download, filter, keep on the phone. */
+    static final IconSpec startIcon = new IconSpec("ic_download");
+    static final IconSpec middleIcon = new IconSpec("ic_search");
+    static final IconSpec endIcon = new IconSpec("ic_phone_output");
 
     private ComposeUtilsKt() {
     }

@@ -191,12 +191,11 @@ final class CommonKt {
     private CommonKt() {
     }
 
-    /** A kept song's row (ComposeLambda2 15): a click opens it, a long click removes it. */
+    /** A kept song's row (ComposeLambda2 15), offered as keptItem: a click opens it, a long click hands it to onRemove. */
     static void keptItem(KeptItem item, Action onClick, Function1 onRemove, UiComposer composer, int changed) {
-        String row = item.song.title + " - " + item.song.artist;
-        composer.show(row);
-        composer.clickable(row, onClick::a);
-        composer.longClickable(row, () -> onRemove.invoke(new KeptEntry(item.song)));
+        composer.show(item.song.title + " - " + item.song.artist);
+        composer.clickable("keptItem", onClick::a);
+        composer.longClickable("keptItem", () -> onRemove.invoke(new KeptEntry(item.song)));
     }
 
     static boolean areEqual(Object a, Object b) {

@@ -411,15 +411,17 @@ final class KeptViews {
     private KeptViews() {
     }
 
-    /** Each row opens its entry when clicked and removes its song when long-clicked. */
+    /**
+     * Shows the group's title and its rows (ComposeLambda2 case 0): a row's click opens its entry,
+     * a long click hands it on to onRemove.
+     */
     static void groupList(KeptSongGroup group, Function1 onOpen, Function1 onRemove, UiComposer composer, int changed) {
         composer.show(group.title);
+        ClickCallback open = (songs, index) -> onOpen.invoke(group.entries.get((Integer) index));
+        new ComposeLambda2(group, open, null, (byte) 0).invoke(composer, 0);
         for (Object item : group.entries) {
             SongEntry entry = (SongEntry) item;
-            String row = entry.primary + " - " + entry.secondary;
-            composer.show(row);
-            composer.clickable(row, () -> onOpen.invoke(entry));
-            composer.longClickable(row, () -> onRemove.invoke(new KeptEntry(entry.song)));
+            composer.longClickable(entry.primary + " - " + entry.secondary, () -> onRemove.invoke(new KeptEntry(entry.song)));
         }
     }
 }

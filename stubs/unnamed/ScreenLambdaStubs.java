@@ -155,3 +155,31 @@ final class ListHeaderState {
 final class SelectionHolder {
     Object current;
 }
+
+/** mutableStateOf(value) as a MutableValueHolder. */
+class MutableStateValue extends SnapshotState implements MutableValueHolder, MutableState {
+    MutableStateValue(Object initial) {
+        super(initial);
+    }
+}
+
+/** LazyColumn's content scope: nothing scrolls here, so each item and row is composed in order. */
+final class ItemColumn implements ItemListScope {
+    final aa1 composer;
+
+    ItemColumn(aa1 composer) {
+        this.composer = composer;
+    }
+
+    @Override
+    public void item(Object key, Object contentType, Listener content) {
+        content.invoke(this, 0, composer, 0);
+    }
+
+    @Override
+    public void items(int count, Function1 key, Function1 contentType, Listener content) {
+        for (int i = 0; i < count; i++) {
+            content.invoke(this, i, composer, 0);
+        }
+    }
+}

@@ -13,9 +13,29 @@ public final class PlayerScreenModel {
     public final wx3 showSaveDialog = ud4.i(Boolean.FALSE);
     /** Whether the panel opens the downloads instead of the playlist. */
     public final wx3 showDownloads = ud4.i(Boolean.FALSE);
+    /** The message of the last smart-playlist add's answer (a string id), or null. */
+    public final wx3 smartPlaylistMessage = ud4.i(null);
+    private LibraryViewModel library;
 
     public PlayerScreenModel(Context context, PlaylistSongsModel playlists) {
         this.context = context;
         this.playlists = playlists;
+    }
+
+    /** The view model that adds smart playlists and tells their answers, made at the first add. */
+    LibraryViewModel smartPlaylistAdds() {
+        if (library == null) {
+            library = new LibraryViewModel();
+            library.commands.collect(command -> smartPlaylistMessage.i(((ShowMessageCommand) command).messageId));
+        }
+        return library;
+    }
+
+    /** Closes the models when the panel goes away. */
+    public void close() {
+        playlists.d();
+        if (library != null) {
+            library.d();
+        }
     }
 }

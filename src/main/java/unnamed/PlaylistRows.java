@@ -20,7 +20,8 @@ final class PlaylistRows {
     static String songText(Object item) {
         if (item instanceof Song) {
             Song song = (Song) item;
-            return song.artist.isEmpty() ? song.title : song.artist + " - " + song.title;
+            boolean trackNumber = de.qspool.clementineremote.App.preferences.getBoolean("pref_show_trackno", true) && song.track > 0;
+            return (trackNumber ? song.track + ". " : "") + (song.artist.isEmpty() ? song.title : song.artist + " - " + song.title);
         }
         return String.valueOf(item);
     }

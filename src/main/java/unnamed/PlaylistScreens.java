@@ -4,50 +4,64 @@ import android.app.Activity;
 
 import de.qspool.clementineremote.App;
 import de.qspool.clementineremote.R;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$SmartPlaylist;
+
+import java.util.Collections;
 
 /**
- * The playlists screen: the player's playlists (picking one shows its songs), the filter field,
- * the loading progress and the shown playlist's songs; picking a song asks the player to play it.
- * It shows PlaylistSongsModel's songsFlow state and recomposes when that changes.
+ * The player screen's lower panel: the tab row over ScreenTab (ComposeContentLambda case 0), then the
+ * tab's content. The queue tab: the player's playlists (case 5; picking one shows its songs) and the
+ * shown playlist's songs (case 28): its toolbar (ComposeBlockLambda case 1), the filter field, the
+ * loading progress, the songs and the smart playlists (PlaylistContentBuilder); picking a song asks
+ * the player to play it. The downloads tab: the songs kept on the phone (KeptScreen).
  */
 public final class PlaylistScreens {
     private PlaylistScreens() {
     }
 
     /**
-     * Shows the playlists screen on the activity (for example from MainActivity:
-     * {@code PlaylistScreens.show(this)}) and asks the player for the songs not loaded yet. The
-     * caller calls d() on the returned model when the screen goes away.
+     * Opens the panel on the activity through the player screen's queue action (ActionDispatchTask
+     * case 4): the active playlist's songs, or the downloads when downloads is set. The caller calls
+     * close on the returned model when the panel goes away.
      */
-    public static PlaylistSongsModel show(Activity activity) {
-        PlaylistSongsModel model = new PlaylistSongsModel();
-        model.requestPlaylistSongs();
+    public static PlayerScreenModel show(Activity activity, boolean downloads) {
+        PlaylistSongsModel playlists = new PlaylistSongsModel();
+        playlists.requestPlaylistSongs();
+        PlayerScreenModel screen = new PlayerScreenModel(activity, playlists);
+        screen.showDownloads.setValue(downloads);
+        new ActionDispatchTask(0, screen, PlayerScreenModel.class, "onQueue", "onQueue()V", 0, (byte) 4).a();
         UiHost.setContent(activity, (composer, changed) -> {
-            PlaylistSongsScreen(model, (Composer) composer, 0);
+            Panel(screen, (Composer) composer);
             return cf4.a;
         });
-        return model;
+        return screen;
     }
 
-    /** The screen's content for the model's current state. */
+    static void Panel(PlayerScreenModel screen, Composer composer) {
+        UnaryCallback onTab = tab -> {
+            screen.navigation.currentTab.setValue(tab);
+            return cf4.a;
+        };
+        new ComposeContentLambda(onTab, (byte) 0).invoke(composer, 0);
+        if (screen.navigation.currentTab.getValue() == ScreenTab.DOWNLOADS) {
+            KeptScreen.KeptSongs(screen.context, composer);
+            return;
+        }
+        new ComposeContentLambda((ScreenModel) (changed, c) -> Playlists(screen.playlists, c), (byte) 5).invoke(composer, 0);
+        if (!((h93) screen.playlists.songsFlow.getValue()).playlists.isEmpty()) {
+            new ComposeContentLambda(screen.playlists, (byte) 28).invoke(composer, 0);
+            SmartPlaylists(screen, composer);
+        }
+    }
+
     /** The playlists screen: its model renders itself. */
     static void renderScreen(ScreenModel model, Composer composer, int changed) {
         model.render(changed, composer);
     }
 
-    public static void PlaylistSongsScreen(PlaylistSongsModel model, Composer composer, int changed) {
+    /** The player's playlists, the shown one marked; a click shows that playlist's songs. */
+    static void Playlists(PlaylistSongsModel model, Composer composer) {
         h93 state = (h93) model.songsFlow.getValue();
-        Object filter = composer.L();
-        if (filter == UiComposer.EMPTY) {
-            filter = new SnapshotState(state.filter) {
-                @Override
-                public void setValue(Object value) {
-                    super.setValue(value);
-                    model.pendingRequests.j(null, value);
-                }
-            };
-            composer.j0(filter);
-        }
         if (state.playlists.isEmpty()) {
             text(composer.resources().getString(R.string.playlists_none), composer);
             return;
@@ -58,26 +72,79 @@ public final class PlaylistScreens {
             text((shown ? "> " : "") + playlist.name, composer);
             composer.clickable("playlist:" + playlist.id, () -> model.selectedPlaylistId.j(null, playlist.id));
         }
+    }
+
+    /**
+     * The shown playlist's songs: the toolbar (download, filter, keep), the filter field while it is
+     * open, the loading progress, then the header and the song rows; a song's click plays it.
+     */
+    public static void PlaylistSongsScreen(PlaylistSongsModel model, Composer composer, int changed) {
+        h93 state = (h93) model.songsFlow.getValue();
+        MutableStateValue showFilter = remember(composer, Boolean.valueOf(!state.filter.isEmpty()));
+        Object filter = composer.L();
+        if (filter == UiComposer.EMPTY) {
+            filter = new MutableStateValue(state.filter) {
+                @Override
+                public void setValue(Object value) {
+                    super.setValue(value);
+                    model.pendingRequests.j(null, value);
+                }
+            };
+            composer.j0(filter);
+        }
+        new ComposeBlockLambda(model, showFilter, AppModule.serverInfo::getValue, null, null, (MutableState) filter)
+                .invoke(Scope.INSTANCE, composer, 0);
+        if ((Boolean) showFilter.getValue()) {
+            text(composer.resources().getString(R.string.playlists_filter) + ": " + state.filter, composer);
+            composer.textField("filter", (am2) filter);
+        }
         if (state.progress != null) {
             text(composer.resources().getString(R.string.playlists_loading, state.loaded, state.total), composer);
         }
-        text(composer.resources().getString(R.string.playlists_filter) + ": " + state.filter, composer);
-        composer.textField("filter", (am2) filter);
-        if (state.songs.isEmpty()) {
-            text(composer.resources().getString(R.string.playlists_no_songs), composer);
-        }
         int playlistId = state.playlist.id;
-        boolean trackNumbers = App.preferences.getBoolean("pref_show_trackno", true);
-        for (Object item : state.songs) {
-            Song song = (Song) item;
-            text((trackNumbers && song.track > 0 ? song.track + ". " : "") + (song.artist.isEmpty() ? song.title : song.artist + " - " + song.title), composer);
-            composer.clickable("song:" + song.index, () -> {
-                RemoteConnection connection = App.connection;
-                if (connection != null && connection.isConnected()) {
-                    connection.post(MessageFactory.changeSong(playlistId, song.index));
-                }
-            });
+        UnaryCallback play = item -> {
+            RemoteConnection connection = App.connection;
+            if (connection != null && connection.isConnected()) {
+                connection.post(MessageFactory.changeSong(playlistId, ((Song) item).index));
+            }
+            return cf4.a;
+        };
+        Action reload = new Action() {
+            @Override
+            public Object invoke() {
+                model.requestPlaylistSongs();
+                return cf4.a;
+            }
+        };
+        new PlaylistContentBuilder(state.songs, reload, new ListHeaderState(), false, play, reload, "song")
+                .invoke(new ItemColumn(composer));
+    }
+
+    /** The player's smart playlists, a section that opens and shuts; a click adds one to the playlist that plays. */
+    static void SmartPlaylists(PlayerScreenModel screen, Composer composer) {
+        MutableStateValue expanded = remember(composer, Boolean.TRUE);
+        MutableStateValue selected = remember(composer, Collections.emptySet());
+        Integer message = (Integer) screen.smartPlaylistMessage.getValue();
+        if (message != null && message != -1) {
+            text(composer.resources().getString(message), composer);
         }
+        ClickCallback add = (item, action) -> {
+            screen.smartPlaylistAdds().addSmartPlaylist((ClementineRemoteProtocolBuffer$SmartPlaylist) item, (BrowseAddActionType) action);
+            return cf4.a;
+        };
+        UnaryCallback append = item -> add.invoke(item, BrowseAddActionType.BROWSE_ADD_ACTION_APPEND);
+        RemoteConnection connection = App.connection;
+        new PlaylistContentBuilder(new SelectionHolder(), (java.util.List) AppModule.smartPlaylists.getValue(),
+                connection != null && connection.isConnected(), add, append, selected, expanded).invoke(new ItemColumn(composer));
+    }
+
+    private static MutableStateValue remember(aa1 composer, Object initial) {
+        Object kept = composer.L();
+        if (kept == UiComposer.EMPTY) {
+            kept = new MutableStateValue(initial);
+            composer.j0(kept);
+        }
+        return (MutableStateValue) kept;
     }
 
     private static void text(String text, aa1 composer) {

@@ -24,11 +24,13 @@ public final class PlaylistSongsModel extends dj4 {
     public final q81 scope;
     public final PlaylistListener listener;
     public final ea3 songsFlow;
+    /** Keeps sources on the phone: SyncManager.keep(List of SyncRule). */
+    public final q81 keep;
 
     public PlaylistSongsModel() {
         e93 sendFunction = new e93(1, AppModule.INSTANCE, AppModule.class, "send", "send(Lde/qspool/clementineremote/backend/pb/ClementineMessage;)V", 0, (byte) 2);
         ea3 connection = AppModule.connectionState;
-        new e93(1, SyncManager.INSTANCE, SyncManager.class, "keep", "keep(Ljava/util/List;)V", 0, (byte) 3);
+        this.keep = new e93(1, SyncManager.INSTANCE, SyncManager.class, "keep", "keep(Ljava/util/List;)V", 0, (byte) 3);
         connection.getClass();
         this.scope = sendFunction;
         this.connectionState = connection;

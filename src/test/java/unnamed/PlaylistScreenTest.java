@@ -57,7 +57,7 @@ public class PlaylistScreenTest {
         await(() -> manager.playlists.size() == 2);
 
         Activity activity = activity();
-        PlaylistSongsModel model = PlaylistScreens.show(activity);
+        PlaylistSongsModel model = PlaylistScreens.show(activity, false).playlists;
         UiHost ui = UiHost.of(activity);
         assertTrue(ui.shown().contains("Loading songs: 0 of 2 playlists"));
         await(() -> ui.shown().contains("3. Mira Vale - Slow River")
@@ -105,14 +105,14 @@ public class PlaylistScreenTest {
         App.connection = null;
         App.instance.playlistManager.playlists.clear();
         Activity empty = activity();
-        PlaylistScreens.show(empty).d();
+        PlaylistScreens.show(empty, false).playlists.d();
         assertEquals(Arrays.asList("No playlists"), UiHost.of(empty).shown());
 
         // A song without artist shows its title; the filter narrows the songs, and picking a
         // song without a connection sends nothing and fails not.
         twoPlaylists();
         Activity activity = activity();
-        PlaylistSongsModel model = PlaylistScreens.show(activity);
+        PlaylistSongsModel model = PlaylistScreens.show(activity, false).playlists;
         UiHost ui = UiHost.of(activity);
         assertEquals(Arrays.asList("Four", "> Seven", "Filter: ", "Lone"), ui.shown());
         assertTrue(ui.type("filter", "xyz"));

@@ -24,8 +24,8 @@ import unnamed.OutputItem;
 import unnamed.PlaybackModel;
 import unnamed.PlayerHandler;
 import unnamed.PlayerState;
+import unnamed.PlayerScreenModel;
 import unnamed.PlaylistScreens;
-import unnamed.PlaylistSongsModel;
 import unnamed.PlaylistState;
 import unnamed.UiHost;
 import unnamed.aa1;
@@ -42,7 +42,8 @@ public class MainActivity extends Activity implements Holder {
     public boolean active = true;
     /** The player screen's state and commands. */
     public PlaybackModel model;
-    private PlaylistSongsModel playlists;
+    /** The player screen's lower panel while it is open (the playlists or the kept songs). */
+    private PlayerScreenModel panel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +52,7 @@ public class MainActivity extends Activity implements Holder {
         showPlayer();
     }
 
-    /** Shows the player screen (again, after the playlists). */
+    /** Shows the player screen (again, after the panel). */
     public void showPlayer() {
         closePlaylists();
         UiHost.setContent(this, (composer, changed) -> {
@@ -87,7 +88,7 @@ public class MainActivity extends Activity implements Holder {
 
     @Override
     public void onBackPressed() {
-        if (playlists != null) {
+        if (panel != null) {
             showPlayer();
         } else {
             super.onBackPressed();
@@ -106,9 +107,9 @@ public class MainActivity extends Activity implements Holder {
     }
 
     private void closePlaylists() {
-        if (playlists != null) {
-            playlists.d();
-            playlists = null;
+        if (panel != null) {
+            panel.close();
+            panel = null;
         }
     }
 
@@ -123,10 +124,16 @@ public class MainActivity extends Activity implements Holder {
         AppModule.send(MessageFactory.setOutput(((OutputItem) outputs.get(next)).a));
     }
 
-    /** The playlists: the active one's songs, to play one of them. */
+    /** The panel through the queue action: the active playlist's songs, to play one of them. */
     @Override
     public void onQueue() {
-        playlists = PlaylistScreens.show(this);
+        showPanel(false);
+    }
+
+    /** Opens the panel on the playlists, or on the songs kept on the phone. */
+    public void showPanel(boolean kept) {
+        closePlaylists();
+        panel = PlaylistScreens.show(this, kept);
     }
 
     /** Downloads the current song to the phone. */

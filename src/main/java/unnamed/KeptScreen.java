@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+
+import de.qspool.clementineremote.R;
+
+import java.util.List;
+
+/**
+ * The panel's downloads tab: the songs kept on the phone (KeptSongs.list) as a group
+ * (ComposeLambda2 case 13 with its rows, case 0); a row's click plays the songs on the phone from
+ * that one (ContentRenderer kind 20), a long click selects it. The selected song's row (case 15)
+ * opens it in another app (ComposeContentLambda case 13); its actions (KeptItemsActions) remove it
+ * after a confirmation (case 16).
+ */
+final class KeptScreen {
+    private KeptScreen() {
+    }
+
+    static void KeptSongs(Context context, Composer composer) {
+        MutableStateValue songs = remember(composer, null);
+        if (songs.peek() == null) {
+            songs.setValue(unnamed.KeptSongs.list(context));
+        }
+        MutableStateValue selected = remember(composer, null);
+        MutableStateValue menuOpen = remember(composer, Boolean.FALSE);
+        MutableStateValue confirm = remember(composer, Boolean.FALSE);
+        List list = (List) songs.getValue();
+        if (list.isEmpty()) {
+            text(composer.resources().getString(R.string.kept_none), composer);
+            return;
+        }
+        Function1 play = entry -> new ContentRenderer((byte) 20).invoke(list, list.indexOf(((SongEntry) entry).song), Boolean.FALSE);
+        Function1 select = entry -> {
+            selected.setValue(((KeptEntry) entry).song);
+            return Unit.INSTANCE;
+        };
+        new ComposeLambda2(new KeptSongGroup(composer.resources().getString(R.string.kept_songs), list), play, select, (byte) 13)
+                .invoke(composer, 0);
+        KeptSong song = (KeptSong) selected.getValue();
+        if (song == null) {
+            return;
+        }
+        Action open = new Action() {
+            @Override
+            public Object invoke() {
+                return new ComposeContentLambda(null, context).invoke(list, list.indexOf(song));
+            }
+        };
+        new ComposeLambda2(new KeptItem(song), open, select, (byte) 15).invoke(composer, 0);
+        new KeptItemsActions(false, null, menuOpen, confirm).invoke(null, composer, 0);
+        if ((Boolean) confirm.getValue()) {
+            text(composer.resources().getString(R.string.kept_remove_confirm, song.title), composer);
+            Function1 remove = entry -> {
+                unnamed.KeptSongs.remove(context, ((KeptEntry) entry).song);
+                selected.setValue(null);
+                songs.setValue(unnamed.KeptSongs.list(context));
+                return Unit.INSTANCE;
+            };
+            new ComposeLambda2(remove, new KeptEntry(song), confirm, (byte) 16).invoke(composer, 0);
+        }
+    }
+
+    private static MutableStateValue remember(aa1 composer, Object initial) {
+        Object kept = composer.L();
+        if (kept == UiComposer.EMPTY) {
+            kept = new MutableStateValue(initial);
+            composer.j0(kept);
+        }
+        return (MutableStateValue) kept;
+    }
+
+    private static void text(String text, aa1 composer) {
+        n74.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+}
