@@ -35,8 +35,8 @@ final class KeptScreen {
             selected.setValue(((KeptEntry) entry).song);
             return Unit.INSTANCE;
         };
-        new ComposeLambda2(new KeptSongGroup(composer.resources().getString(R.string.kept_songs), list), play, select, (byte) 13)
-                .invoke(composer, 0);
+        PlaylistScreens.group(composer, 1, () -> new ComposeLambda2(new KeptSongGroup(composer.resources().getString(R.string.kept_songs), list),
+                play, select, (byte) 13).invoke(composer, 0));
         KeptSong song = (KeptSong) selected.getValue();
         if (song == null) {
             return;
@@ -48,7 +48,7 @@ final class KeptScreen {
             }
         };
         new ComposeLambda2(new KeptItem(song), open, select, (byte) 15).invoke(composer, 0);
-        new KeptItemsActions(false, null, menuOpen, confirm).invoke(null, composer, 0);
+        PlaylistScreens.group(composer, 2, () -> new KeptItemsActions(false, null, menuOpen, confirm).invoke(null, composer, 0));
         if ((Boolean) confirm.getValue()) {
             text(composer.resources().getString(R.string.kept_remove_confirm, song.title), composer);
             Function1 remove = entry -> {
@@ -57,7 +57,7 @@ final class KeptScreen {
                 songs.setValue(unnamed.KeptSongs.list(context));
                 return Unit.INSTANCE;
             };
-            new ComposeLambda2(remove, new KeptEntry(song), confirm, (byte) 16).invoke(composer, 0);
+            PlaylistScreens.group(composer, 3, () -> new ComposeLambda2(remove, new KeptEntry(song), confirm, (byte) 16).invoke(composer, 0));
         }
     }
 

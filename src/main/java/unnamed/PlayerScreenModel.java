@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import de.qspool.clementineremote.R;
+
 /** The player screen's state: its menus and dialogs, its panel, the song it shows. */
 public final class PlayerScreenModel {
     public final Context context;
@@ -15,6 +17,8 @@ public final class PlayerScreenModel {
     public final wx3 showDownloads = ud4.i(Boolean.FALSE);
     /** The message of the last smart-playlist add's answer (a string id), or null. */
     public final wx3 smartPlaylistMessage = ud4.i(null);
+    private static final java.util.List<Integer> SMART_PLAYLIST_ANSWERS = java.util.Arrays.asList(R.string.smart_playlist_added,
+            R.string.smart_playlist_gone, R.string.smart_playlist_not_playable, R.string.smart_playlist_playing_next);
     private LibraryViewModel library;
 
     public PlayerScreenModel(Context context, PlaylistSongsModel playlists) {
@@ -26,7 +30,13 @@ public final class PlayerScreenModel {
     LibraryViewModel smartPlaylistAdds() {
         if (library == null) {
             library = new LibraryViewModel();
-            library.commands.collect(command -> smartPlaylistMessage.i(((ShowMessageCommand) command).messageId));
+            // Of its messages only the adds' answers; the library's own download tells of itself on the library screen.
+            library.commands.collect(command -> {
+                int message = ((ShowMessageCommand) command).messageId;
+                if (SMART_PLAYLIST_ANSWERS.contains(message)) {
+                    smartPlaylistMessage.i(message);
+                }
+            });
         }
         return library;
     }

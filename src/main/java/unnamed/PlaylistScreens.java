@@ -44,14 +44,21 @@ public final class PlaylistScreens {
         };
         new ComposeContentLambda(onTab, (byte) 0).invoke(composer, 0);
         if (screen.navigation.currentTab.getValue() == ScreenTab.DOWNLOADS) {
-            KeptScreen.KeptSongs(screen.context, composer);
+            group(composer, 1, () -> KeptScreen.KeptSongs(screen.context, composer));
             return;
         }
         new ComposeContentLambda((ScreenModel) (changed, c) -> Playlists(screen.playlists, c), (byte) 5).invoke(composer, 0);
         if (!((h93) screen.playlists.songsFlow.getValue()).playlists.isEmpty()) {
-            new ComposeContentLambda(screen.playlists, (byte) 28).invoke(composer, 0);
-            SmartPlaylists(screen, composer);
+            group(composer, 2, () -> new ComposeContentLambda(screen.playlists, (byte) 28).invoke(composer, 0));
+            group(composer, 3, () -> SmartPlaylists(screen, composer));
         }
+    }
+
+    /** Composes part in a group of its own, so that what it remembers keeps its place when other parts come and go. */
+    static void group(aa1 composer, int key, Runnable part) {
+        composer.Z(key);
+        part.run();
+        composer.q(false);
     }
 
     /** The playlists screen: its model renders itself. */
