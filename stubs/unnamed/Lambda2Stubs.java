@@ -554,6 +554,11 @@ final class TextContent {
     TextContent(String text, byte kind) {
         this.text = text;
     }
+
+    @Override
+    public String toString() {
+        return text;
+    }
 }
 
 final class PlaceholderContent {

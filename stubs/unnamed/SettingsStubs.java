@@ -1058,9 +1058,12 @@ final class mf {
     }
 }
 
-/** LocalContext (b) and LocalResources (c): the running app's. */
+/** LocalContext (b: the activity shown, else the running app) and LocalResources (c). */
 final class o8 {
-    static final ov0 b = new ov0(() -> App.instance, (byte) 0, true);
+    static final ov0 b = new ov0(() -> {
+        UiComposer composer = UiComposer.CURRENT.get();
+        return composer != null && composer.context != null ? composer.context : App.instance;
+    }, (byte) 0, true);
     static final ov0 c = new ov0(() -> {
         UiComposer composer = UiComposer.CURRENT.get();
         return composer != null ? composer.resources() : App.instance.getResources();

@@ -39,6 +39,8 @@ public class UiComposer {
     public long compoundKey;
 
     private final Resources resources;
+    /** The activity the composition shows on (LocalContext), when UiHost composes one. */
+    android.content.Context context;
     private final List<String> shown = new ArrayList<>();
     private final Map<String, Runnable> clicks = new HashMap<>();
     private final Map<String, Runnable> longClicks = new HashMap<>();

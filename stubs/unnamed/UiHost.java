@@ -29,6 +29,7 @@ public final class UiHost {
 
     private UiHost(Activity activity) {
         this.composer = new Composer(activity.getResources());
+        composer.context = activity;
     }
 
     /** Composes content on the activity now, and again whenever a state it read changes. */

@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import de.qspool.clementineremote.R;
+import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestDownloadSongs;
 
 import java.util.List;
 
 /**
- * The panel's downloads tab: the songs kept on the phone (KeptSongs.list) as a group
+ * The panel's downloads tab: a button that downloads the current song's album (ComposeLambda2 case
+ * 14), then the songs kept on the phone (KeptSongs.list) as a group
  * (ComposeLambda2 case 13 with its rows, case 0); a row's click plays the songs on the phone from
  * that one (ContentRenderer kind 20), a long click selects it. The selected song's row (case 15)
  * opens it in another app (ComposeContentLambda case 13); its actions (KeptItemsActions) remove it
@@ -25,6 +27,16 @@ final class KeptScreen {
         MutableStateValue selected = remember(composer, null);
         MutableStateValue menuOpen = remember(composer, Boolean.FALSE);
         MutableStateValue confirm = remember(composer, Boolean.FALSE);
+        Action downloadAlbum = new Action() {
+            @Override
+            public Object invoke() {
+                DownloadManager.getInstance(context).download(new Message2(Message2.newBuilder(MessageType.DOWNLOAD_SONGS).setRequestDownloadSongs(
+                        ClementineRemoteProtocolBuffer$RequestDownloadSongs.newBuilder().setDownloadItem(DownloadItem.ItemAlbum).build())));
+                return Unit.INSTANCE;
+            }
+        };
+        PlaylistScreens.group(composer, 4, () -> new ComposeLambda2(downloadAlbum, "album", composer.resources().getString(R.string.kept_download_album),
+                (byte) 14).invoke(composer, 0));
         List list = (List) songs.getValue();
         if (list.isEmpty()) {
             text(composer.resources().getString(R.string.kept_none), composer);

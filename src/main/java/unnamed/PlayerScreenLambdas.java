@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import de.qspool.clementineremote.R;
+import de.qspool.clementineremote.ui.MainActivity;
 
 /*
  * The lambdas the player screen composes and clicks: its header and body, the transport row, the
@@ -447,6 +448,10 @@ final class q4 implements e91 {
     public Object h(Object composer, Object changed) {
         if ((Boolean) menuExpanded.getValue() && playlistLabel != null) {
             ((aa1) composer).show(playlistLabel);
+        }
+        if ((Boolean) menuExpanded.getValue()) { // the kept songs: the panel on its downloads tab
+            ((aa1) composer).show(((aa1) composer).resources().getString(R.string.kept_songs));
+            ((aa1) composer).clickable("menuKept", () -> ((MainActivity) ((aa1) composer).j(o8.b)).showPanel(true));
         }
         return cf4.a;
     }

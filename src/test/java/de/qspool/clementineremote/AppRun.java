@@ -4,8 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.UserHandle;
+import android.os.storage.StorageManager;
 
 import de.qspool.clementineremote.ui.ConnectActivity;
 
@@ -21,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.StorageVolumeBuilder;
 
 import unnamed.UiHost;
 
@@ -42,6 +49,14 @@ public class AppRun {
 
     @Test
     public void run() throws Exception {
+        // The phone is on Wi-Fi (downloads run there by default) and has shared storage, where downloads go.
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), wifi);
+        StorageManager storage = (StorageManager) RuntimeEnvironment.getApplication().getSystemService(Context.STORAGE_SERVICE);
+        shadowOf(storage).addStorageVolume(new StorageVolumeBuilder("primary", RuntimeEnvironment.getApplication().getFilesDir(),
+                "Phone", UserHandle.getUserHandleForUid(0), "mounted").setIsPrimary(true).build());
         ConnectActivity first = Robolectric.buildActivity(ConnectActivity.class).setup().get();
         screens.push(first);
         settle(2);
