@@ -19,6 +19,7 @@ import de.qspool.clementineremote.Waits;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestDownloadSongs;
 import de.qspool.clementineremote.ui.ConnectActivity;
+import de.qspool.clementineremote.ui.MainActivity;
 
 import java.util.Collections;
 import java.util.List;
@@ -28,7 +29,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 import player.standin.PlayerServer;
@@ -37,6 +40,7 @@ import player.standin.PlayerServer;
 @RunWith(RobolectricTestRunner.class)
 public class KeptSongsTest {
     private PlayerServer server;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void start() throws Exception {
@@ -55,6 +59,9 @@ public class KeptSongsTest {
 
     @After
     public void stop() throws Exception {
+        if (main != null) {
+            main.destroy();
+        }
         RemoteConnection connection = App.connection;
         if (connection != null && connection.isConnected()) {
             connection.handler.post(() -> connection.disconnect(Message2.of(MessageType.DISCONNECT)));
@@ -148,6 +155,53 @@ public class KeptSongsTest {
         LocalPlayerService.send(App.instance, new PlaybackRequest(true, songs, 0));
         assertTrue(LocalPlayerService.player.shuffle);
         assertTrue(LocalPlayerService.player.isPlaying());
+    }
+
+    /** The player screen's panel, opened by the queue button, on its downloads tab. */
+    @Test
+    public void theDownloadsTabDownloadsTheAlbumAndPlaysOpensAndRemovesKeptSongs() throws Exception {
+        App.connection = null;
+        ConnectActivity connect = Connections.connect(server.getPort(), "1234");
+        waitFor(() -> shadowOf(connect).peekNextStartedActivity() != null && App.playerState.playState == 1);
+        main = Robolectric.buildActivity(MainActivity.class, shadowOf(connect).getNextStartedActivity()).setup();
+        UiHost ui = UiHost.of(main.get());
+        waitFor(() -> ui.controls().contains("btnQueue"));
+        assertTrue(ui.click("btnQueue") && ui.click("tabDownloads"));
+        waitFor(() -> ui.controls().contains("albumDownload"));
+        assertTrue(ui.shown().contains("No songs are kept on the phone"));
+        assertTrue(ui.click("albumDownload"));
+        waitFor(() -> DownloadManager.instance.finishedDownloads.size() == 1);
+        List<KeptSong> songs = KeptSongs.list(App.instance);
+        assertEquals(2, songs.size());
+        String first = songs.get(0).title + " - " + songs.get(0).artist;
+        String second = songs.get(1).title + " - " + songs.get(1).artist;
+        // The tab lists the kept songs when it opens.
+        assertTrue(ui.click("tabQueue"));
+        waitFor(() -> !ui.controls().contains("albumDownload"));
+        assertTrue(ui.click("tabDownloads"));
+        waitFor(() -> ui.controls().contains(second));
+
+        // A row plays the kept songs on the phone from that one.
+        assertTrue(ui.click(second));
+        waitFor(() -> LocalPlayerService.player.isPlaying());
+        assertEquals(songs.get(1).itemKey, LocalPlayerService.player.current().mediaId);
+
+        // A long click selects a song: it opens in another app, and is removed once confirmed.
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(songs.get(0).uri, "audio/*");
+        ResolveInfo player = new ResolveInfo();
+        player.activityInfo = new ActivityInfo();
+        player.activityInfo.packageName = "some.player";
+        player.activityInfo.name = "some.player.Play";
+        shadowOf(App.instance.getPackageManager()).addResolveInfoForIntent(view, player);
+        assertTrue(ui.longClick(first));
+        waitFor(() -> ui.controls().contains("keptItem"));
+        assertTrue(ui.click("keptItem"));
+        assertEquals(songs.get(0).uri, shadowOf(App.instance).getNextStartedActivity().getData());
+        assertTrue(ui.click("keptRemove"));
+        waitFor(() -> ui.controls().contains("keptRemoveConfirm"));
+        assertTrue(ui.click("keptRemoveConfirm"));
+        waitFor(() -> !ui.controls().contains(first));
+        assertEquals(Collections.singletonList(songs.get(1)), KeptSongs.list(App.instance));
     }
 
     @Test
