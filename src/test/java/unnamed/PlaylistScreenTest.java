@@ -63,6 +63,7 @@ public class PlaylistScreenTest {
 
     /** Connects to the stand-in player and opens the player screen's panel with its queue button. */
     private UiHost openPanel() throws Exception {
+        App.preferences.edit().putBoolean("pref_show_trackno", true).commit();
         App.connection = null;
         App.instance.playlistManager.playlists.clear();
         server = new PlayerServer(0, null);
