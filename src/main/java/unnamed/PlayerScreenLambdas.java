@@ -425,7 +425,7 @@ final class bg implements e91 {
 }
 
 
-/** The footer's menu: the playlist played from, then the screens the main screen opens (library, search, browse, settings). */
+/** The footer's menu: the playlist played from, then the screens the main screen opens (library, search, browse, kept songs, settings). */
 final class q4 implements e91 {
     final o81 onShowPlaylist;
     final o81 onMenuAction;
@@ -450,15 +450,19 @@ final class q4 implements e91 {
             c.show(playlistLabel);
         }
         Context context = (Context) c.j(o8.b);
-        String library = context.getString(R.string.menu_library);
-        item("menuLibrary", (inner, flags) -> {
-            ((aa1) inner).show(library);
-            return cf4.a;
-        }, context, c);
+        item("menuLibrary", label(context.getString(R.string.menu_library)), context, c);
         item("menuSearch", new ComposeScreenLambda((byte) 1), context, c);
         item("menuBrowse", new ComposeScreenLambda((byte) 25), context, c);
+        item("menuKept", label(context.getString(R.string.kept_songs)), context, c);
         item("menuSettings", new ComposeScreenLambda((byte) 29), context, c);
         return cf4.a;
+    }
+
+    private static e91 label(String text) {
+        return (inner, flags) -> {
+            ((aa1) inner).show(text);
+            return cf4.a;
+        };
     }
 
     /** An item showing label: it closes the menu and has the main screen open the screen its tag names. */

@@ -29,8 +29,8 @@ import unnamed.OutputItem;
 import unnamed.PlaybackModel;
 import unnamed.PlayerHandler;
 import unnamed.PlayerState;
+import unnamed.PlayerScreenModel;
 import unnamed.PlaylistScreens;
-import unnamed.PlaylistSongsModel;
 import unnamed.PlaylistState;
 import unnamed.SearchScreen;
 import unnamed.TypedAction;
@@ -50,10 +50,11 @@ public class MainActivity extends Activity implements Holder {
     public boolean active = true;
     /** The player screen's state and commands. */
     public PlaybackModel model;
-    private PlaylistSongsModel playlists;
     /** Closes the model of the screen opened from the player screen's menu, while one is open. */
     private Runnable closeScreen;
     private Runnable stopWatching;
+    /** The player screen's lower panel while it is open (the playlists or the kept songs). */
+    private PlayerScreenModel panel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,7 +69,7 @@ public class MainActivity extends Activity implements Holder {
         }));
     }
 
-    /** Shows the player screen (again, after the playlists). */
+    /** Shows the player screen (again, after the panel). */
     public void showPlayer() {
         closePlaylists();
         closeMenuScreen();
@@ -105,7 +106,7 @@ public class MainActivity extends Activity implements Holder {
 
     @Override
     public void onBackPressed() {
-        if (playlists != null || closeScreen != null) {
+        if (panel != null || closeScreen != null) {
             showPlayer();
         } else {
             super.onBackPressed();
@@ -126,9 +127,9 @@ public class MainActivity extends Activity implements Holder {
     }
 
     private void closePlaylists() {
-        if (playlists != null) {
-            playlists.d();
-            playlists = null;
+        if (panel != null) {
+            panel.close();
+            panel = null;
         }
     }
 
@@ -150,13 +151,19 @@ public class MainActivity extends Activity implements Holder {
         AppModule.send(MessageFactory.setOutput(((OutputItem) outputs.get(next)).a));
     }
 
-    /** The playlists: the active one's songs, to play one of them. */
+    /** The panel through the queue action: the active playlist's songs, to play one of them. */
     @Override
     public void onQueue() {
-        playlists = PlaylistScreens.show(this);
+        showPanel(false);
     }
 
-    /** The player screen's menu: the library, search and browse screens (Back returns) or the settings. */
+    /** Opens the panel on the playlists, or on the songs kept on the phone. */
+    public void showPanel(boolean kept) {
+        closePlaylists();
+        panel = PlaylistScreens.show(this, kept);
+    }
+
+    /** The player screen's menu: the library, search and browse screens, the kept songs (Back returns) or the settings. */
     @Override
     public void openScreen(String tag) {
         if (tag.equals("menuSettings")) {
@@ -169,6 +176,8 @@ public class MainActivity extends Activity implements Holder {
             closeScreen = SearchScreen.show(this)::close;
         } else if (tag.equals("menuBrowse")) {
             closeScreen = BrowseScreen.show(this)::onCleared;
+        } else if (tag.equals("menuKept")) {
+            showPanel(true);
         }
     }
 
