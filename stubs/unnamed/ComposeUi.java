@@ -92,7 +92,7 @@ final class n74 {
         composer.show(text);
         o81 onClick = UiComposer.clickOf(modifier, false);
         if (onClick != null && UiComposer.tagOf(modifier) == null) {
-            composer.clickable(text, onClick::a);
+            composer.clickable(text.trim(), onClick::a); // offered under its words
         }
     }
 }

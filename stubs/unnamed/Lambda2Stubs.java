@@ -426,7 +426,7 @@ final class KeptViews {
         new ComposeLambda2(group, open, null, (byte) 0).invoke(composer, 0);
         for (Object item : group.entries) {
             SongEntry entry = (SongEntry) item;
-            composer.longClickable(entry.primary + " - " + entry.secondary, () -> onRemove.invoke(new KeptEntry(entry.song)));
+            composer.longClickable((entry.primary + " - " + entry.secondary).trim(), () -> onRemove.invoke(new KeptEntry(entry.song)));
         }
     }
 }

@@ -302,7 +302,7 @@ public final class PlayerServer {
 
         PlaylistData active = playlists.get(0);
         for (PlaylistData playlist : playlists) {
-            if (playlist.active) {
+            if (playlist.id == playback.activePlaylistId()) {
                 active = playlist;
             }
         }
@@ -324,7 +324,7 @@ public final class PlayerServer {
                     .setId(playlist.id)
                     .setName(playlist.name)
                     .setItemCount(playlist.songs.size())
-                    .setActive(playlist.active)
+                    .setActive(playlist.id == playback.activePlaylistId())
                     .build());
         }
         ClementineRemoteProtocolBuffer$Message.Builder playlistsMessage = Message2.newBuilder(MessageType.PLAYLISTS);

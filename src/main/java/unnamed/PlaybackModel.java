@@ -14,7 +14,8 @@ import java.util.ArrayList;
  * player state as the screen shows it, f tells whether the phone plays offline (its own songs, no
  * desktop player), g the playlist the song is played from (null when none can be played from);
  * volume follows what the player last told, lyricsRequest holds the last lyrics request made. They
- * follow AppModule.updateCounter too, so that lyrics show once they arrive.
+ * follow AppModule.updateCounter too, so that lyrics show once they arrive. While the phone plays its
+ * kept songs, e shows the phone's song and play state, following NowPlayingState.
  */
 public class PlaybackModel {
     /** The commands of the local player; its state tells whether the phone is the source. */
@@ -34,9 +35,11 @@ public class PlaybackModel {
         // the main thread, once the message has been handled.
         Runnable state = AppModule.refreshCounter.observe(count -> main.post(this::refresh));
         Runnable lyrics = AppModule.updateCounter.observe(count -> main.post(this::refresh));
+        Runnable phone = NowPlayingState.version.observe(count -> main.post(this::refresh));
         unsubscribe = () -> {
             state.run();
             lyrics.run();
+            phone.run();
         };
         refresh();
     }
@@ -47,7 +50,22 @@ public class PlaybackModel {
         App.remote.state = player.playState;
         volume.i(player.volume);
         f.i(usesLocalPlayer());
-        e.i(stateOf(player));
+        e.i(usesLocalPlayer() ? phoneState(player) : stateOf(player));
+    }
+
+    /** While the phone plays its kept songs: the song it plays (NowPlayingState) and whether it plays. */
+    static PlayerState phoneState(AppState player) {
+        KeptSong kept = (KeptSong) NowPlayingState.artData.peek();
+        MediaInfo song = null;
+        if (kept != null) {
+            song = new MediaInfo();
+            song.c = kept.title;
+            song.d = kept.artist;
+            song.e = kept.album;
+            song.h = Integer.parseInt(kept.length);
+            song.lyrics = new ArrayList();
+        }
+        return new PlayerState(song, player.volume, LocalPlayerService.player.isPlaying(), player.shuffleMode, player.repeatMode);
     }
 
     /** Stops following App.playerState. */

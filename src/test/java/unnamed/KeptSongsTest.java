@@ -73,7 +73,7 @@ public class KeptSongsTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        Waits.until(done);
+        assertTrue(Waits.until(done));
     }
 
     /** Connects the app to the stand-in player through the connect screen. */
@@ -173,8 +173,8 @@ public class KeptSongsTest {
         waitFor(() -> DownloadManager.instance.finishedDownloads.size() == 1);
         List<KeptSong> songs = KeptSongs.list(App.instance);
         assertEquals(2, songs.size());
-        String first = songs.get(0).title + " - " + songs.get(0).artist;
-        String second = songs.get(1).title + " - " + songs.get(1).artist;
+        String first = (songs.get(0).title + " - " + songs.get(0).artist).trim();
+        String second = (songs.get(1).title + " - " + songs.get(1).artist).trim();
         // The tab lists the kept songs when it opens.
         assertTrue(ui.click("tabQueue"));
         waitFor(() -> !ui.controls().contains("albumDownload"));
@@ -202,6 +202,9 @@ public class KeptSongsTest {
         assertTrue(ui.click("keptRemoveConfirm"));
         waitFor(() -> !ui.controls().contains(first));
         assertEquals(Collections.singletonList(songs.get(1)), KeptSongs.list(App.instance));
+        // Back on the player screen, the song the phone plays shows.
+        main.get().onBackPressed();
+        waitFor(() -> ui.shown().contains(songs.get(1).title) && ui.shown().contains("[icon ic_pause]"));
     }
 
     @Test

@@ -40,7 +40,7 @@ public class TaskerTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        Waits.until(done);
+        assertTrue(Waits.until(done));
     }
 
     private void connect() throws Exception {

@@ -46,7 +46,7 @@ public class WidgetTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        Waits.until(done);
+        assertTrue(Waits.until(done));
     }
 
     private static List<String> update(ClementineWidgetProvider provider) {
