@@ -13,6 +13,14 @@ public final class ComposeBlock implements f91 {
     public final Object captured2;
     public final Object captured3;
 
+    /** Builds the branch-0 page: the settings panel (actions.onSettings) and the content, laid out for layoutState's window. */
+    public ComposeBlock(am2 layoutState, q80 actions, w50 content) {
+        branch = 0;
+        this.captured1 = layoutState;
+        this.captured2 = actions;
+        this.captured3 = content;
+    }
+
     /**
      * Builds the branch-1 list. Every entry in items must be a String, because f casts each one to
      * String.

@@ -11,14 +11,15 @@ import de.qspool.clementineremote.ui.ConnectActivity;
  * connect button and, while connecting, cancel; the progress text, refresh and the players found
  * on the network ("server:i" fills the fields), and the dialog on top ("dialog_ok", and
  * "dialog_settings" when it offers the settings). Its buttons run the first commit's TypedAction
- * kinds. It recomposes when the view model's state changes.
+ * kinds; the page around it offers the app's settings ("settings"). It recomposes when the view model's state changes.
  */
 public final class ConnectScreen {
     private ConnectScreen() {
     }
 
     public static void show(ConnectActivity activity) {
-        UiHost.setContent(activity, (composerArg, changed) -> {
+        // The page (ComposeBlock branch 0): the settings action (ConnectActivity.onSettings) and the content.
+        e91 page = (composerArg, changed) -> {
             aa1 composer = (aa1) composerArg;
             ConnectViewModel viewModel = activity.getViewModel();
             text(activity.getString(R.string.connect_host), composer);
@@ -56,8 +57,23 @@ public final class ConnectScreen {
                 dialog(dialog, activity, 12, 13, composer);
             }
             return null;
-        });
+        };
+        UiHost.setContent(activity, (composer, changed) -> new ComposeBlock(new SnapshotState(null), activity, new w50(0, true, page))
+                .f(PHONE, composer, 0));
     }
+
+    /** The window the page lays out in: a phone's, 411 by 891 dp. */
+    private static final lr PHONE = new lr() {
+        @Override
+        public float b() {
+            return 411.0F;
+        }
+
+        @Override
+        public float c() {
+            return 891.0F;
+        }
+    };
 
     /** A dialog: title, text, OK (kind ok) and, when it offers them, the app's settings; its dismiss request runs kind dismiss. */
     private static void dialog(DialogMessage dialog, ConnectActivity activity, int ok, int dismiss, aa1 composer) {

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import de.qspool.clementineremote.ui.ConnectActivity;
+import de.qspool.clementineremote.ui.settings.ClementineSettings;
 import de.qspool.clementineremote.ui.MainActivity;
 
 import org.junit.After;
@@ -83,6 +84,9 @@ public class ConnectTest {
     @Test
     public void aWrongAuthCodeShowsItsDialogAndTheRightOneThenConnects() throws Exception {
         assertTrue(UiHost.of(activity).shown().contains("[hint 192.168.1.20]"));
+        // The page's settings action opens the app's settings.
+        assertTrue(UiHost.of(activity).click("settings"));
+        assertEquals(ClementineSettings.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(connect(server.getPort(), "99"));
         DialogMessage wrongCode = (DialogMessage) activity.getViewModel().currentEvent.getValue();
         assertEquals(activity.getString(R.string.disconnect_wrong_auth_code), wrongCode.text);

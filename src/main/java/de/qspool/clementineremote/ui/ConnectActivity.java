@@ -41,13 +41,14 @@ import unnamed.TypedAction;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLazy;
 import unnamed.gj4;
+import unnamed.q80;
 
 /**
  * The launcher activity: the connect screen. It takes host, port and auth code (kept in the
  * preferences), lists the players found on the network, connects, and opens MainActivity once the
  * player's first data has arrived.
  */
-public class ConnectActivity extends Activity {
+public class ConnectActivity extends Activity implements q80 {
     public static final int DEFAULT_PORT = 5500;
 
     public HostDiscovery discovery;
@@ -257,6 +258,12 @@ public class ConnectActivity extends Activity {
 
     public final void refreshDialogs() {
         ConnectScreen.show(this);
+    }
+
+    /** The page's settings action: opens the app's settings. */
+    @Override
+    public void onSettings() {
+        startActivity(new Intent(this, de.qspool.clementineremote.ui.settings.ClementineSettings.class));
     }
 
     /** Closes the dialog shown: the active one, else the queued one (the next one follows). */
