@@ -20,13 +20,13 @@ final class KeptScreen {
     }
 
     static void KeptSongs(Context context, Composer composer) {
-        MutableStateValue songs = remember(composer, null);
+        MutableStateValue songs = PlaylistScreens.remember(composer, null);
         if (songs.peek() == null) {
             songs.setValue(unnamed.KeptSongs.list(context));
         }
-        MutableStateValue selected = remember(composer, null);
-        MutableStateValue menuOpen = remember(composer, Boolean.FALSE);
-        MutableStateValue confirm = remember(composer, Boolean.FALSE);
+        MutableStateValue selected = PlaylistScreens.remember(composer, null);
+        MutableStateValue menuOpen = PlaylistScreens.remember(composer, Boolean.FALSE);
+        MutableStateValue confirm = PlaylistScreens.remember(composer, Boolean.FALSE);
         Action downloadAlbum = new Action() {
             @Override
             public Object invoke() {
@@ -71,15 +71,6 @@ final class KeptScreen {
             };
             PlaylistScreens.group(composer, 3, () -> new ComposeLambda2(remove, new KeptEntry(song), confirm, (byte) 16).invoke(composer, 0));
         }
-    }
-
-    private static MutableStateValue remember(aa1 composer, Object initial) {
-        Object kept = composer.L();
-        if (kept == UiComposer.EMPTY) {
-            kept = new MutableStateValue(initial);
-            composer.j0(kept);
-        }
-        return (MutableStateValue) kept;
     }
 
     private static void text(String text, aa1 composer) {

@@ -145,7 +145,8 @@ public final class PlaylistScreens {
                 connection != null && connection.isConnected(), add, append, selected, expanded).invoke(new ItemColumn(composer));
     }
 
-    private static MutableStateValue remember(aa1 composer, Object initial) {
+    /** A state remembered at this place of the composition. */
+    static MutableStateValue remember(aa1 composer, Object initial) {
         Object kept = composer.L();
         if (kept == UiComposer.EMPTY) {
             kept = new MutableStateValue(initial);

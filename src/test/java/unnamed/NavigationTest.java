@@ -38,11 +38,8 @@ public class NavigationTest {
         server = new PlayerServer(0, null);
         server.start();
         ConnectActivity connect = Connections.connect(server.getPort(), "");
-        Intent started = null;
-        for (int i = 0; i < 200 && started == null; i++) {
-            Waits.until(() -> false);
-            started = shadowOf(connect).getNextStartedActivity();
-        }
+        assertTrue(Waits.until(() -> shadowOf(connect).peekNextStartedActivity() != null));
+        Intent started = shadowOf(connect).getNextStartedActivity();
         Robolectric.buildService(de.qspool.clementineremote.backend.ClementineService.class).create();
         main = Robolectric.buildActivity(MainActivity.class, started).setup();
         ui = UiHost.of(main.get());

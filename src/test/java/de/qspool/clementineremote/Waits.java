@@ -11,9 +11,9 @@ public final class Waits {
     private Waits() {
     }
 
-    /** Polls done for up to 5 s, running the main Looper's due messages between tries; true once it holds. */
+    /** Polls done for up to 10 s, running the main Looper's due messages between tries; true once it holds. */
     public static boolean until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
