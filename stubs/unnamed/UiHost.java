@@ -61,17 +61,15 @@ public final class UiHost {
 
     /** Clicks what the last pass offered under id; false when it offered nothing by that id. */
     public boolean click(String id) {
-        Runnable action = composer.clickAction(id);
-        if (action == null) {
-            return false;
-        }
-        action.run();
-        return true;
+        return run(composer.clickAction(id));
     }
 
     /** Long-clicks what the last pass offered under id; false when it offered nothing by that id. */
     public boolean longClick(String id) {
-        Runnable action = composer.longClickAction(id);
+        return run(composer.longClickAction(id));
+    }
+
+    private static boolean run(Runnable action) {
         if (action == null) {
             return false;
         }

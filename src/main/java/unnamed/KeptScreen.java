@@ -39,7 +39,7 @@ final class KeptScreen {
                 (byte) 14).invoke(composer, 0));
         List list = (List) songs.getValue();
         if (list.isEmpty()) {
-            text(composer.resources().getString(R.string.kept_none), composer);
+            PlaylistScreens.text(composer.resources().getString(R.string.kept_none), composer);
             return;
         }
         Function1 play = entry -> new ContentRenderer((byte) 20).invoke(list, list.indexOf(((SongEntry) entry).song), Boolean.FALSE);
@@ -62,7 +62,7 @@ final class KeptScreen {
         new ComposeLambda2(new KeptItem(song), open, select, (byte) 15).invoke(composer, 0);
         PlaylistScreens.group(composer, 2, () -> new KeptItemsActions(false, null, menuOpen, confirm).invoke(null, composer, 0));
         if ((Boolean) confirm.getValue()) {
-            text(composer.resources().getString(R.string.kept_remove_confirm, song.title), composer);
+            PlaylistScreens.text(composer.resources().getString(R.string.kept_remove_confirm, song.title), composer);
             Function1 remove = entry -> {
                 unnamed.KeptSongs.remove(context, ((KeptEntry) entry).song);
                 selected.setValue(null);
@@ -71,9 +71,5 @@ final class KeptScreen {
             };
             PlaylistScreens.group(composer, 3, () -> new ComposeLambda2(remove, new KeptEntry(song), confirm, (byte) 16).invoke(composer, 0));
         }
-    }
-
-    private static void text(String text, aa1 composer) {
-        n74.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 }

@@ -155,7 +155,7 @@ public final class PlaylistScreens {
         return (MutableStateValue) kept;
     }
 
-    private static void text(String text, aa1 composer) {
+    static void text(String text, aa1 composer) {
         n74.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 }

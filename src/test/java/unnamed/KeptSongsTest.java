@@ -76,6 +76,16 @@ public class KeptSongsTest {
         assertTrue(Waits.until(done));
     }
 
+    /** Installs an app that plays the audio at uri. */
+    private static void letAnAppPlay(android.net.Uri uri) {
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "audio/*");
+        ResolveInfo player = new ResolveInfo();
+        player.activityInfo = new ActivityInfo();
+        player.activityInfo.packageName = "some.player";
+        player.activityInfo.name = "some.player.Play";
+        shadowOf(App.instance.getPackageManager()).addResolveInfoForIntent(view, player);
+    }
+
     /** Connects the app to the stand-in player through the connect screen. */
     private void connect() throws InterruptedException {
         App.connection = null;
@@ -130,12 +140,7 @@ public class KeptSongsTest {
     public void aKeptSongRowOpensTheSongInAnotherApp() throws Exception {
         downloadAlbum();
         List<KeptSong> songs = KeptSongs.list(App.instance);
-        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(songs.get(1).uri, "audio/*");
-        ResolveInfo player = new ResolveInfo();
-        player.activityInfo = new ActivityInfo();
-        player.activityInfo.packageName = "some.player";
-        player.activityInfo.name = "some.player.Play";
-        shadowOf(App.instance.getPackageManager()).addResolveInfoForIntent(view, player);
+        letAnAppPlay(songs.get(1).uri);
 
         new KeptSongClick(new ComposeContentLambda(null, App.instance), new KeptSongGroup("Kept", songs), 1, null).a();
         assertEquals(songs.get(1).uri, shadowOf(App.instance).getNextStartedActivity().getData());
@@ -187,12 +192,7 @@ public class KeptSongsTest {
         assertEquals(songs.get(1).itemKey, LocalPlayerService.player.current().mediaId);
 
         // A long click selects a song: it opens in another app, and is removed once confirmed.
-        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(songs.get(0).uri, "audio/*");
-        ResolveInfo player = new ResolveInfo();
-        player.activityInfo = new ActivityInfo();
-        player.activityInfo.packageName = "some.player";
-        player.activityInfo.name = "some.player.Play";
-        shadowOf(App.instance.getPackageManager()).addResolveInfoForIntent(view, player);
+        letAnAppPlay(songs.get(0).uri);
         assertTrue(ui.longClick(first));
         waitFor(() -> ui.controls().contains("keptItem"));
         assertTrue(ui.click("keptItem"));

@@ -71,7 +71,7 @@ public class MainActivity extends Activity implements Holder {
 
     /** Shows the player screen (again, after the panel). */
     public void showPlayer() {
-        closePlaylists();
+        closePanel();
         closeMenuScreen();
         UiHost.setContent(this, (composer, changed) -> {
             ClementineComposeUtils.PlayerControls(this, model, (aa1) composer, 0);
@@ -116,7 +116,7 @@ public class MainActivity extends Activity implements Holder {
     @Override
     protected void onDestroy() {
         stopWatching.run();
-        closePlaylists();
+        closePanel();
         closeMenuScreen();
         model.close();
         UiHost host = UiHost.of(this);
@@ -126,7 +126,7 @@ public class MainActivity extends Activity implements Holder {
         super.onDestroy();
     }
 
-    private void closePlaylists() {
+    private void closePanel() {
         if (panel != null) {
             panel.close();
             panel = null;
@@ -159,7 +159,7 @@ public class MainActivity extends Activity implements Holder {
 
     /** Opens the panel on the playlists, or on the songs kept on the phone. */
     public void showPanel(boolean kept) {
-        closePlaylists();
+        closePanel();
         panel = PlaylistScreens.show(this, kept);
     }
 
