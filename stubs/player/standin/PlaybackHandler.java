@@ -1,6 +1,7 @@
 // Stands in for the desktop player's playback: its current song, engine state, position, volume,
 // shuffle, repeat, loved songs and lyrics. PlayerServer hands it the playback requests; each one
-// changes the state and the player sends back what changed, as the real player does.
+// changes the state and the player sends back what changed, as the real player does. While it
+// plays on its own output, its clock moves the position on once a second (tick).
 package player.standin;
 
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Lyric;
@@ -13,8 +14,10 @@ import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Resp
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Shuffle;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$SongMetadata;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -95,6 +98,38 @@ public final class PlaybackHandler {
         }
         ClementineRemoteProtocolBuffer$SongMetadata song = playlist.songs.get(index);
         return loved.contains(song.getId()) ? rated(song, 1.0f) : song;
+    }
+
+    /**
+     * One second of play on the player's own output: while it plays, the position moves on and
+     * every app hears it; at the song's length the player goes on as NEXT does.
+     */
+    public synchronized void tick(Collection<DataOutputStream> apps) {
+        ClementineRemoteProtocolBuffer$SongMetadata song = currentSong();
+        if (engine != EngineState.Playing || song == null) {
+            return;
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream updates = new DataOutputStream(bytes);
+        try {
+            if (++position >= song.getLength()) {
+                skip(1, updates);
+            } else {
+                sendPosition(updates);
+            }
+        } catch (IOException cannot) {
+            throw new IllegalStateException(cannot);
+        }
+        for (DataOutputStream app : apps) {
+            try {
+                synchronized (app) {
+                    app.write(bytes.toByteArray());
+                    app.flush();
+                }
+            } catch (IOException gone) {
+                // That app has left; its own connection's reader ends it.
+            }
+        }
     }
 
     /** The song that a next would play, or null where the player would stop. */

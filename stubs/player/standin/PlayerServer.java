@@ -26,8 +26,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.jmdns.JmDNS;
 import javax.jmdns.ServiceInfo;
@@ -71,6 +73,8 @@ public final class PlayerServer {
     public final SyncHandler sync;
     /** Each client with its output (null until its reader has made it). */
     private final Map<Socket, DataOutputStream> clients = new HashMap<>();
+    /** The connections that had the first data: the apps that hear the player's clock. */
+    private final Set<DataOutputStream> apps = new HashSet<>();
     private int volume = 50;
     private ServerSocket serverSocket;
     private final PlaybackHandler playback;
@@ -147,6 +151,29 @@ public final class PlayerServer {
         Thread acceptor = new Thread(this::acceptLoop, "player-accept");
         acceptor.setDaemon(true);
         acceptor.start();
+        Thread clock = new Thread(this::clockLoop, "player-clock");
+        clock.setDaemon(true);
+        clock.start();
+    }
+
+    /** Once a second, while the player's own speakers are the output, a second of play for every app. */
+    private void clockLoop() {
+        while (!serverSocket.isClosed()) {
+            try {
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+                return;
+            }
+            List<DataOutputStream> listening;
+            synchronized (this) {
+                listening = new ArrayList<>(apps);
+            }
+            synchronized (outputs) {
+                if (outputs.getActive().equals(OutputHandler.SPEAKERS_ID)) {
+                    playback.tick(listening);
+                }
+            }
+        }
     }
 
     public PlaybackHandler getPlayback() {
@@ -174,6 +201,7 @@ public final class PlayerServer {
             client.getKey().close();
         }
         clients.clear();
+        apps.clear();
     }
 
     private void acceptLoop() {
@@ -216,7 +244,7 @@ public final class PlayerServer {
             }
         } finally {
             synchronized (this) {
-                clients.remove(client);
+                apps.remove(clients.remove(client));
             }
         }
     }
@@ -237,6 +265,9 @@ public final class PlayerServer {
                 outputs.connected(request, output);
                 if (!request.getRequestConnect().getDownloader()) {
                     sendFirstData(output);
+                    synchronized (this) {
+                        apps.add(output);
+                    }
                 }
                 return true;
             case KEEP_ALIVE:

@@ -71,12 +71,14 @@ public final class Message2 {
         return message;
     }
 
-    /** Writes the message with its length in front. */
+    /** Writes the message with its length in front, whole, while other threads write to the same stream. */
     public static void write(DataOutputStream output, ClementineRemoteProtocolBuffer$Message message) throws IOException {
         byte[] data = message.toByteArray();
-        output.writeInt(data.length);
-        output.write(data);
-        output.flush();
+        synchronized (output) {
+            output.writeInt(data.length);
+            output.write(data);
+            output.flush();
+        }
     }
 
     /** Reads the length, then that many bytes of a message; throws EOFException at the end. */

@@ -100,19 +100,23 @@ public class MainActivityTest {
         UiHost screen = UiHost.of(main.get());
         String first = server.getPlayback().currentSong().getTitle();
         waitFor(main.get(), first);
+        // Paused, the player's clock stands still, so that previous goes back rather than restarting.
+        assertTrue(screen.click("btnPlaypause"));
+        assertTrue(Waits.until(() -> server.getPlayback().getEngineState() == EngineState.Paused));
         assertTrue(screen.click("btnNext"));
         assertTrue(Waits.until(() -> !first.equals(server.getPlayback().currentSong().getTitle())));
         String second = server.getPlayback().currentSong().getTitle();
         assertTrue(waitFor(main.get(), second).contains(second));
         assertTrue(screen.click("btnPrev"));
         assertTrue(waitFor(main.get(), first).contains(first));
+        assertTrue(screen.click("btnPlaypause"));
 
         assertTrue(screen.slide("volume", 30f));
         assertTrue(waitFor(main.get(), "[slider volume 30/100]").contains("[slider volume 30/100]"));
         assertEquals(30, server.getPlayback().getVolume());
         assertTrue(screen.slide("position", 60f));
         assertTrue(waitFor(main.get(), "[slider position 60/" + server.getPlayback().currentSong().getLength() + "]").toString(),
-                Waits.until(() -> server.getPlayback().getPosition() == 60));
+                Waits.until(() -> server.getPlayback().getPosition() >= 60));
 
         assertTrue(screen.click("btnLove"));
         assertTrue(Waits.until(() -> server.getPlayback().currentSong().getRating() == 1f));
@@ -120,6 +124,19 @@ public class MainActivityTest {
         assertTrue(screen.longClick("btnPlaypause"));
         assertTrue(Waits.until(() -> server.getPlayback().getEngineState() == EngineState.Idle));
         assertTrue(waitFor(main.get(), "[icon ic_play]").contains("[icon ic_play]"));
+    }
+
+    @Test
+    public void whileThePlayerPlaysThePositionMovesOnAndTheNextSongFollows() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup();
+        ClementineRemoteProtocolBuffer$SongMetadata song = server.getPlayback().currentSong();
+        String next = server.getPlayback().nextSong().getTitle();
+        waitFor(main.get(), song.getTitle());
+        int length = song.getLength();
+        assertTrue(UiHost.of(main.get()).slide("position", length - 2));
+        String moved = "[slider position " + (length - 1) + "/" + length + "]";
+        assertTrue(waitFor(main.get(), moved).contains(moved));
+        assertTrue(waitFor(main.get(), next).contains(next));
     }
 
     @Test

@@ -3,6 +3,8 @@ package de.qspool.clementineremote;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +13,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.os.UserHandle;
 import android.os.storage.StorageManager;
+import android.service.notification.StatusBarNotification;
 
 import de.qspool.clementineremote.ui.ConnectActivity;
 
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 import unnamed.UiHost;
@@ -37,14 +41,18 @@ import unnamed.UiHost;
  * -Dsteps (comma-separated: "tag" clicks, "tag!" long-clicks, "tag=text" types, "tag:value" moves
  * a slider, "back" presses Back where no control has that tag) in order on the screen in front,
  * which is the player screen once it opens, and prints the screen after each. The screen and the
- * controls it offers are printed whenever they change. Activities and services that the app
- * starts are started as Android would.
+ * controls it offers are printed whenever they change, and so is each notification that the app
+ * posts or changes (title, text and actions) and each toast's text, once, when it appears.
+ * Activities and services that the app starts are started as Android would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
     private final Deque<Activity> screens = new ArrayDeque<>();
     private final Map<String, ServiceController<?>> services = new HashMap<>();
     private String last = "";
+    /** Each notification's id with the line last printed for it. */
+    private final Map<Integer, String> notifications = new HashMap<>();
+    private int toasts;
     private int startId;
 
     @Test
@@ -118,6 +126,7 @@ public class AppRun {
                 System.out.println(screens.pop().getClass().getSimpleName() + " finished");
             }
             print();
+            printNotificationsAndToasts();
         }
     }
 
@@ -159,6 +168,28 @@ public class AppRun {
             return intent.getComponent() == null ? null : Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
             return null;
+        }
+    }
+
+    private void printNotificationsAndToasts() {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (StatusBarNotification posted : shadowOf(manager).getActiveNotifications()) {
+            Notification notification = posted.getNotification();
+            StringBuilder line = new StringBuilder("notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + " | " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+            if (notification.actions != null) {
+                line.append(" | actions:");
+                for (Notification.Action action : notification.actions) {
+                    line.append(' ').append(action.title);
+                }
+            }
+            if (!line.toString().equals(notifications.put(posted.getId(), line.toString()))) {
+                System.out.println(line);
+            }
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
     }
 
