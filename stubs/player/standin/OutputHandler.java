@@ -255,7 +255,7 @@ public final class OutputHandler {
         }
         ClementineRemoteProtocolBuffer$Message.Builder message = Message2.newBuilder(MessageType.OUTPUTS);
         message.setResponseOutputs(list.build());
-        write(output, message.build());
+        Message2.write(output, message.build());
     }
 
     private ClementineRemoteProtocolBuffer$Output output(String id, String name) {
@@ -268,14 +268,7 @@ public final class OutputHandler {
 
     private void send(ClementineRemoteProtocolBuffer$Message.Builder message) throws IOException {
         if (renderer != null) {
-            write(renderer, message.build());
-        }
-    }
-
-    /** The serving thread writes to the same stream; one message at a time. */
-    private static void write(DataOutputStream output, ClementineRemoteProtocolBuffer$Message message) throws IOException {
-        synchronized (output) {
-            Message2.write(output, message);
+            Message2.write(renderer, message.build());
         }
     }
 }

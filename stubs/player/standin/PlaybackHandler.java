@@ -120,10 +120,11 @@ public final class PlaybackHandler {
         } catch (IOException cannot) {
             throw new IllegalStateException(cannot);
         }
+        byte[] data = bytes.toByteArray();
         for (DataOutputStream app : apps) {
             try {
                 synchronized (app) {
-                    app.write(bytes.toByteArray());
+                    app.write(data);
                     app.flush();
                 }
             } catch (IOException gone) {
