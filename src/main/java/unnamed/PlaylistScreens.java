@@ -26,7 +26,7 @@ public final class PlaylistScreens {
      */
     public static PlayerScreenModel show(Activity activity, boolean downloads) {
         PlaylistSongsModel playlists = new PlaylistSongsModel();
-        playlists.requestPlaylistSongs();
+        requestSongs(playlists);
         PlayerScreenModel screen = new PlayerScreenModel(activity, playlists);
         screen.showDownloads.setValue(downloads);
         new ActionDispatchTask(0, screen, PlayerScreenModel.class, "onQueue", "onQueue()V", 0, (byte) 4).a();
@@ -35,6 +35,17 @@ public final class PlaylistScreens {
             return cf4.a;
         });
         return screen;
+    }
+
+    /**
+     * Asks for the playlists' songs on the connection's thread, which reads the answers (KindedHolder
+     * case 37) and asks after new playlists (case 36), so that each answer finds its request counted.
+     */
+    static void requestSongs(PlaylistSongsModel model) {
+        RemoteConnection connection = App.connection;
+        if (connection != null) {
+            connection.handler.post(model::requestPlaylistSongs);
+        }
     }
 
     static void Panel(PlayerScreenModel screen, Composer composer) {
@@ -119,7 +130,7 @@ public final class PlaylistScreens {
         Action reload = new Action() {
             @Override
             public Object invoke() {
-                model.requestPlaylistSongs();
+                requestSongs(model);
                 return cf4.a;
             }
         };

@@ -40,6 +40,7 @@ public class BrowseTest {
         if (viewModel != null) {
             viewModel.onCleared();
         }
+        Connections.end();
         if (server != null) {
             server.stop();
         }

@@ -42,6 +42,7 @@ public class GlobalSearchTest {
 
     @After
     public void stop() throws Exception {
+        Connections.end();
         if (server != null) {
             server.stop();
         }

@@ -62,13 +62,8 @@ public class KeptSongsTest {
         if (main != null) {
             main.destroy();
         }
-        RemoteConnection connection = App.connection;
-        if (connection != null && connection.isConnected()) {
-            connection.handler.post(() -> connection.disconnect(Message2.of(MessageType.DISCONNECT)));
-            waitFor(() -> AppModule.connectionState.getValue() == ClementineAction.DISCONNECTED);
-        }
+        Connections.end();
         server.stop();
-        App.connection = null;
         LocalPlayerService.source.i(DeviceKind.DESKTOP);
     }
 

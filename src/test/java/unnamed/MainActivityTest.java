@@ -61,7 +61,7 @@ public class MainActivityTest {
             main.destroy();
         }
         LocalPlayerService.state.active.i(Boolean.FALSE);
-        App.connection = null;
+        Connections.end();
         server.stop();
     }
 

@@ -48,7 +48,7 @@ public class NavigationTest {
     @After
     public void stop() throws Exception {
         main.destroy();
-        App.connection = null;
+        Connections.end();
         server.stop();
     }
 

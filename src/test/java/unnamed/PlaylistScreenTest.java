@@ -46,11 +46,10 @@ public class PlaylistScreenTest {
         if (main != null) {
             main.destroy();
         }
+        Connections.end();
         if (server != null) {
             server.stop();
-            Waits.until(() -> App.connection == null || !App.connection.isConnected());
         }
-        App.connection = null;
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

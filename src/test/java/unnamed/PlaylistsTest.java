@@ -14,6 +14,9 @@ import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Requ
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponsePlaylists;
 import de.qspool.clementineremote.ui.ConnectActivity;
 
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -30,6 +33,7 @@ public class PlaylistsTest {
 
     @After
     public void stop() throws Exception {
+        Connections.end();
         if (server != null) {
             server.stop();
         }
@@ -58,9 +62,12 @@ public class PlaylistsTest {
     public void loadsBothPlaylistsSongsAndPlaysAPickedSong() throws Exception {
         PlaylistManager manager = connect();
         PlaylistSongsModel model = new PlaylistSongsModel();
-        model.requestPlaylistSongs();
-        assertEquals(new ValuePair(0, 2), model.loadingState.getValue());
-        await(() -> model.loadingState.getValue() == null);
+        // Asked on the connection's thread, as the screen asks: 0 of 2, each answer counted, then done.
+        List<Object> progress = new CopyOnWriteArrayList<>();
+        model.loadingState.observe(progress::add);
+        PlaylistScreens.requestSongs(model);
+        await(() -> progress.size() == 4);
+        assertEquals(Arrays.asList(new ValuePair(0, 2), new ValuePair(1, 2), new ValuePair(2, 2), null), progress);
         assertEquals(3, playlist(manager, 1).songs.size());
         assertEquals("Mile Marker", ((Song) playlist(manager, 2).songs.get(1)).title);
         assertTrue(manager.pendingRequests.isEmpty());

@@ -48,11 +48,8 @@ public class RendererTest {
     /** Leaves the player and waits for the disconnect, so that no late state reaches other tests. */
     @After
     public void stop() throws Exception {
-        RemoteConnection connection = App.connection;
-        connection.handler.post(() -> connection.disconnect(Message2.of(MessageType.DISCONNECT)));
-        waitFor(() -> AppModule.connectionState.getValue() == ClementineAction.DISCONNECTED);
+        Connections.end();
         server.stop();
-        App.connection = null;
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {

@@ -28,6 +28,7 @@ public class SearchRequestTest {
 
     @After
     public void stop() throws Exception {
+        Connections.end();
         server.stop();
     }
 

@@ -63,9 +63,8 @@ public class SyncTest {
 
     @After
     public void stop() throws Exception {
+        Connections.end();
         server.stop();
-        Waits.until(() -> !App.connection.isConnected());
-        App.connection = null;
         Files.deleteIfExists(songs);
     }
 

@@ -48,6 +48,7 @@ public class ConnectTest {
 
     @After
     public void stop() throws Exception {
+        Connections.end();
         server.stop();
     }
 

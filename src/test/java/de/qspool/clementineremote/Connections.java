@@ -4,6 +4,9 @@ import de.qspool.clementineremote.ui.ConnectActivity;
 
 import org.robolectric.Robolectric;
 
+import unnamed.Message2;
+import unnamed.MessageType;
+import unnamed.RemoteConnection;
 import unnamed.UiHost;
 
 /** Connecting in tests as a user does: the connect screen, host, port and auth code typed, connect pressed. */
@@ -26,5 +29,19 @@ public final class Connections {
         }
         screen.click("connect");
         return activity;
+    }
+
+    /**
+     * Ends the app's connection as leaving does and waits until its thread has stopped, so that
+     * nothing late from it reaches the next test.
+     */
+    public static void end() throws InterruptedException {
+        RemoteConnection connection = App.connection;
+        App.connection = null;
+        if (connection != null && connection.handler != null) {
+            connection.handler.post(() -> connection.disconnect(Message2.of(MessageType.DISCONNECT)));
+            connection.handler.getLooper().quitSafely();
+            connection.join();
+        }
     }
 }

@@ -52,6 +52,7 @@ public class ClementineServiceTest {
 
     @After
     public void stop() throws Exception {
+        Connections.end();
         server.stop();
     }
 

@@ -33,7 +33,7 @@ public class TaskerTest {
 
     @After
     public void stop() throws Exception {
-        App.connection = null;
+        Connections.end();
         if (server != null) {
             server.stop();
         }

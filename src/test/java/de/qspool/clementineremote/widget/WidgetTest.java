@@ -39,7 +39,7 @@ public class WidgetTest {
 
     @After
     public void stop() throws Exception {
-        App.connection = null;
+        Connections.end();
         if (server != null) {
             server.stop();
         }
