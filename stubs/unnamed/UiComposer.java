@@ -12,7 +12,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
-import java.util.LinkedHashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -47,7 +47,8 @@ public class UiComposer {
     private final Map<String, Consumer<Object>> changes = new HashMap<>();
     /** The click of the modifier last materialized, for the node that starts next. */
     private o81 pendingNodeClick;
-    private final Set<ObservableValue> reads = new LinkedHashSet<>();
+    /** The states the pass read, each with the value it first had then. */
+    private final Map<ObservableValue, Object> reads = new LinkedHashMap<>();
     private final Map<ov0, Object> provided = new IdentityHashMap<>();
     private Map<String, Object> slots = new HashMap<>();
     private Map<String, Object> nextSlots = new HashMap<>();
@@ -75,8 +76,8 @@ public class UiComposer {
 
     // ---- one pass ----
 
-    /** Runs content once from the root; returns the states it read. */
-    Set<ObservableValue> compose(e91 content) {
+    /** Runs content once from the root; returns the states it read, each with the value it first had. */
+    Map<ObservableValue, Object> compose(e91 content) {
         UiComposer outer = CURRENT.get();
         shown.clear();
         clicks.clear();
@@ -102,11 +103,11 @@ public class UiComposer {
         slots = nextSlots;
         firstPass = false;
         setInserting(false);
-        return new LinkedHashSet<>(reads);
+        return new LinkedHashMap<>(reads);
     }
 
     void recordRead(ObservableValue state) {
-        reads.add(state);
+        reads.putIfAbsent(state, state.peek());
     }
 
     /** Notes a text or icon line that the pass shows. */

@@ -11,6 +11,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.function.Consumer;
@@ -23,7 +24,7 @@ public final class UiHost {
     private final List<Runnable> subscriptions = new ArrayList<>();
     private final Consumer<Object> onChange = value -> schedule();
     private e91 content;
-    private boolean scheduled;
+    private volatile boolean scheduled;
     private boolean disposed;
     private int passes;
 
@@ -116,10 +117,15 @@ public final class UiHost {
             unsubscribe.run();
         }
         subscriptions.clear();
-        Set<ObservableValue> reads = composer.compose(content);
+        Map<ObservableValue, Object> reads = composer.compose(content);
         passes++;
-        for (ObservableValue state : reads) {
-            subscriptions.add(state.observe(onChange));
+        for (Map.Entry<ObservableValue, Object> read : reads.entrySet()) {
+            subscriptions.add(read.getKey().observe(onChange));
+            // Another thread may have changed the state after the pass read it and before this
+            // subscription: then nothing else would call for the pass that shows the change.
+            if (!Objects.equals(read.getKey().peek(), read.getValue())) {
+                schedule();
+            }
         }
     }
 
