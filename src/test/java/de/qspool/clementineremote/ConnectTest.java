@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Message;
 
+import java.net.ServerSocket;
+
 import de.qspool.clementineremote.ui.ConnectActivity;
 import de.qspool.clementineremote.ui.settings.ClementineSettings;
 import de.qspool.clementineremote.ui.MainActivity;
@@ -102,8 +104,10 @@ public class ConnectTest {
 
     @Test
     public void connectErrorsShowTheirDialog() throws Exception {
-        int closedPort = server.getPort();
-        server.stop();
+        // A port that no one listens on: the stopped player's could still take a connection for a moment.
+        ServerSocket socket = new ServerSocket(0);
+        int closedPort = socket.getLocalPort();
+        socket.close();
         assertNull(connect(closedPort, "1234"));
         DialogMessage failed = (DialogMessage) activity.getViewModel().currentEvent.getValue();
         assertEquals(activity.getString(R.string.connect_failed_title), failed.title);
