@@ -105,9 +105,10 @@ public class ConnectTest {
     @Test
     public void connectErrorsShowTheirDialog() throws Exception {
         // A port that no one listens on: the stopped player's could still take a connection for a moment.
-        ServerSocket socket = new ServerSocket(0);
-        int closedPort = socket.getLocalPort();
-        socket.close();
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
         assertNull(connect(closedPort, "1234"));
         DialogMessage failed = (DialogMessage) activity.getViewModel().currentEvent.getValue();
         assertEquals(activity.getString(R.string.connect_failed_title), failed.title);
