@@ -32,9 +32,8 @@ public final class ActionModifier implements GlanceModifierElement {
 
     @Override
     public final boolean all(ElementVisitor visitor) {
-        // The visitor runs once, and the result is true whatever it returns.
-        visitor.visit(this);
-        return Boolean.TRUE;
+        // The result is the visitor applied to this element alone.
+        return visitor.visit(this);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Seek map for one track, built from its cue points; isSeekable still always reports false.
+ * Seek map for one track, built from its cue points; it is seekable when they give a table.
  */
 public final class CuesSeekMap implements SeekMap {
    public final SparseArray cuePointsByTrack;
@@ -72,7 +72,7 @@ public final class CuesSeekMap implements SeekMap {
 
    @Override
    public final boolean isSeekable() {
-      return false;
+      return this.cuePointsTable != null;
    }
 
    @Override

@@ -62,12 +62,10 @@ public final class DeferredMediaPeriod implements PlayerTrackControl, MediaPerio
         PlayerTrackControl created = this.mediaSource.createPeriod(id, this.allocator, positionUs);
         this.period = created;
         // release may run before the period exists. The flag it sets makes a period created later
-        // be released at once.
+        // be released at once, and never prepared.
         if(this.prepareRequested) {
             created.release();
-        }
-
-        if(this.callback != null) {
+        } else if(this.callback != null) {
             // The inner period reports to this wrapper, which forwards to callback with itself as
             // the source.
             created.setCallback(((MediaPeriodCallback) this), positionUs);

@@ -82,11 +82,11 @@ public final class DownloadManager {
         task.useAlbumFolder = false;
         task.overwriteExisting = false;
         task.completedUris = new LinkedList<>();
-        task.progressEvent = new DownloadStatus(task.taskId);
-        task.progressEvent.state = 1;
         // The id comes from nextId, which advances only after the task is registered. A request
         // that ends early does not use up an id.
         task.taskId = nextId;
+        task.progressEvent = new DownloadStatus(task.taskId);
+        task.progressEvent.state = 1;
         task.notifier = new TaskCallback(this, (byte) 23);
 
         //load settings from the SharedPreferences

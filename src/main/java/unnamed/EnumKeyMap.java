@@ -10,6 +10,7 @@ public final class EnumKeyMap extends MapBuilder {
 
     public EnumKeyMap(PersistentMap builder) {
         super(builder);
+        this.cachedEntries = (HashTrieMap) builder;
     }
 
     @Override
@@ -68,7 +69,7 @@ public final class EnumKeyMap extends MapBuilder {
         TrieNode map = this.node;
         HashTrieMap cachedEntrySet = this.cachedEntries;
 
-        // cachedEntries is dereferenced here, so it must be set before the first call.
+        // cachedEntries starts as the map this builder was made from.
         if (map != cachedEntrySet.node) {
             // A new owner token means nodes now shared with the new snapshot are no longer treated
             // as owned by this builder.

@@ -2,13 +2,11 @@ package unnamed;
 
 public abstract class FlowConcurrencyDefaults {
     /**
-     * Stays 0, whatever the system property holds.
+     * The system property's value, 16 when it is unset.
      */
     public static final int DEFAULT_CONCURRENCY;
 
     static {
-        DEFAULT_CONCURRENCY = 0;
-        // The property is read, but its value is not kept.
-        Drawer.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        DEFAULT_CONCURRENCY = (int) Drawer.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }

@@ -8,7 +8,9 @@ import de.qspool.clementineremote.App;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.util.Arrays;
 import java.util.LinkedList;
+import java.util.Objects;
 
 public abstract class GlobalSearchQuery
 {
@@ -34,7 +36,7 @@ public abstract class GlobalSearchQuery
             for (int i = 0; i < selectionArgs.length; i++)
             {
                 stringbuilder.append(mapColumnName(columnNames[i]));
-                stringbuilder.append(" = ? ");
+                stringbuilder.append(selectionArgs[i] == null ? " IS NULL " : " = ? ");
                 if (i < selectionArgs.length - 1)
                 {
                     stringbuilder.append(" and ");
@@ -70,7 +72,7 @@ public abstract class GlobalSearchQuery
         Cursor cursor;
         try
         {
-            cursor = database.rawQuery(stringbuilder.toString(), selectionArgs);
+            cursor = database.rawQuery(stringbuilder.toString(), Arrays.stream(selectionArgs).filter(Objects::nonNull).toArray(String[]::new));
         }
         catch (Exception exception)
         {
@@ -100,13 +102,13 @@ public abstract class GlobalSearchQuery
                 item.path = path;
                 try
                 {
-                    item.filename = URLDecoder.decode(filename.replace("+", ""), "UTF-8");
+                    item.filename = URLDecoder.decode(filename.replace("+", "%2B"), "UTF-8");
                 }
                 catch (UnsupportedEncodingException unsupportedencodingexception)
                 {
                     item.filename = filename;
                 }
-                if (path[level].isEmpty())
+                if (path[level] == null)
                 {
                     item.title = unknownLabel;
                 } else
@@ -124,8 +126,8 @@ public abstract class GlobalSearchQuery
                 }
                 if (level == count - 1)
                 {
-                    String artistText = artist.isEmpty() ? unknownLabel : artist;
-                    String albumText = album.isEmpty() ? unknownLabel : album;
+                    String artistText = artist == null || artist.isEmpty() ? unknownLabel : artist;
+                    String albumText = album == null || album.isEmpty() ? unknownLabel : album;
                     item.subtitle = artistText + " / " + albumText;
                 } else
                 {
@@ -141,7 +143,7 @@ public abstract class GlobalSearchQuery
                         for (int i = 0; i < itemPath.length; i++)
                         {
                             countQuery.append(mapColumnName(columnNames[i]));
-                            countQuery.append(" = ? ");
+                            countQuery.append(itemPath[i] == null ? " IS NULL " : " = ? ");
                             if (i < itemPath.length - 1)
                             {
                                 countQuery.append(" and ");
@@ -158,7 +160,7 @@ public abstract class GlobalSearchQuery
                         countQuery.append(" WHERE ");
                         countQuery.append(countWhere);
                     }
-                    Cursor countCursor = database.rawQuery(countQuery.toString(), itemPath);
+                    Cursor countCursor = database.rawQuery(countQuery.toString(), Arrays.stream(itemPath).filter(Objects::nonNull).toArray(String[]::new));
                     int childCount;
                     if (countCursor != null && countCursor.moveToFirst())
                     {
@@ -173,6 +175,9 @@ public abstract class GlobalSearchQuery
                 item.level = level;
                 linkedlist.add(item);
             } while (cursor.moveToNext());
+        }
+        if (cursor != null)
+        {
             cursor.close();
         }
         return linkedlist;

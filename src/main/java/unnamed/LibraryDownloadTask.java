@@ -139,6 +139,15 @@ public final class LibraryDownloadTask extends AsyncJob {
             }
         }
 
+        // An error or a disconnect after the first chunk leaves the part file open.
+        if (fos != null && partFile != null) {
+            try {
+                fos.close();
+            } catch (IOException e) {
+                // ignore
+            }
+        }
+
         // Sent on every exit path after a successful connect, including cancel and errors.
         this.client.disconnect(Message2.of(resultType));
 

@@ -159,14 +159,14 @@ public final class SampleWriter {
         }
 
         ParsableByteArray encryptionData = this.iv;
-        // Synthesizes a single-subsample table: count 1, clearHeaderSize clear bytes (low byte
-        // only), and sampleSize encrypted as big-endian. Example: IV 16 returns 25.
+        // Synthesizes a single-subsample table: count 1, clearHeaderSize clear bytes and sampleSize
+        // encrypted, both big-endian. Example: IV 16 returns 25.
         if (!haveSubsampleEncryptionTable) {
             encryptionData.reset(8);
             byte[] data = encryptionData.data;
             data[0] = 0;
             data[1] = 1;
-            data[2] = 0;
+            data[2] = (byte) (clearHeaderSize >> 8 & 255);
             data[3] = (byte) (clearHeaderSize & 255);
             data[4] = (byte) (sampleSize >> 24 & 255);
             data[5] = (byte) (sampleSize >> 16 & 255);

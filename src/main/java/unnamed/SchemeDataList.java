@@ -49,6 +49,10 @@ public final class SchemeDataList implements Comparator, Parcelable
             }
             return 1;
         }
+        if (nil.equals(other.uuid))
+        {
+            return -1;
+        }
         return entry.uuid.compareTo(other.uuid);
     }
 

@@ -177,7 +177,7 @@ public final class SelectionNavigator {
         // A remembered x beyond the line's end edge snaps to the line end instead of probing past
         // the text.
         if (isLtr() && x >= layout.lineRight(line) || !isLtr() && x <= layout.lineLeft(line)) {
-            return paragraphs.lineEnd(line, true);
+            return converter.toOriginal(paragraphs.lineEnd(line, true));
         }
         // position packs x into the high and y into the low 32 bits
         long xBits = Float.floatToRawIntBits(cachedX.floatValue());

@@ -31,8 +31,8 @@ public final class SlotLayoutPolicy implements Function1 {
         this.bottomSlot = bottomSlot;
         this.centerSlot = centerSlot;
         this.labels = labels;
-        this.afterSlot = backgroundSlot;
-        this.backgroundSlot = afterSlot;
+        this.afterSlot = afterSlot;
+        this.backgroundSlot = backgroundSlot;
         this.trailingSlot = trailingSlot;
         this.density = density;
         this.gap = gap;

@@ -88,8 +88,8 @@ public final class SongDownloadTask extends AsyncJob {
         mQueue.index = 0;
         mQueue.samples = Arrays.asList(new Integer[6]);
 
-        new Timer()
-                    .scheduleAtFixedRate(new SampleTimerTask(mQueue, observer), 0L, 500L);
+        Timer timer = new Timer();
+        timer.scheduleAtFixedRate(new SampleTimerTask(mQueue, observer), 0L, 500L);
 
         messageQueue = mQueue;
 
@@ -282,6 +282,8 @@ public final class SongDownloadTask extends AsyncJob {
                     break;
             }
         }
+
+        timer.cancel();
 
         // Reached on every path through the loop. The early returns before it never send this.
         this.client.disconnect(Message2.of(disconnect));

@@ -35,7 +35,7 @@ public final class tw3 extends t91 {
         // 39+33+20+12+8 = 112 bits = 14 bytes, which is what bytes skips below.
         bits.o(39);
         // A 1-bit high part is shifted above a 32-bit low part; high 1 and low 0 give 4294967296.
-        long ptsAdjustment = (long) bits.g(1) << 32 | bits.g(32);
+        long ptsAdjustment = (long) bits.g(1) << 32 | (bits.g(32) & 0xFFFFFFFFL);
         bits.o(20);
         int sectionLength = bits.g(12);
         int commandType = bits.g(8);

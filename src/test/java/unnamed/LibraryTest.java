@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 
 import de.qspool.clementineremote.App;
@@ -122,6 +123,20 @@ public class LibraryTest {
         ClementineRemoteProtocolBuffer$Playlist active = answer.getMessage().getResponsePlaylists().getPlaylistList().get(0);
         assertEquals(5, active.getItemCount());
         connection.disconnect(Message2.of(MessageType.DISCONNECT));
+    }
+
+    @Test
+    public void aSongWithoutAnAlbumIsListedAsUnknown() {
+        App.preferences.edit().putString("pref_library_grouping", "album").putString("pref_library_sorting", "ASC").commit();
+        LibraryDatabase.file().delete();
+        try (SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(LibraryDatabase.file(), null)) {
+            db.execSQL("CREATE TABLE songs (title TEXT, album TEXT, artist TEXT, filename TEXT, disc INTEGER, track INTEGER)");
+            db.execSQL("INSERT INTO songs VALUES ('Loose Tape', NULL, NULL, 'file:///tape.mp3', 1, 1)");
+            db.execSQL("INSERT INTO songs VALUES ('Slow River', '', 'Mira Vale', 'file:///river.mp3', 1, 1)");
+        }
+        LibraryLevelQuery query = new LibraryLevelQuery(App.instance);
+        assertEquals(List.of("Unknown", "(empty)"), titles(query, 0));
+        assertEquals(List.of("Loose Tape"), titles(query, 1, (String) null));
     }
 
     @Test

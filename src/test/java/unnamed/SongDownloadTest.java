@@ -62,6 +62,7 @@ public class SongDownloadTest {
         int id = manager.nextId;
         manager.download(new Message2(request));
         SongDownloadTask task = (SongDownloadTask) manager.downloads.get(id);
+        assertEquals(id, task.progressEvent.id);
         if (cancel) {
             task.cancel(true);
         }
