@@ -1,4 +1,4 @@
-// Stands in for collection internals that the first commit's collection copies build on:
+// Stands in for collection internals that the app's collection copies build on:
 // kotlin.collections (AbstractCollection, list iterators, EnumEntries, EmptySequence), Guava's
 // multimap wrapped collections and filtered sets, kotlinx.collections.immutable trie nodes, and
 // kotlin's MapBuilder storage. Package-private pieces of the area "collections".

@@ -1,4 +1,4 @@
-// Stands in for what the player commands reach outside this slice: kotlinx-coroutines'
+// Stands in for what the player commands reach outside the app: kotlinx-coroutines'
 // CoroutineScope under its other name (lc0, carried by vd0) and CoroutineScopeKt.cancel (yc2.u).
 package unnamed;
 

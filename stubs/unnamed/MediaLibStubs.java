@@ -1,4 +1,4 @@
-// Stands in for media-player library internals that the first commit's media copies build on
+// Stands in for media-player library internals that the app's media copies build on
 // (media3 extractors, seek maps, media periods and sources, timelines, metadata entries, DRM
 // scheme data, the player's clock and listener events). Package-private pieces of the area
 // "media player library"; the stand-in player does not decode, so these only carry state.

@@ -1,4 +1,4 @@
-// Stands in for the media player/session library pieces that the first commit's PlaybackSession,
+// Stands in for the media player/session library pieces that the app's PlaybackSession,
 // SessionHolder, ServiceBinder and SuspendContinuation use (a plain stand-in player that decodes
 // nothing): the player builder and its parts, the session controller, the bound service that hands
 // out ServiceBinder (renamed h23), MediaItem's parts (MediaConfig = DrmConfiguration, fb2;

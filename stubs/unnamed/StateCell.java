@@ -1,5 +1,4 @@
-// Stands in for the library object holding a MutableState that ActionRunner sets (the first commit
-// called it Holder, which names the app's own player-screen handler interface).
+// Stands in for the library object holding a MutableState that ActionRunner sets.
 package unnamed;
 
 public class StateCell {

@@ -1,6 +1,6 @@
 // Stands in for the parts of androidx.glance (GlanceModifier and its elements, Emittable, the
 // RemoteViews translation's ViewContext / LayoutConfig, DpSize formatting) and of the coroutine
-// context elements that the first-commit Glance files name. Plain: they carry values, fold a
+// context elements that the app's Glance files name. Plain: they carry values, fold a
 // modifier chain and render nothing themselves.
 package unnamed;
 

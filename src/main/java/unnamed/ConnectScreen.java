@@ -10,7 +10,7 @@ import de.qspool.clementineremote.ui.ConnectActivity;
  * The connect screen's content: the host, port and auth-code fields ("host", "port", "auth"), the
  * connect button and, while connecting, cancel; the progress text, refresh and the players found
  * on the network ("server:i" fills the fields), and the dialog on top ("dialog_ok", and
- * "dialog_settings" when it offers the settings). Its buttons run the first commit's TypedAction
+ * "dialog_settings" when it offers the settings). Its buttons run the app's TypedAction
  * kinds; the page around it offers the app's settings ("settings"). It recomposes when the view model's state changes.
  */
 public final class ConnectScreen {
@@ -23,7 +23,7 @@ public final class ConnectScreen {
             aa1 composer = (aa1) composerArg;
             ConnectViewModel viewModel = activity.getViewModel();
             text(activity.getString(R.string.connect_host), composer);
-            // The first commit's example address is the empty host field's hint.
+            // The app's example address is the empty host field's hint.
             String host = activity.host.isEmpty()
                     ? "[hint " + String.join(" ", composer.capture(() -> new IndexedContentLambda((byte) 9).h(composer, 1))) + "]"
                     : activity.host;

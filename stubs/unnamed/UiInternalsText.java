@@ -1,4 +1,4 @@
-// Stands in for small library internals that the slice-F files call, renamed: the text field parts
+// Stands in for small library internals that the app's files call, renamed: the text field parts
 // of ContentSection (KeyboardOptions yr1, the ImeAction/KeyboardType value classes zr1, the default
 // text style dn2, its lambdas z1/g3/bo); for AlignedBoxMeasure the layout parts under its names
 // (Modifier.Node ElementNode, AlignmentLine AlignmentMark/HorizontalMark, MeasureScope MeasureContext,

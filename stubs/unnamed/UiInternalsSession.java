@@ -1,4 +1,4 @@
-// Stands in for small library internals that the slice-Q files (issue 17) call, renamed: the media3
+// Stands in for small library internals that the app's files call, renamed: the media3
 // session controller parts that RemoteCommandAction calls (the controller implementation ia2, its
 // listener a23, the IMediaSession binder rg1 and the controller stub ta2, the listener event and
 // binder-call interfaces fa2/b22/c22, a flag set x31 and the player events z13); for

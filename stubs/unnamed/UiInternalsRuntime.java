@@ -1,4 +1,4 @@
-// Stands in for library parts (renamed) that slice G's first-commit files call: Compose runtime,
+// Stands in for library parts (renamed) that the app's files call: Compose runtime,
 // layout and window-insets pieces, Lifecycle, kotlin coroutines internals, AndroidX core and
 // activity helpers. Package-private and plain: only the members the callers use.
 package unnamed;

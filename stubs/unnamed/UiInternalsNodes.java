@@ -1,4 +1,4 @@
-// Stands in for small library internals that the slice-H files (issue 17) call, renamed: a marker
+// Stands in for small library internals that the app's files call, renamed: a marker
 // type (MarkerType), a Kotlin lambda base taking (receiver, flag) (h22), a debug switch of the
 // coroutines internals (h0.p), snapshot records (t84, p84), a proxy base (ProxyBase), a coroutine
 // context element (ScopeElement), a layout scope (LayoutScope), a pointer-event result (l03), a
