@@ -191,7 +191,7 @@ final class CommonKt {
     private CommonKt() {
     }
 
-    /** A kept song's row (ComposeLambda2 15), offered as keptItem: a click opens it, a long click hands it to onRemove. */
+    /** A kept song's row (ScreenPartLambda 15), offered as keptItem: a click opens it, a long click hands it to onRemove. */
     static void keptItem(KeptItem item, Action onClick, Function1 onRemove, UiComposer composer, int changed) {
         composer.show(item.song.title + " - " + item.song.artist);
         composer.clickable("keptItem", onClick::a);
@@ -417,14 +417,14 @@ final class UiHelpers {
         composer.clickable(UiComposer.tagOr(modifier, String.valueOf(content)), onClick::a);
     }
 
-    /** The output picker (ComposeLambda2 18): the player's outputs, the active one marked. */
+    /** The output picker (ScreenPartLambda 18): the player's outputs, the active one marked. */
     static void playlistView(PlaylistState state, Function1 onSelect, Action onClick, UiComposer composer, int changed) {
         OutputItem active = state.b();
         composer.show("[output " + (active != null ? active.name : "-") + "]");
         composer.clickable("outputPicker", onClick::a);
     }
 
-    /** The output list (ComposeLambda2 19): each output by name; picking one calls onSelect(item). */
+    /** The output list (ScreenPartLambda 19): each output by name; picking one calls onSelect(item). */
     static void playlistLayout(PlaylistState state, Function1 onSelect, Scheduler modifier, UiComposer composer, int changed) {
         for (Object item : state.outputs) {
             OutputItem output = (OutputItem) item;

@@ -130,6 +130,6 @@ interface CoroutineExceptionHandler extends kd0 {
     void handleException(CoroutineContext context, Throwable failure);
 }
 
-/** A CoroutineScope (ContextScope) held for launching reports on; its bodies run where launched. */
-class CoroutineScopeHolder2 implements vd0 {
+/** kotlinx-coroutines' ContextScope, a CoroutineScope held for launching reports on; its bodies run where launched. */
+class ContextScope implements vd0 {
 }

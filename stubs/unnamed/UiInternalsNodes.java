@@ -332,7 +332,7 @@ final class dm3 {
     }
 }
 
-/** The node a NodeElement2 makes from its factory. */
+/** The node a FactoryNodeElement makes from its factory. */
 final class FactoryNode extends ModifierNode {
     final NodeFactory factory;
 
@@ -579,7 +579,7 @@ interface ValueResolver {
 }
 
 /** Takes one item. */
-interface Handler2 {
+interface ItemHandler {
     void accept(Object item);
 }
 

@@ -100,7 +100,7 @@ interface d33 {
     void g(o13 parameters);
 }
 
-/** The text attributes held by Defaults2. */
+/** The text attributes held by PaddingDefaults. */
 class AttrSet {
     final byte kind;
 

@@ -3,8 +3,8 @@
 // listener a23, the IMediaSession binder rg1 and the controller stub ta2, the listener event and
 // binder-call interfaces fa2/b22/c22, a flag set x31 and the player events z13); for
 // MultiCaseFunction a Kotlin Lambda base (LambdaBase), a Placeable (LayoutItem), Oklab colour parts
-// (ColorInput, ColorSpace, ColorSpaces, ColorDefaults = Color), a state holder, a float setter, a
-// Future, Compose's clip-draw node (ClipDrawModifier), a path (Handle), the draw-context restore
+// (ColorInput, ColorSpace, ColorSpaces, ColorDefaults = Color), a state holder, a float setter,
+// Compose's clip-draw node (ClipDrawModifier), a path (Handle), the draw-context restore
 // and datastore's file cache with its Final state; for SyncOptions (media3 ConnectionResult) the
 // session commands (PermissionSet of Permission codes), the player commands (Options and their
 // builder), a Guava ImmutableList type and the multi-kind builder ListBuilder; for SlotLayoutPolicy
@@ -117,17 +117,13 @@ final class ColorSpaces {
 }
 
 /** A holder of a state whose value a predicate compares against. */
-class StateHolder2 {
+class ComparedStateHolder {
     StateValue state;
 }
 
 /** A float-valued target. */
 interface FloatSetter {
     void setValue(float value);
-}
-
-/** java.util.concurrent.Future under this name. */
-interface Future2 extends java.util.concurrent.Future {
 }
 
 /** Path: a clip shape. */

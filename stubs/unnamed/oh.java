@@ -9,7 +9,7 @@ public final class oh implements o81, q81, e91 {
         this.kind = kind;
     }
 
-    public static void i(Message2 message) {
+    public static void i(ClementineMessage message) {
         AppModule.send(message);
     }
 

@@ -25,7 +25,7 @@ import unnamed.BrowseChildren;
 import unnamed.BrowseNodeType;
 import unnamed.BrowsePlayability;
 import unnamed.BrowseState;
-import unnamed.Message2;
+import unnamed.ClementineMessage;
 import unnamed.MessageType;
 
 public final class BrowseHandler {
@@ -51,13 +51,13 @@ public final class BrowseHandler {
     synchronized boolean answer(ClementineRemoteProtocolBuffer$Message request, DataOutputStream output) throws IOException {
         ClementineRemoteProtocolBuffer$Message.Builder reply;
         if (request.getType() == MessageType.REQUEST_BROWSE) {
-            reply = Message2.newBuilder(MessageType.BROWSE);
+            reply = ClementineMessage.newBuilder(MessageType.BROWSE);
             reply.setResponseBrowse(page(request.getRequestBrowse()));
         } else {
-            reply = Message2.newBuilder(MessageType.BROWSE_ADD_RESULT);
+            reply = ClementineMessage.newBuilder(MessageType.BROWSE_ADD_RESULT);
             reply.setResponseBrowseAdd(add(request.getRequestBrowseAdd()));
         }
-        Message2.write(output, reply.build());
+        ClementineMessage.write(output, reply.build());
         return true;
     }
 

@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Message2;
+import unnamed.ClementineMessage;
 import unnamed.MessageType;
 import unnamed.ServerErrorCode;
 import unnamed.ou;
@@ -65,11 +65,11 @@ public final class DownloadHandler {
     public synchronized boolean answer(ClementineRemoteProtocolBuffer$Message request, DataOutputStream output, boolean allowed) throws IOException {
         if (request.getType() == MessageType.DOWNLOAD_SONGS) {
             if (!allowed) {
-                ClementineRemoteProtocolBuffer$Message.Builder refusal = Message2.newBuilder(MessageType.DISCONNECT);
+                ClementineRemoteProtocolBuffer$Message.Builder refusal = ClementineMessage.newBuilder(MessageType.DISCONNECT);
                 refusal.setResponseDisconnect(ClementineRemoteProtocolBuffer$ResponseDisconnect.newBuilder()
                         .setReasonDisconnect(ServerErrorCode.Download_Forbidden)
                         .build());
-                Message2.write(output, refusal.build());
+                ClementineMessage.write(output, refusal.build());
                 return false;
             }
             Queue queue = new Queue(select(request.getRequestDownloadSongs()));
@@ -77,9 +77,9 @@ public final class DownloadHandler {
             for (ClementineRemoteProtocolBuffer$SongMetadata song : queue.songs) {
                 total += song.getLength() * BYTES_PER_SECOND;
             }
-            ClementineRemoteProtocolBuffer$Message.Builder size = Message2.newBuilder(MessageType.DOWNLOAD_TOTAL_SIZE);
+            ClementineRemoteProtocolBuffer$Message.Builder size = ClementineMessage.newBuilder(MessageType.DOWNLOAD_TOTAL_SIZE);
             size.setResponseDownloadTotalSize(ClementineRemoteProtocolBuffer$ResponseDownloadTotalSize.newBuilder().setTotalSize(total).build());
-            Message2.write(output, size.build());
+            ClementineMessage.write(output, size.build());
             queues.put(output, queue);
             offerNext(queue, output);
             return true;
@@ -138,7 +138,7 @@ public final class DownloadHandler {
     private void offerNext(Queue queue, DataOutputStream output) throws IOException {
         if (queue.next >= queue.songs.size()) {
             queues.remove(output);
-            Message2.write(output, Message2.newBuilder(MessageType.DOWNLOAD_QUEUE_EMPTY).build());
+            ClementineMessage.write(output, ClementineMessage.newBuilder(MessageType.DOWNLOAD_QUEUE_EMPTY).build());
             return;
         }
         ClementineRemoteProtocolBuffer$SongMetadata song = queue.songs.get(queue.next);
@@ -172,8 +172,8 @@ public final class DownloadHandler {
     }
 
     private static void write(DataOutputStream output, ClementineRemoteProtocolBuffer$ResponseSongFileChunk chunk) throws IOException {
-        ClementineRemoteProtocolBuffer$Message.Builder message = Message2.newBuilder(MessageType.SONG_FILE_CHUNK);
+        ClementineRemoteProtocolBuffer$Message.Builder message = ClementineMessage.newBuilder(MessageType.SONG_FILE_CHUNK);
         message.setResponseSongFileChunk(chunk);
-        Message2.write(output, message.build());
+        ClementineMessage.write(output, message.build());
     }
 }

@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Message2;
+import unnamed.ClementineMessage;
 import unnamed.MessageType;
 import unnamed.ou;
 
@@ -102,14 +102,14 @@ final class LibraryHandler {
         for (int number = 1; number <= count; number++) {
             int from = (number - 1) * CHUNK_SIZE;
             byte[] part = Arrays.copyOfRange(data, from, Math.min(data.length, from + CHUNK_SIZE));
-            ClementineRemoteProtocolBuffer$Message.Builder chunk = Message2.newBuilder(MessageType.LIBRARY_CHUNK);
+            ClementineRemoteProtocolBuffer$Message.Builder chunk = ClementineMessage.newBuilder(MessageType.LIBRARY_CHUNK);
             chunk.setResponseLibraryChunk(ClementineRemoteProtocolBuffer$ResponseLibraryChunk.newBuilder()
                     .setChunkNumber(number)
                     .setChunkCount(count)
                     .setSize(data.length)
                     .setData(ou.copyFrom(part))
                     .build());
-            Message2.write(output, chunk.build());
+            ClementineMessage.write(output, chunk.build());
         }
     }
 

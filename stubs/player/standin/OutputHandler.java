@@ -25,7 +25,7 @@ import java.util.List;
 
 import unnamed.EngineState;
 import unnamed.LoadStartState;
-import unnamed.Message2;
+import unnamed.ClementineMessage;
 import unnamed.MessageType;
 import unnamed.OutputState;
 import unnamed.SeekMethod;
@@ -69,7 +69,7 @@ public final class OutputHandler {
                     return true;
                 }
                 if (active.equals(o84.a()) && !phone) {
-                    send(Message2.newBuilder(MessageType.RENDER_STOP));
+                    send(ClementineMessage.newBuilder(MessageType.RENDER_STOP));
                 }
                 active = phone ? o84.a() : SPEAKERS_ID;
                 sendOutputs(output);
@@ -86,7 +86,7 @@ public final class OutputHandler {
                 if (request.getType() == MessageType.RENDERER_TRACK_ENDED && active.equals(o84.a()) && song != null
                         && request.getRendererStatus().getId() == song.getId()) {
                     boolean more = playback.nextSong() != null;
-                    playback.answer(Message2.of(MessageType.NEXT).getMessage(), output);
+                    playback.answer(ClementineMessage.of(MessageType.NEXT).getMessage(), output);
                     if (more) {
                         loadCurrentSong();
                     }
@@ -155,7 +155,7 @@ public final class OutputHandler {
         loaded = true;
         ClementineRemoteProtocolBuffer$SongMetadata next = playback.nextSong();
         if (next != null) {
-            ClementineRemoteProtocolBuffer$Message.Builder preload = Message2.newBuilder(MessageType.RENDER_PRELOAD);
+            ClementineRemoteProtocolBuffer$Message.Builder preload = ClementineMessage.newBuilder(MessageType.RENDER_PRELOAD);
             preload.setRequestRenderNext(ClementineRemoteProtocolBuffer$RequestRenderNext.newBuilder().setItem(item(next.getId(), stream(next))).build());
             send(preload);
         }
@@ -206,7 +206,7 @@ public final class OutputHandler {
 
     /** RENDER_LOAD of any URL, seekable by byte range. */
     public synchronized void load(int id, String url, long positionMs, boolean play) throws IOException {
-        ClementineRemoteProtocolBuffer$Message.Builder load = Message2.newBuilder(MessageType.RENDER_LOAD);
+        ClementineRemoteProtocolBuffer$Message.Builder load = ClementineMessage.newBuilder(MessageType.RENDER_LOAD);
         load.setRequestRenderLoad(ClementineRemoteProtocolBuffer$RequestRenderLoad.newBuilder()
                 .setItem(item(id, url))
                 .setPosition(positionMs)
@@ -220,20 +220,20 @@ public final class OutputHandler {
     }
 
     public synchronized void play() throws IOException {
-        send(Message2.newBuilder(MessageType.RENDER_PLAY));
+        send(ClementineMessage.newBuilder(MessageType.RENDER_PLAY));
     }
 
     public synchronized void pause() throws IOException {
-        send(Message2.newBuilder(MessageType.RENDER_PAUSE));
+        send(ClementineMessage.newBuilder(MessageType.RENDER_PAUSE));
     }
 
     public synchronized void stop() throws IOException {
-        send(Message2.newBuilder(MessageType.RENDER_STOP));
+        send(ClementineMessage.newBuilder(MessageType.RENDER_STOP));
     }
 
     /** RENDER_SEEK of the item of this id, in place (empty URL). */
     public synchronized void seek(int id, long positionMs) throws IOException {
-        ClementineRemoteProtocolBuffer$Message.Builder seek = Message2.newBuilder(MessageType.RENDER_SEEK);
+        ClementineRemoteProtocolBuffer$Message.Builder seek = ClementineMessage.newBuilder(MessageType.RENDER_SEEK);
         seek.setRequestRenderUpdate(ClementineRemoteProtocolBuffer$RequestRenderUpdate.newBuilder()
                 .setId(id)
                 .setPosition(positionMs)
@@ -242,7 +242,7 @@ public final class OutputHandler {
     }
 
     public synchronized void setVolume(int volume) throws IOException {
-        ClementineRemoteProtocolBuffer$Message.Builder message = Message2.newBuilder(MessageType.RENDER_SET_VOLUME);
+        ClementineRemoteProtocolBuffer$Message.Builder message = ClementineMessage.newBuilder(MessageType.RENDER_SET_VOLUME);
         message.setRequestRenderVolume(ClementineRemoteProtocolBuffer$RequestRenderVolume.newBuilder().setVolume(volume).build());
         send(message);
     }
@@ -253,9 +253,9 @@ public final class OutputHandler {
         if (renderer == output) {
             list.addOutputs(output(o84.a(), PHONE_NAME));
         }
-        ClementineRemoteProtocolBuffer$Message.Builder message = Message2.newBuilder(MessageType.OUTPUTS);
+        ClementineRemoteProtocolBuffer$Message.Builder message = ClementineMessage.newBuilder(MessageType.OUTPUTS);
         message.setResponseOutputs(list.build());
-        Message2.write(output, message.build());
+        ClementineMessage.write(output, message.build());
     }
 
     private ClementineRemoteProtocolBuffer$Output output(String id, String name) {
@@ -268,7 +268,7 @@ public final class OutputHandler {
 
     private void send(ClementineRemoteProtocolBuffer$Message.Builder message) throws IOException {
         if (renderer != null) {
-            Message2.write(renderer, message.build());
+            ClementineMessage.write(renderer, message.build());
         }
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.EngineState;
-import unnamed.Message2;
+import unnamed.ClementineMessage;
 import unnamed.MessageType;
 import unnamed.RepeatMode;
 import unnamed.ShuffleMode;
@@ -215,7 +215,7 @@ public final class PlaybackHandler {
         sendVolume(output);
         sendShuffle(output);
         sendRepeat(output);
-        write(output, Message2.newBuilder(engineMessage()));
+        write(output, ClementineMessage.newBuilder(engineMessage()));
         sendPosition(output);
     }
 
@@ -225,14 +225,14 @@ public final class PlaybackHandler {
         if (song != null) {
             current.setSongMetadata(song);
         }
-        ClementineRemoteProtocolBuffer$Message.Builder message = Message2.newBuilder(MessageType.CURRENT_METAINFO);
+        ClementineRemoteProtocolBuffer$Message.Builder message = ClementineMessage.newBuilder(MessageType.CURRENT_METAINFO);
         message.setResponseCurrentMetadata(current.build());
         write(output, message);
     }
 
     private void setEngine(EngineState state, DataOutputStream output) throws IOException {
         engine = state;
-        write(output, Message2.newBuilder(engineMessage()));
+        write(output, ClementineMessage.newBuilder(engineMessage()));
     }
 
     private MessageType engineMessage() {
@@ -271,25 +271,25 @@ public final class PlaybackHandler {
     }
 
     private void sendVolume(DataOutputStream output) throws IOException {
-        ClementineRemoteProtocolBuffer$Message.Builder message = Message2.newBuilder(MessageType.SET_VOLUME);
+        ClementineRemoteProtocolBuffer$Message.Builder message = ClementineMessage.newBuilder(MessageType.SET_VOLUME);
         message.setVolumeUpdate(ClementineRemoteProtocolBuffer$ResponseSetVolume.newBuilder().setVolume(volume).build());
         write(output, message);
     }
 
     private void sendPosition(DataOutputStream output) throws IOException {
-        ClementineRemoteProtocolBuffer$Message.Builder message = Message2.newBuilder(MessageType.UPDATE_TRACK_POSITION);
+        ClementineRemoteProtocolBuffer$Message.Builder message = ClementineMessage.newBuilder(MessageType.UPDATE_TRACK_POSITION);
         message.setResponseUpdateTrackPosition(ClementineRemoteProtocolBuffer$ResponseUpdateTrackPosition.newBuilder().setPosition(position).build());
         write(output, message);
     }
 
     private void sendShuffle(DataOutputStream output) throws IOException {
-        ClementineRemoteProtocolBuffer$Message.Builder message = Message2.newBuilder(MessageType.SHUFFLE);
+        ClementineRemoteProtocolBuffer$Message.Builder message = ClementineMessage.newBuilder(MessageType.SHUFFLE);
         message.setShuffle(ClementineRemoteProtocolBuffer$Shuffle.newBuilder().setShuffleMode(shuffle).build());
         write(output, message);
     }
 
     private void sendRepeat(DataOutputStream output) throws IOException {
-        ClementineRemoteProtocolBuffer$Message.Builder message = Message2.newBuilder(MessageType.REPEAT);
+        ClementineRemoteProtocolBuffer$Message.Builder message = ClementineMessage.newBuilder(MessageType.REPEAT);
         message.setRepeat(ClementineRemoteProtocolBuffer$Repeat.newBuilder().setRepeatMode(repeat).build());
         write(output, message);
     }
@@ -305,7 +305,7 @@ public final class PlaybackHandler {
                     .setContent(song.getTitle() + "\n" + song.getArtist() + "\n" + song.getAlbum())
                     .build());
         }
-        ClementineRemoteProtocolBuffer$Message.Builder message = Message2.newBuilder(MessageType.LYRICS);
+        ClementineRemoteProtocolBuffer$Message.Builder message = ClementineMessage.newBuilder(MessageType.LYRICS);
         message.setResponseLyrics(lyrics.build());
         write(output, message);
     }
@@ -321,6 +321,6 @@ public final class PlaybackHandler {
     }
 
     private static void write(DataOutputStream output, ClementineRemoteProtocolBuffer$Message.Builder message) throws IOException {
-        Message2.write(output, message.build());
+        ClementineMessage.write(output, message.build());
     }
 }

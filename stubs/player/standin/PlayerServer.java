@@ -36,7 +36,7 @@ import javax.jmdns.ServiceInfo;
 
 import unnamed.EngineState;
 import unnamed.HostDiscovery;
-import unnamed.Message2;
+import unnamed.ClementineMessage;
 import unnamed.MessageType;
 import unnamed.ServerErrorCode;
 import unnamed.ServerFeature;
@@ -187,13 +187,13 @@ public final class PlayerServer {
     /** Tells each client that the player shuts down (ResponseDisconnect Server_Shutdown), then closes. */
     public synchronized void stop() throws IOException {
         serverSocket.close();
-        ClementineRemoteProtocolBuffer$Message.Builder shutdown = Message2.newBuilder(MessageType.DISCONNECT);
+        ClementineRemoteProtocolBuffer$Message.Builder shutdown = ClementineMessage.newBuilder(MessageType.DISCONNECT);
         shutdown.setResponseDisconnect(ClementineRemoteProtocolBuffer$ResponseDisconnect.newBuilder()
                 .setReasonDisconnect(ServerErrorCode.Server_Shutdown).build());
         for (Map.Entry<Socket, DataOutputStream> client : clients.entrySet()) {
             try {
                 if (client.getValue() != null) {
-                    Message2.write(client.getValue(), shutdown.build());
+                    ClementineMessage.write(client.getValue(), shutdown.build());
                 }
             } catch (IOException gone) {
                 // The client has already left.
@@ -231,7 +231,7 @@ public final class PlayerServer {
                 }
             }
             while (true) {
-                ClementineRemoteProtocolBuffer$Message request = ClementineRemoteProtocolBuffer$Message.parseFrom(Message2.read(input));
+                ClementineRemoteProtocolBuffer$Message request = ClementineRemoteProtocolBuffer$Message.parseFrom(ClementineMessage.read(input));
                 if (!answer(request, output)) {
                     return;
                 }
@@ -255,11 +255,11 @@ public final class PlayerServer {
             case CONNECT:
                 if (authCode != null && (!request.getRequestConnect().hasAuthCode()
                         || request.getRequestConnect().getAuthCode() != authCode)) {
-                    ClementineRemoteProtocolBuffer$Message.Builder refusal = Message2.newBuilder(MessageType.DISCONNECT);
+                    ClementineRemoteProtocolBuffer$Message.Builder refusal = ClementineMessage.newBuilder(MessageType.DISCONNECT);
                     refusal.setResponseDisconnect(ClementineRemoteProtocolBuffer$ResponseDisconnect.newBuilder()
                             .setReasonDisconnect(ServerErrorCode.Wrong_Auth_Code)
                             .build());
-                    Message2.write(output, refusal.build());
+                    ClementineMessage.write(output, refusal.build());
                     return false;
                 }
                 outputs.connected(request, output);
@@ -271,7 +271,7 @@ public final class PlayerServer {
                 }
                 return true;
             case KEEP_ALIVE:
-                Message2.write(output, Message2.newBuilder(MessageType.KEEP_ALIVE).build());
+                ClementineMessage.write(output, ClementineMessage.newBuilder(MessageType.KEEP_ALIVE).build());
                 return true;
             case DISCONNECT:
                 return false;
@@ -320,7 +320,7 @@ public final class PlayerServer {
 
     /** INFO, then the current song, the volume and the playlists, then FIRST_DATA_SENT_COMPLETE. */
     private void sendFirstData(DataOutputStream output) throws IOException {
-        ClementineRemoteProtocolBuffer$Message.Builder info = Message2.newBuilder(MessageType.INFO);
+        ClementineRemoteProtocolBuffer$Message.Builder info = ClementineMessage.newBuilder(MessageType.INFO);
         info.setResponseClementineInfo(ClementineRemoteProtocolBuffer$ResponseClementineInfo.newBuilder()
                 .setVersion(VERSION)
                 .setState(playback.getEngineState())
@@ -329,7 +329,7 @@ public final class PlayerServer {
                 .addFeatures(ServerFeature.SERVER_FEATURE_BROWSE)
                 .addFeatures(ServerFeature.SERVER_FEATURE_SMART_PLAYLISTS)
                 .build());
-        Message2.write(output, info.build());
+        ClementineMessage.write(output, info.build());
 
         PlaylistData active = playlists.get(0);
         for (PlaylistData playlist : playlists) {
@@ -341,13 +341,13 @@ public final class PlayerServer {
         if (!active.songs.isEmpty()) {
             current.setSongMetadata(playback.currentSong());
         }
-        ClementineRemoteProtocolBuffer$Message.Builder metadata = Message2.newBuilder(MessageType.CURRENT_METAINFO);
+        ClementineRemoteProtocolBuffer$Message.Builder metadata = ClementineMessage.newBuilder(MessageType.CURRENT_METAINFO);
         metadata.setResponseCurrentMetadata(current.build());
-        Message2.write(output, metadata.build());
+        ClementineMessage.write(output, metadata.build());
 
-        ClementineRemoteProtocolBuffer$Message.Builder volumeMessage = Message2.newBuilder(MessageType.SET_VOLUME);
+        ClementineRemoteProtocolBuffer$Message.Builder volumeMessage = ClementineMessage.newBuilder(MessageType.SET_VOLUME);
         volumeMessage.setVolumeUpdate(ClementineRemoteProtocolBuffer$ResponseSetVolume.newBuilder().setVolume(playback.getVolume()).build());
-        Message2.write(output, volumeMessage.build());
+        ClementineMessage.write(output, volumeMessage.build());
 
         ClementineRemoteProtocolBuffer$ResponsePlaylists.Builder list = ClementineRemoteProtocolBuffer$ResponsePlaylists.newBuilder();
         for (PlaylistData playlist : playlists) {
@@ -358,12 +358,12 @@ public final class PlayerServer {
                     .setActive(playlist.id == playback.activePlaylistId())
                     .build());
         }
-        ClementineRemoteProtocolBuffer$Message.Builder playlistsMessage = Message2.newBuilder(MessageType.PLAYLISTS);
+        ClementineRemoteProtocolBuffer$Message.Builder playlistsMessage = ClementineMessage.newBuilder(MessageType.PLAYLISTS);
         playlistsMessage.setResponsePlaylists(list.build());
-        Message2.write(output, playlistsMessage.build());
+        ClementineMessage.write(output, playlistsMessage.build());
 
         playback.sendState(output);
-        Message2.write(output, Message2.newBuilder(MessageType.FIRST_DATA_SENT_COMPLETE).build());
+        ClementineMessage.write(output, ClementineMessage.newBuilder(MessageType.FIRST_DATA_SENT_COMPLETE).build());
     }
 
     public static void main(String[] args) throws IOException, InterruptedException {

@@ -14,7 +14,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Message2;
+import unnamed.ClementineMessage;
 import unnamed.MessageType;
 
 /** Answers REQUEST_PLAYLISTS, REQUEST_PLAYLIST_SONGS and CHANGE_SONG from the data file's playlists. */
@@ -41,9 +41,9 @@ final class PlaylistHandler {
                     for (ClementineRemoteProtocolBuffer$SongMetadata song : playlist.songs) {
                         songs.addSongs(song);
                     }
-                    ClementineRemoteProtocolBuffer$Message.Builder message = Message2.newBuilder(MessageType.PLAYLIST_SONGS);
+                    ClementineRemoteProtocolBuffer$Message.Builder message = ClementineMessage.newBuilder(MessageType.PLAYLIST_SONGS);
                     message.setResponsePlaylistSongs(songs.build());
-                    Message2.write(output, message.build());
+                    ClementineMessage.write(output, message.build());
                 }
                 return true;
             }
@@ -56,9 +56,9 @@ final class PlaylistHandler {
                 boolean otherPlaylist = playlist.id != playback.activePlaylistId();
                 playback.changeSong(playlist, change.getSongIndex(), output);
                 if (otherPlaylist) {
-                    ClementineRemoteProtocolBuffer$Message.Builder message = Message2.newBuilder(MessageType.ACTIVE_PLAYLIST_CHANGED);
+                    ClementineRemoteProtocolBuffer$Message.Builder message = ClementineMessage.newBuilder(MessageType.ACTIVE_PLAYLIST_CHANGED);
                     message.setResponseActiveChanged(ClementineRemoteProtocolBuffer$ResponseActiveChanged.newBuilder().setId(playlist.id).build());
-                    Message2.write(output, message.build());
+                    ClementineMessage.write(output, message.build());
                 }
                 return true;
             }
@@ -73,9 +73,9 @@ final class PlaylistHandler {
         for (PlayerServer.PlaylistData playlist : playlists) {
             list.addPlaylist(describe(playlist));
         }
-        ClementineRemoteProtocolBuffer$Message.Builder message = Message2.newBuilder(MessageType.PLAYLISTS);
+        ClementineRemoteProtocolBuffer$Message.Builder message = ClementineMessage.newBuilder(MessageType.PLAYLISTS);
         message.setResponsePlaylists(list.build());
-        Message2.write(output, message.build());
+        ClementineMessage.write(output, message.build());
     }
 
     private ClementineRemoteProtocolBuffer$Playlist describe(PlayerServer.PlaylistData playlist) {

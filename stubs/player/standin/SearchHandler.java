@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.imageio.ImageIO;
 
 import unnamed.GlobalSearchStatus;
-import unnamed.Message2;
+import unnamed.ClementineMessage;
 import unnamed.MessageType;
 import unnamed.ou;
 
@@ -74,20 +74,20 @@ final class SearchHandler {
             for (ClementineRemoteProtocolBuffer$SongMetadata song : album) {
                 batch.addSongMetadata(song);
             }
-            ClementineRemoteProtocolBuffer$Message.Builder message = Message2.newBuilder(MessageType.GLOBAL_SEARCH_RESULT);
+            ClementineRemoteProtocolBuffer$Message.Builder message = ClementineMessage.newBuilder(MessageType.GLOBAL_SEARCH_RESULT);
             message.setResponseGlobalSearch(batch.build());
-            Message2.write(output, message.build());
+            ClementineMessage.write(output, message.build());
         }
         status(output, id, GlobalSearchStatus.GlobalSearchFinished);
     }
 
     private static void status(DataOutputStream output, int id, GlobalSearchStatus status) throws IOException {
-        ClementineRemoteProtocolBuffer$Message.Builder message = Message2.newBuilder(MessageType.GLOBAL_SEARCH_STATUS);
+        ClementineRemoteProtocolBuffer$Message.Builder message = ClementineMessage.newBuilder(MessageType.GLOBAL_SEARCH_STATUS);
         message.setResponseGlobalSearchStatus(ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus.newBuilder()
                 .setId(id)
                 .setStatus(status)
                 .build());
-        Message2.write(output, message.build());
+        ClementineMessage.write(output, message.build());
     }
 
     /** The provider's icon: a 16 x 16 PNG of one colour. */

@@ -24,7 +24,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.BrowseAddResult;
-import unnamed.Message2;
+import unnamed.ClementineMessage;
 import unnamed.MessageType;
 
 public final class SmartPlaylistHandler {
@@ -70,7 +70,7 @@ public final class SmartPlaylistHandler {
             for (Smart playlist : smart) {
                 list.addPlaylists(ClementineRemoteProtocolBuffer$SmartPlaylist.newBuilder().setId(playlist.id).setName(playlist.name).build());
             }
-            Message2.write(output, Message2.newBuilder(MessageType.SMART_PLAYLISTS).setResponseSmartPlaylists(list.build()).build());
+            ClementineMessage.write(output, ClementineMessage.newBuilder(MessageType.SMART_PLAYLISTS).setResponseSmartPlaylists(list.build()).build());
             return true;
         }
         ClementineRemoteProtocolBuffer$RequestSmartPlaylistAdd add = request.getRequestSmartPlaylistAdd();
@@ -92,7 +92,7 @@ public final class SmartPlaylistHandler {
                 }
             }
         }
-        Message2.write(output, Message2.newBuilder(MessageType.SMART_PLAYLIST_ADD_RESULT).setResponseSmartPlaylistAdd(
+        ClementineMessage.write(output, ClementineMessage.newBuilder(MessageType.SMART_PLAYLIST_ADD_RESULT).setResponseSmartPlaylistAdd(
                 ClementineRemoteProtocolBuffer$ResponseSmartPlaylistAdd.newBuilder().setId(add.getId()).setResult(result).build()).build());
         if (!songs.isEmpty()) {
             new PlaylistHandler(playlists, playback).sendPlaylists(output);

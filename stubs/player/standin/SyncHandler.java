@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import unnamed.Message2;
+import unnamed.ClementineMessage;
 import unnamed.MessageType;
 import unnamed.SyncDelivery;
 import unnamed.SyncSourceKind;
@@ -44,20 +44,20 @@ public final class SyncHandler {
         ClementineRemoteProtocolBuffer$Message.Builder answer;
         switch (request.getType()) {
             case REQUEST_SYNC_SOURCES:
-                answer = Message2.newBuilder(MessageType.SYNC_SOURCES);
+                answer = ClementineMessage.newBuilder(MessageType.SYNC_SOURCES);
                 answer.setResponseSyncSources(sources());
                 break;
             case REQUEST_SYNC_MANIFEST:
-                answer = Message2.newBuilder(MessageType.SYNC_MANIFEST);
+                answer = ClementineMessage.newBuilder(MessageType.SYNC_MANIFEST);
                 answer.setResponseSyncManifest(manifest(request.getRequestSyncManifest()));
                 break;
             default:
-                answer = Message2.newBuilder(MessageType.REPORT_PLAYS_RESULT);
+                answer = ClementineMessage.newBuilder(MessageType.REPORT_PLAYS_RESULT);
                 answer.setResponseReportPlays(ClementineRemoteProtocolBuffer$ResponseReportPlays.newBuilder()
                         .setAccepted(report(request.getRequestReportPlays().getPlayList()))
                         .build());
         }
-        Message2.write(output, answer.build());
+        ClementineMessage.write(output, answer.build());
     }
 
     /** Sources by id: "playlist-ID" and "album-ARTIST/ALBUM", each with its songs in order. */

@@ -35,7 +35,7 @@ public final class AppModule {
     }
 
     /** Sends a request to the player; without a connection it is dropped. */
-    public static void send(Message2 msg) {
+    public static void send(ClementineMessage msg) {
         BusProvider.post(msg);
     }
 

@@ -66,7 +66,7 @@ public final class BrowseSongContent implements ContentLambda {
                 $composer.j0(rememberedValue2);
             }
             UiModifier syncedPaint = ColorMath.withTag(TextLayout.attach(clickPaint, false, (q81) rememberedValue2), "phoneBrowseSong");
-            ScreenScaffold.row(ComposableLambdaFactory.create(301274630, new SongRowLambda(song, isActive), $composer), syncedPaint, ComposableLambdaFactory.create(-1651412151, new ContentLambda2(song, (byte) 2), $composer), ComposableLambdaFactory.create(561003786, new ToggleLambda(isActive), $composer), null, artColors, $composer, 27654, 420);
+            ScreenScaffold.row(ComposableLambdaFactory.create(301274630, new SongRowLambda(song, isActive), $composer), syncedPaint, ComposableLambdaFactory.create(-1651412151, new SongLineLambda(song, (byte) 2), $composer), ComposableLambdaFactory.create(561003786, new ToggleLambda(isActive), $composer), null, artColors, $composer, 27654, 420);
             $composer.q(false);
         } else {
             $composer.T();

@@ -44,6 +44,6 @@ public final class BrowseStateHolder {
                 .setOffset(index)
                 .setLimit(BrowseViewModel.PAGE_SIZE)
                 .build();
-        AppModule.send(new Message2(Message2.newBuilder(MessageType.REQUEST_BROWSE).setRequestBrowse(request)));
+        AppModule.send(new ClementineMessage(ClementineMessage.newBuilder(MessageType.REQUEST_BROWSE).setRequestBrowse(request)));
     }
 }

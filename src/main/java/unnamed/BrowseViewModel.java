@@ -69,7 +69,7 @@ public final class BrowseViewModel extends dj4 {
                 .addUrls(item.path)
                 .setAction(action)
                 .build();
-        AppModule.send(new Message2(Message2.newBuilder(MessageType.REQUEST_BROWSE_ADD).setRequestBrowseAdd(request)));
+        AppModule.send(new ClementineMessage(ClementineMessage.newBuilder(MessageType.REQUEST_BROWSE_ADD).setRequestBrowseAdd(request)));
     }
 
     /** Stops following the player's browse state and answers. */

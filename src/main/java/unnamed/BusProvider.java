@@ -7,7 +7,7 @@ public final class BusProvider {
     private BusProvider() {
     }
 
-    public static void post(Message2 msg) {
+    public static void post(ClementineMessage msg) {
         RemoteConnection connection = App.connection;
         if (connection != null) {
             connection.post(msg);

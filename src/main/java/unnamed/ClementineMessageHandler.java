@@ -78,7 +78,7 @@ public final class ClementineMessageHandler implements ConnectionListener {
     }
 
     @Override
-    public final void onMessage(Message2 message2)
+    public final void onMessage(ClementineMessage message2)
     {
         final SearchState searchState = SearchState.get();
         LinkedList observers = (LinkedList) searchState.observers;

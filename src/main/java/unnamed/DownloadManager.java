@@ -72,7 +72,7 @@ public final class DownloadManager {
         return instance;
     }
 
-    public final void download(final Message2 msg) {
+    public final void download(final ClementineMessage msg) {
         SongDownloadTask task = new SongDownloadTask();
         task.client = new DownloaderConnection();
         task.settings = DownloadNetwork.ANY;

@@ -33,7 +33,7 @@ public final class DownloadResult {
     }
 
     /** From the DISCONNECT that ended the download: its reason, or OK for a plain end. */
-    public DownloadResult(int id, Message2 disconnect) {
+    public DownloadResult(int id, ClementineMessage disconnect) {
         this.id = id;
         this.status = disconnect.getMessage().hasResponseDisconnect()
                 ? statusOf(disconnect.getMessage().getResponseDisconnect().getReasonDisconnect()) : OK;

@@ -19,14 +19,14 @@ public final class DownloaderConnection {
     private DataOutputStream output;
 
     /** Connects to the CONNECT message's host and port and sends it; false if that fails. */
-    public boolean createConnection(Message2 connect) {
+    public boolean createConnection(ClementineMessage connect) {
         Socket s = new Socket();
         try {
             s.connect(new InetSocketAddress(connect.host, connect.port), RemoteConnection.CONNECT_TIMEOUT);
             input = new DataInputStream(new BufferedInputStream(s.getInputStream()));
             output = new DataOutputStream(s.getOutputStream());
             socket = s;
-            Message2.write(output, connect.getMessage());
+            ClementineMessage.write(output, connect.getMessage());
             return true;
         } catch (IOException e) {
             close(s);
@@ -40,12 +40,12 @@ public final class DownloaderConnection {
         return s != null && s.isConnected() && !s.isClosed();
     }
 
-    public void sendRequest(Message2 request) {
+    public void sendRequest(ClementineMessage request) {
         if (!isConnected()) {
             return;
         }
         try {
-            Message2.write(output, request.getMessage());
+            ClementineMessage.write(output, request.getMessage());
         } catch (IOException e) {
             close(socket);
         }
@@ -55,22 +55,22 @@ public final class DownloaderConnection {
      * The next message, waiting at most timeout ms (0: no limit); an error message when the
      * connection is closed, times out (IO_EXCEPTION) or sends bytes that do not parse.
      */
-    public Message2 receive(int timeout) {
+    public ClementineMessage receive(int timeout) {
         if (!isConnected()) {
-            return new Message2(MessageError.NO_CONNECTION);
+            return new ClementineMessage(MessageError.NO_CONNECTION);
         }
         try {
             socket.setSoTimeout(timeout);
-            return new Message2(ClementineRemoteProtocolBuffer$Message.parseFrom(Message2.read(input)));
+            return new ClementineMessage(ClementineRemoteProtocolBuffer$Message.parseFrom(ClementineMessage.read(input)));
         } catch (ProtobufParseException e) {
-            return new Message2(MessageError.INVALID_DATA);
+            return new ClementineMessage(MessageError.INVALID_DATA);
         } catch (IOException e) {
-            return new Message2(MessageError.IO_EXCEPTION);
+            return new ClementineMessage(MessageError.IO_EXCEPTION);
         }
     }
 
     /** Sends the message (a DISCONNECT) if still connected, then closes. */
-    public void disconnect(Message2 message) {
+    public void disconnect(ClementineMessage message) {
         if (isConnected()) {
             sendRequest(message);
         }

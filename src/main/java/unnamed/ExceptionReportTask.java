@@ -8,9 +8,9 @@ public final class ExceptionReportTask extends SuspendLambdaBase implements Clic
     public final BrowseStore store;
     public final Context context;
     public final Throwable failure;
-    public final CoroutineScopeHolder2 scope;
+    public final ContextScope scope;
 
-    public ExceptionReportTask(BrowseStore store, Context context, Throwable failure, CoroutineScopeHolder2 scope,
+    public ExceptionReportTask(BrowseStore store, Context context, Throwable failure, ContextScope scope,
             mc0 continuation) {
         super(2, continuation);
         this.store = store;

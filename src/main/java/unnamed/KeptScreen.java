@@ -8,9 +8,9 @@ import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Requ
 import java.util.List;
 
 /**
- * The panel's downloads tab: a button that downloads the current song's album (ComposeLambda2 case
+ * The panel's downloads tab: a button that downloads the current song's album (ScreenPartLambda case
  * 14), then the songs kept on the phone (KeptSongs.list) as a group
- * (ComposeLambda2 case 13 with its rows, case 0); a row's click plays the songs on the phone from
+ * (ScreenPartLambda case 13 with its rows, case 0); a row's click plays the songs on the phone from
  * that one (ContentRenderer kind 20), a long click selects it. The selected song's row (case 15)
  * opens it in another app (ComposeContentLambda case 13); its actions (KeptItemsActions) remove it
  * after a confirmation (case 16).
@@ -30,12 +30,12 @@ final class KeptScreen {
         Action downloadAlbum = new Action() {
             @Override
             public Object invoke() {
-                DownloadManager.getInstance(context).download(new Message2(Message2.newBuilder(MessageType.DOWNLOAD_SONGS).setRequestDownloadSongs(
+                DownloadManager.getInstance(context).download(new ClementineMessage(ClementineMessage.newBuilder(MessageType.DOWNLOAD_SONGS).setRequestDownloadSongs(
                         ClementineRemoteProtocolBuffer$RequestDownloadSongs.newBuilder().setDownloadItem(DownloadItem.ItemAlbum).build())));
                 return Unit.INSTANCE;
             }
         };
-        PlaylistScreens.group(composer, 4, () -> new ComposeLambda2(downloadAlbum, "album", composer.resources().getString(R.string.kept_download_album),
+        PlaylistScreens.group(composer, 4, () -> new ScreenPartLambda(downloadAlbum, "album", composer.resources().getString(R.string.kept_download_album),
                 (byte) 14).invoke(composer, 0));
         List list = (List) songs.getValue();
         if (list.isEmpty()) {
@@ -47,7 +47,7 @@ final class KeptScreen {
             selected.setValue(((KeptEntry) entry).song);
             return Unit.INSTANCE;
         };
-        PlaylistScreens.group(composer, 1, () -> new ComposeLambda2(new KeptSongGroup(composer.resources().getString(R.string.kept_songs), list),
+        PlaylistScreens.group(composer, 1, () -> new ScreenPartLambda(new KeptSongGroup(composer.resources().getString(R.string.kept_songs), list),
                 play, select, (byte) 13).invoke(composer, 0));
         KeptSong song = (KeptSong) selected.getValue();
         if (song == null) {
@@ -59,7 +59,7 @@ final class KeptScreen {
                 return new ComposeContentLambda(null, context).invoke(list, list.indexOf(song));
             }
         };
-        new ComposeLambda2(new KeptItem(song), open, select, (byte) 15).invoke(composer, 0);
+        new ScreenPartLambda(new KeptItem(song), open, select, (byte) 15).invoke(composer, 0);
         PlaylistScreens.group(composer, 2, () -> new KeptItemsActions(false, null, menuOpen, confirm).invoke(null, composer, 0));
         if ((Boolean) confirm.getValue()) {
             PlaylistScreens.text(composer.resources().getString(R.string.kept_remove_confirm, song.title), composer);
@@ -69,7 +69,7 @@ final class KeptScreen {
                 songs.setValue(unnamed.KeptSongs.list(context));
                 return Unit.INSTANCE;
             };
-            PlaylistScreens.group(composer, 3, () -> new ComposeLambda2(remove, new KeptEntry(song), confirm, (byte) 16).invoke(composer, 0));
+            PlaylistScreens.group(composer, 3, () -> new ScreenPartLambda(remove, new KeptEntry(song), confirm, (byte) 16).invoke(composer, 0));
         }
     }
 }

@@ -388,16 +388,16 @@ public final class KindedHolder implements TransformerFactory {
      * Status 2 means the bytes did not parse. Status 3 means the version is missing or lower than
      * the version of the default instance. Only newer or equal messages are handled.
      */
-    public Message2 parseMessage(byte[] data) {
+    public ClementineMessage parseMessage(byte[] data) {
         try {
             ClementineRemoteProtocolBuffer$Message msg = ClementineRemoteProtocolBuffer$Message.parseFrom(data);
             if (msg.hasVersion() && msg.getVersion() >= ClementineRemoteProtocolBuffer$Message.getDefaultInstance().getVersion()) {
                 return handleMessage(msg);
             }
-            return new Message2(3);
+            return new ClementineMessage(3);
         } catch (ProtobufParseException e) {
             Log.d("Parser", "InvalidProtocolBufferException");
-            return new Message2(2);
+            return new ClementineMessage(2);
         }
     }
 
@@ -405,9 +405,9 @@ public final class KindedHolder implements TransformerFactory {
      * Switches on enum ordinals, so reordering the message type enum changes which branch runs.
      * Always returns status 1 with the message attached, including for unhandled types.
      */
-    public Message2 handleMessage(ClementineRemoteProtocolBuffer$Message msg) {
+    public ClementineMessage handleMessage(ClementineRemoteProtocolBuffer$Message msg) {
         PlaylistManager netParser = (PlaylistManager) this.delegate;
-        Message2 res = new Message2();
+        ClementineMessage res = new ClementineMessage();
         res.message = msg;
         res.status = 1;
         switch (msg.getType().ordinal()) {

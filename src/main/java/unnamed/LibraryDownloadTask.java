@@ -27,7 +27,7 @@ public final class LibraryDownloadTask extends AsyncJob {
 
     @Override
     public final DownloadResult doInBackground(Object o) {
-        Message2 cmd = (Message2) o;
+        ClementineMessage cmd = (ClementineMessage) o;
         // A policy refusal returns status 8 before any connection is made.
         boolean canSync = SyncPolicy.from(this.preferences).isAllowed(this.app);
         if (!canSync) {
@@ -78,7 +78,7 @@ public final class LibraryDownloadTask extends AsyncJob {
                 break;
             }
 
-            Message2 response = this.client.receive(0);
+            ClementineMessage response = this.client.receive(0);
             if (response.isError()) {
                 result = new DownloadResult(0, 4);
                 break;
@@ -149,7 +149,7 @@ public final class LibraryDownloadTask extends AsyncJob {
         }
 
         // Sent on every exit path after a successful connect, including cancel and errors.
-        this.client.disconnect(Message2.of(resultType));
+        this.client.disconnect(ClementineMessage.of(resultType));
 
         this.libraryDatabase.getClass();
         App app = App.instance;

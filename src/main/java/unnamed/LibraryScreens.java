@@ -144,9 +144,9 @@ public final class LibraryScreens {
         for (Object url : urls) {
             insert.addUrls((String) url);
         }
-        ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.INSERT_URLS);
+        ClementineRemoteProtocolBuffer$Message.Builder builder = ClementineMessage.newBuilder(MessageType.INSERT_URLS);
         builder.setRequestInsertUrls(insert.build());
-        model.sender.b(new Message2(builder));
+        model.sender.b(new ClementineMessage(builder));
     }
 
     private static void text(String text, UiComposer composer) {

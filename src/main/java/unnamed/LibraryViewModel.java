@@ -210,7 +210,7 @@ public final class LibraryViewModel extends dj4 {
      */
     public final void addSmartPlaylist(ClementineRemoteProtocolBuffer$SmartPlaylist playlist, BrowseAddActionType action) {
         this.index.put(playlist.getId(), action);
-        this.sender.b(new Message2(Message2.newBuilder(MessageType.REQUEST_SMART_PLAYLIST_ADD).setRequestSmartPlaylistAdd(
+        this.sender.b(new ClementineMessage(ClementineMessage.newBuilder(MessageType.REQUEST_SMART_PLAYLIST_ADD).setRequestSmartPlaylistAdd(
                 ClementineRemoteProtocolBuffer$RequestSmartPlaylistAdd.newBuilder().setId(playlist.getId()).setAction(action).build())));
     }
 

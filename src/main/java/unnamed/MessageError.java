@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Why a Message2 carries no message from the player. DatabaseUtil.codeOf gives the code, the status
- * that Message2(int) takes: 2 is data that could not be read, shown as a dialog, 3 an old protocol,
+ * Why a ClementineMessage carries no message from the player. DatabaseUtil.codeOf gives the code, the status
+ * that ClementineMessage(int) takes: 2 is data that could not be read, shown as a dialog, 3 an old protocol,
  * 4 a connection that could not be made.
  */
 public enum MessageError {

@@ -20,7 +20,7 @@ public final class MessageFactory {
      * connection that is not a downloader says that the phone can render while pref_renderer is on. The
      * last argument is left unused: every caller passes null.
      */
-    public static Message2 connect(String host, int port, int authCode, boolean sendPlaylistSongs, boolean downloader, Object unused) {
+    public static ClementineMessage connect(String host, int port, int authCode, boolean sendPlaylistSongs, boolean downloader, Object unused) {
         ClementineRemoteProtocolBuffer$RequestConnect.Builder request = ClementineRemoteProtocolBuffer$RequestConnect.newBuilder()
                 .setSendPlaylistSongs(sendPlaylistSongs)
                 .setDownloader(downloader)
@@ -28,59 +28,59 @@ public final class MessageFactory {
         if (authCode != 0) {
             request.setAuthCode(authCode);
         }
-        ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.CONNECT);
+        ClementineRemoteProtocolBuffer$Message.Builder builder = ClementineMessage.newBuilder(MessageType.CONNECT);
         builder.setRequestConnect(request.build());
-        Message2 msg = new Message2(builder);
+        ClementineMessage msg = new ClementineMessage(builder);
         msg.host = host;
         msg.port = port;
         return msg;
     }
 
     /** A request of this type with no other field (play, pause, next, lyrics...). */
-    public static Message2 create(MessageType type) {
-        return Message2.of(type);
+    public static ClementineMessage create(MessageType type) {
+        return ClementineMessage.of(type);
     }
 
     /** SET_OUTPUT: the player is to play on the output of this id (o84.a(): this phone). */
-    public static Message2 setOutput(String id) {
-        ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.SET_OUTPUT);
+    public static ClementineMessage setOutput(String id) {
+        ClementineRemoteProtocolBuffer$Message.Builder builder = ClementineMessage.newBuilder(MessageType.SET_OUTPUT);
         builder.setRequestSetOutput(ClementineRemoteProtocolBuffer$RequestSetOutput.newBuilder().setId(id).build());
-        return new Message2(builder);
+        return new ClementineMessage(builder);
     }
 
     /** SET_VOLUME to a volume from 0 to 100. */
-    public static Message2 setVolume(int volume) {
-        ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.SET_VOLUME);
+    public static ClementineMessage setVolume(int volume) {
+        ClementineRemoteProtocolBuffer$Message.Builder builder = ClementineMessage.newBuilder(MessageType.SET_VOLUME);
         builder.setRequestSetVolume(ClementineRemoteProtocolBuffer$RequestSetVolume.newBuilder().setVolume(volume).build());
-        return new Message2(builder);
+        return new ClementineMessage(builder);
     }
 
     /** CHANGE_SONG: the player is to play the song at songIndex of the playlist of this id. */
-    public static Message2 changeSong(int playlistId, int songIndex) {
-        ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.CHANGE_SONG);
+    public static ClementineMessage changeSong(int playlistId, int songIndex) {
+        ClementineRemoteProtocolBuffer$Message.Builder builder = ClementineMessage.newBuilder(MessageType.CHANGE_SONG);
         builder.setRequestChangeSong(ClementineRemoteProtocolBuffer$RequestChangeSong.newBuilder()
                 .setPlaylistId(playlistId).setSongIndex(songIndex).build());
-        return new Message2(builder);
+        return new ClementineMessage(builder);
     }
 
     /** SET_TRACK_POSITION: the player is to seek to this position in the current song, in seconds. */
-    public static Message2 seek(int position) {
-        ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.SET_TRACK_POSITION);
+    public static ClementineMessage seek(int position) {
+        ClementineRemoteProtocolBuffer$Message.Builder builder = ClementineMessage.newBuilder(MessageType.SET_TRACK_POSITION);
         builder.setRequestSetTrackPosition(ClementineRemoteProtocolBuffer$RequestSetTrackPosition.newBuilder().setPosition(position).build());
-        return new Message2(builder);
+        return new ClementineMessage(builder);
     }
 
     /** SHUFFLE: the player is to shuffle in this mode. */
-    public static Message2 shuffle(ShuffleMode mode) {
-        ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.SHUFFLE);
+    public static ClementineMessage shuffle(ShuffleMode mode) {
+        ClementineRemoteProtocolBuffer$Message.Builder builder = ClementineMessage.newBuilder(MessageType.SHUFFLE);
         builder.setShuffle(ClementineRemoteProtocolBuffer$Shuffle.newBuilder().setShuffleMode(mode).build());
-        return new Message2(builder);
+        return new ClementineMessage(builder);
     }
 
     /** REPEAT: the player is to repeat in this mode. */
-    public static Message2 repeat(RepeatMode mode) {
-        ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.REPEAT);
+    public static ClementineMessage repeat(RepeatMode mode) {
+        ClementineRemoteProtocolBuffer$Message.Builder builder = ClementineMessage.newBuilder(MessageType.REPEAT);
         builder.setRepeat(ClementineRemoteProtocolBuffer$Repeat.newBuilder().setRepeatMode(mode).build());
-        return new Message2(builder);
+        return new ClementineMessage(builder);
     }
 }

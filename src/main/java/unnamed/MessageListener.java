@@ -2,5 +2,5 @@ package unnamed;
 
 /** Sees every message that the player sends, errors included. */
 public interface MessageListener {
-    void onMessage(Message2 msg);
+    void onMessage(ClementineMessage msg);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.concurrent.Future;
 
 /**
  * kind picks one of seven behaviours; 6 and any unknown kind take the default branch.
@@ -60,7 +61,7 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
       }
       case 2: {
         // True when arg differs from the current state value.
-        return Boolean.valueOf(!ComposeUtilsKt.objectEquals(arg, ((StateHolder2)this.target).state.getValue()));
+        return Boolean.valueOf(!ComposeUtilsKt.objectEquals(arg, ((ComparedStateHolder)this.target).state.getValue()));
       }
       case 3: {
         ((FloatSetter)arg).setValue(((Number)((StateValue)this.target).getValue()).floatValue());
@@ -91,7 +92,7 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
         return Unit.INSTANCE;
       }
       case 5: {
-        ((Future2)this.target).cancel(false);
+        ((Future)this.target).cancel(false);
         return Unit.INSTANCE;
       }
       default: {

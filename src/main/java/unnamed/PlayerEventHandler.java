@@ -26,7 +26,7 @@ public final class PlayerEventHandler implements ConnectionListener {
     }
 
     @Override
-    public void onMessage(Message2 msg) {
+    public void onMessage(ClementineMessage msg) {
         // A message with an error is dropped; no state changes.
         if(msg.isError()) {
             return;
@@ -76,7 +76,7 @@ public final class PlayerEventHandler implements ConnectionListener {
                 AppModule.outputState.updateState(null, PlaylistState.copy(((PlaylistState)AppModule.outputState.getValue()), rendering, null, 2));
                 // Outputs are requested only when the server reports rendering support.
                 if(rendering) {
-                    AppModule.send(Message2.of(MessageType.REQUEST_OUTPUTS));
+                    AppModule.send(ClementineMessage.of(MessageType.REQUEST_OUTPUTS));
                 }
                 boolean contains = msg.getMessage().getResponseClementineInfo().getFeaturesList().contains(ServerFeature.SERVER_FEATURE_BROWSE);
                 int generation = ((BrowseResetEvent)AppModule.browseState.getValue()).generation;
@@ -93,7 +93,7 @@ public final class PlayerEventHandler implements ConnectionListener {
                 // server without the feature leaves it empty.
                 AppModule.smartPlaylists.updateState(null, EmptyList.INSTANCE);
                 if(clementineInfo.getFeaturesList().contains(ServerFeature.SERVER_FEATURE_SMART_PLAYLISTS)) {
-                    AppModule.send(Message2.of(MessageType.REQUEST_SMART_PLAYLISTS));
+                    AppModule.send(ClementineMessage.of(MessageType.REQUEST_SMART_PLAYLISTS));
                 }
                 AppModule.requestRefresh();
                 return;

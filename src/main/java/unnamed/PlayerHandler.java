@@ -219,7 +219,7 @@ public final class PlayerHandler extends qr3 {
 		mainHandler.post(new q(this, (byte) 8));
 	}
 
-	public final void dispatchEvent(Message2 message) {
+	public final void dispatchEvent(ClementineMessage message) {
 		eventDispatcher.getClass();
 		oh.i(message);
 	}

@@ -90,7 +90,7 @@ public final class PlaylistSongsModel extends dj4 {
                         int playlistId = playlist.id;
                         ((LinkedList) manager.pendingRequests).add(Integer.valueOf(playlistId));
                         Message message = Message.obtain();
-                        ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.REQUEST_PLAYLIST_SONGS);
+                        ClementineRemoteProtocolBuffer$Message.Builder builder = ClementineMessage.newBuilder(MessageType.REQUEST_PLAYLIST_SONGS);
                         ma1 requestBuilder = ClementineRemoteProtocolBuffer$RequestPlaylistSongs.newBuilder();
                         requestBuilder.f();
                         ((ClementineRemoteProtocolBuffer$RequestPlaylistSongs) requestBuilder.n).setId(playlistId);
@@ -99,7 +99,7 @@ public final class PlaylistSongsModel extends dj4 {
                         ClementineRemoteProtocolBuffer$RequestPlaylistSongs songsRequest = (ClementineRemoteProtocolBuffer$RequestPlaylistSongs) requestBuilder.c();
                         int versionField = ClementineRemoteProtocolBuffer$Message.VERSION_FIELD_NUMBER;
                         protoMessage.setRequestPlaylistSongs(songsRequest);
-                        message.obj = new Message2(builder);
+                        message.obj = new ClementineMessage(builder);
                         App.connection.handler.sendMessage(message);
                         requested++;
                     }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 /**
  * The connection to the player: a thread with its own Looper. Requests reach it through
- * {@link #handler} (ClementineMessageHandler2 of kind 0); a reader thread hands every message that
+ * {@link #handler} (ConnectionMessageHandler of kind 0); a reader thread hands every message that
  * the player sends to the same handler, marked with arg1 874456. Listeners see every incoming
  * message, the UI handler every one that is not an error or a disconnect.
  */
@@ -30,9 +30,9 @@ public final class RemoteConnection extends Thread {
 
     public final ArrayList listeners = new ArrayList();
     public volatile Handler uiHandler;
-    public volatile ClementineMessageHandler2 handler;
+    public volatile ConnectionMessageHandler handler;
     public volatile Socket socket;
-    public Message2 lastConnectMessage;
+    public ClementineMessage lastConnectMessage;
     public volatile long lastKeepAlive;
     private ClementineAction state = ClementineAction.IDLE;
     private final Runnable keepAlive = this::checkKeepAlive;
@@ -45,7 +45,7 @@ public final class RemoteConnection extends Thread {
     @Override
     public void run() {
         Looper.prepare();
-        ClementineMessageHandler2 h = new ClementineMessageHandler2(Looper.myLooper(), (byte) 0);
+        ConnectionMessageHandler h = new ConnectionMessageHandler(Looper.myLooper(), (byte) 0);
         h.activityRef = new WeakReference(this);
         handler = h;
         synchronized (this) {
@@ -67,7 +67,7 @@ public final class RemoteConnection extends Thread {
     }
 
     /** Hands a request to the connection thread. */
-    public void post(Message2 msg) {
+    public void post(ClementineMessage msg) {
         handler.sendMessage(Message.obtain(handler, 0, msg));
     }
 
@@ -76,7 +76,7 @@ public final class RemoteConnection extends Thread {
         return s != null && s.isConnected() && !s.isClosed();
     }
 
-    public void connect(Message2 msg) {
+    public void connect(ClementineMessage msg) {
         lastConnectMessage = msg;
         notifyState(ClementineAction.CONNECTING);
         Socket s = new Socket();
@@ -84,11 +84,11 @@ public final class RemoteConnection extends Thread {
         try {
             s.connect(new InetSocketAddress(msg.host, msg.port), CONNECT_TIMEOUT);
             out = new DataOutputStream(s.getOutputStream());
-            Message2.write(out, msg.getMessage());
+            ClementineMessage.write(out, msg.getMessage());
         } catch (IOException e) {
             closeSocket();
             notifyState(ClementineAction.FAILED);
-            incoming(new Message2(MessageError.NO_CONNECTION));
+            incoming(new ClementineMessage(MessageError.NO_CONNECTION));
             return;
         }
         lastKeepAlive = System.currentTimeMillis();
@@ -97,19 +97,19 @@ public final class RemoteConnection extends Thread {
         notifyState(ClementineAction.CONNECTED);
     }
 
-    public void send(Message2 msg) {
+    public void send(ClementineMessage msg) {
         if (!isConnected()) {
             return;
         }
         try {
-            Message2.write(out, msg.getMessage());
+            ClementineMessage.write(out, msg.getMessage());
         } catch (IOException e) {
-            incoming(new Message2(MessageError.IO_EXCEPTION));
+            incoming(new ClementineMessage(MessageError.IO_EXCEPTION));
         }
     }
 
     /** Tells the player that the app leaves, then closes the connection. */
-    public void disconnect(Message2 msg) {
+    public void disconnect(ClementineMessage msg) {
         if (isConnected()) {
             send(msg);
         }
@@ -117,7 +117,7 @@ public final class RemoteConnection extends Thread {
     }
 
     /** Closes the connection after an error or a disconnect and tells the listeners and the UI. */
-    public void handleDisconnect(Message2 msg) {
+    public void handleDisconnect(ClementineMessage msg) {
         // Only the keep-alive stops: requests queued behind the disconnect, a new connect among
         // them, still run.
         handler.removeCallbacks(keepAlive);
@@ -138,7 +138,7 @@ public final class RemoteConnection extends Thread {
         try {
             DataInputStream in = new DataInputStream(s.getInputStream());
             while (socket == s) {
-                Message2 msg = new Message2(ClementineRemoteProtocolBuffer$Message.parseFrom(Message2.read(in)));
+                ClementineMessage msg = new ClementineMessage(ClementineRemoteProtocolBuffer$Message.parseFrom(ClementineMessage.read(in)));
                 lastKeepAlive = System.currentTimeMillis();
                 incoming(msg);
                 if (msg.getType() == MessageType.DISCONNECT) {
@@ -147,11 +147,11 @@ public final class RemoteConnection extends Thread {
             }
         } catch (InvalidProtocolBufferException e) {
             if (socket == s) {
-                incoming(new Message2(MessageError.INVALID_DATA));
+                incoming(new ClementineMessage(MessageError.INVALID_DATA));
             }
         } catch (IOException e) {
             if (socket == s) {
-                incoming(new Message2(MessageError.IO_EXCEPTION));
+                incoming(new ClementineMessage(MessageError.IO_EXCEPTION));
             }
         }
     }
@@ -161,14 +161,14 @@ public final class RemoteConnection extends Thread {
             return;
         }
         if (System.currentTimeMillis() - lastKeepAlive > KEEP_ALIVE_TIMEOUT) {
-            incoming(new Message2(MessageError.KEEP_ALIVE_TIMEOUT));
+            incoming(new ClementineMessage(MessageError.KEEP_ALIVE_TIMEOUT));
             return;
         }
-        send(Message2.of(MessageType.KEEP_ALIVE));
+        send(ClementineMessage.of(MessageType.KEEP_ALIVE));
         handler.postDelayed(keepAlive, KEEP_ALIVE_INTERVAL);
     }
 
-    private void incoming(Message2 msg) {
+    private void incoming(ClementineMessage msg) {
         handler.sendMessage(Message.obtain(handler, 0, INCOMING, 0, msg));
     }
 

@@ -39,7 +39,7 @@ public final class RenderSession implements ConnectionListener, PlayerImpl.Liste
     }
 
     @Override
-    public void onMessage(Message2 msg) {
+    public void onMessage(ClementineMessage msg) {
         if (!msg.isError() && HANDLED_TYPES.contains(msg.getType()) && enabled()) {
             main.post(new BackgroundTask(this, msg.getMessage(), (byte) 3));
         }
@@ -49,7 +49,7 @@ public final class RenderSession implements ConnectionListener, PlayerImpl.Liste
     @Override
     public void onConnectionStateChanged(ClementineAction state) {
         if (state == ClementineAction.DISCONNECTED) {
-            main.post(new BackgroundTask(this, Message2.of(MessageType.RENDER_STOP).getMessage(), (byte) 3));
+            main.post(new BackgroundTask(this, ClementineMessage.of(MessageType.RENDER_STOP).getMessage(), (byte) 3));
         }
     }
 
@@ -62,7 +62,7 @@ public final class RenderSession implements ConnectionListener, PlayerImpl.Liste
                 .setMessage(message)
                 .setScope(scope)
                 .build();
-        AppModule.send(new Message2(Message2.newBuilder(MessageType.RENDERER_ERROR).setRendererError(error)));
+        AppModule.send(new ClementineMessage(ClementineMessage.newBuilder(MessageType.RENDERER_ERROR).setRendererError(error)));
     }
 
     /** RENDERER_STATUS: the item, whether it plays and its position. */
@@ -88,7 +88,7 @@ public final class RenderSession implements ConnectionListener, PlayerImpl.Liste
                 .setPosition(position())
                 .setPlaying(currentItem != null && player != null && player.isPlaying())
                 .build();
-        AppModule.send(new Message2(Message2.newBuilder(type).setRendererStatus(status)));
+        AppModule.send(new ClementineMessage(ClementineMessage.newBuilder(type).setRendererStatus(status)));
     }
 
     @Override

@@ -11,7 +11,7 @@ import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Song
 import java.util.List;
 
 /**
- * The global search screen: ComposeLambda2's search field (typed under "searchField", its keyboard
+ * The global search screen: ScreenPartLambda's search field (typed under "searchField", its keyboard
  * action the field's click, "clear" empties it), the searching status, and the results of the
  * listed search under their provider (with its icon); picking a result asks the player to add it
  * to the active playlist. It recomposes when the view model's states change.
@@ -41,7 +41,7 @@ public final class SearchScreen {
             viewModel.search((String) value);
             return Unit.INSTANCE;
         };
-        new ComposeLambda2(new SearchController(), onSearch, query, (byte) 23).invoke(composer, 0);
+        new ScreenPartLambda(new SearchController(), onSearch, query, (byte) 23).invoke(composer, 0);
         boolean searching = Boolean.TRUE.equals(viewModel.searching.getValue());
         if (searching) {
             text(composer.resources().getString(R.string.search_searching), composer);
@@ -72,13 +72,13 @@ public final class SearchScreen {
     static void add(SearchViewModel viewModel, SearchResultEntry row) {
         ClementineRemoteProtocolBuffer$SongMetadata song = viewModel.song(row.filename);
         String url = song != null && !song.getUrl().isEmpty() ? song.getUrl() : row.filename;
-        ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.INSERT_URLS);
+        ClementineRemoteProtocolBuffer$Message.Builder builder = ClementineMessage.newBuilder(MessageType.INSERT_URLS);
         builder.setRequestInsertUrls(ClementineRemoteProtocolBuffer$RequestInsertUrls.newBuilder()
                 .setPlaylistId(App.instance.playlistManager.activeId)
                 .addUrls(url)
                 .setPosition(-1)
                 .build());
-        AppModule.send(new Message2(builder));
+        AppModule.send(new ClementineMessage(builder));
     }
 
     private static void text(String text, UiComposer composer) {

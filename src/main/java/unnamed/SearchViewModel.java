@@ -42,10 +42,10 @@ public final class SearchViewModel extends dj4 {
         if (text.isEmpty()) {
             return false;
         }
-        ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.GLOBAL_SEARCH);
+        ClementineRemoteProtocolBuffer$Message.Builder builder = ClementineMessage.newBuilder(MessageType.GLOBAL_SEARCH);
         builder.setRequestGlobalSearch(ClementineRemoteProtocolBuffer$RequestGlobalSearch.newBuilder().setQuery(text).build());
         searching.i(Boolean.TRUE);
-        AppModule.send(new Message2(builder));
+        AppModule.send(new ClementineMessage(builder));
         return true;
     }
 

@@ -63,7 +63,7 @@ public final class SongDownloadTask extends AsyncJob {
      */
     @Override
     public final DownloadResult doInBackground(Object request) {
-        Message2 requestMsg = (Message2) request;
+        ClementineMessage requestMsg = (ClementineMessage) request;
 
         DownloadStatus mDownloadingSong = new DownloadStatus(this.taskId);
         mDownloadingSong.state = 1;
@@ -74,7 +74,7 @@ public final class SongDownloadTask extends AsyncJob {
         }
 
         // Open a connection with the credentials of the current one
-        Message2 current = App.connection.lastConnectMessage;
+        ClementineMessage current = App.connection.lastConnectMessage;
         int authCode = current.getMessage().getRequestConnect().getAuthCode();
         // Reuses the host, port and auth code of the app's last connect message.
         if (!this.client.createConnection(MessageFactory.connect(current.host, current.port, authCode, false, true, null))) {
@@ -108,7 +108,7 @@ public final class SongDownloadTask extends AsyncJob {
         this.client.sendRequest(requestMsg);
 
         DownloadTransaction t = null;
-        Message2 msg;
+        ClementineMessage msg;
 
         while (true) {
             // Cancellation is seen only between received messages.
@@ -185,7 +185,7 @@ public final class SongDownloadTask extends AsyncJob {
 
                 // Send a song offer response
                 ClementineRemoteProtocolBuffer$Message.Builder song_offer =
-                        Message2.newBuilder(MessageType.SONG_OFFER_RESPONSE);
+                        ClementineMessage.newBuilder(MessageType.SONG_OFFER_RESPONSE);
                 ma1 offer = ClementineRemoteProtocolBuffer$ResponseSongOffer.newBuilder();
                 offer.f();
                 ((ClementineRemoteProtocolBuffer$ResponseSongOffer) offer.n).setAccepted(download2);
@@ -194,7 +194,7 @@ public final class SongDownloadTask extends AsyncJob {
                 ClementineRemoteProtocolBuffer$ResponseSongOffer builtOffer = (ClementineRemoteProtocolBuffer$ResponseSongOffer) offer.c();
                 int version = ClementineRemoteProtocolBuffer$Message.VERSION_FIELD_NUMBER;
                 message.setResponseSongOffer(builtOffer);
-                this.client.sendRequest(new Message2(song_offer));
+                this.client.sendRequest(new ClementineMessage(song_offer));
 
                 // A file we already have counts as completed right away
                 if (!download2) {
@@ -286,7 +286,7 @@ public final class SongDownloadTask extends AsyncJob {
         timer.cancel();
 
         // Reached on every path through the loop. The early returns before it never send this.
-        this.client.disconnect(Message2.of(disconnect));
+        this.client.disconnect(ClementineMessage.of(disconnect));
 
         return result;
     }

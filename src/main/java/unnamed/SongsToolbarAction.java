@@ -39,7 +39,7 @@ final class SongsToolbarAction implements Action {
             return Unit.INSTANCE;
         }
         if (kind == 1) {
-            DownloadManager.getInstance(App.instance).download(new Message2(Message2.newBuilder(MessageType.DOWNLOAD_SONGS)
+            DownloadManager.getInstance(App.instance).download(new ClementineMessage(ClementineMessage.newBuilder(MessageType.DOWNLOAD_SONGS)
                     .setRequestDownloadSongs(ClementineRemoteProtocolBuffer$RequestDownloadSongs.newBuilder()
                             .setDownloadItem(DownloadItem.APlaylist).setPlaylistId(playlist.id).build())));
         } else {

@@ -88,13 +88,13 @@ public final class SyncEngine {
 
     private static boolean syncRule(Context context, BlockingQueue<Object> manifests, SQLiteDatabase db, SyncRule rule,
             SyncResult result) {
-        ClementineRemoteProtocolBuffer$Message.Builder request = Message2.newBuilder(MessageType.REQUEST_SYNC_MANIFEST);
+        ClementineRemoteProtocolBuffer$Message.Builder request = ClementineMessage.newBuilder(MessageType.REQUEST_SYNC_MANIFEST);
         request.setRequestSyncManifest(ClementineRemoteProtocolBuffer$RequestSyncManifest.newBuilder()
                 .setSourceId(rule.sourceId)
                 .setLimitItems(rule.limitItems)
                 .setLimitBytes(rule.limitBytes)
                 .build());
-        AppModule.send(new Message2(request));
+        AppModule.send(new ClementineMessage(request));
         ClementineRemoteProtocolBuffer$ResponseSyncManifest manifest = await(manifests, rule.sourceId);
         if (manifest == null) {
             return false;
@@ -221,9 +221,9 @@ public final class SyncEngine {
             }
         }
         if (!ids.isEmpty()) {
-            ClementineRemoteProtocolBuffer$Message.Builder request = Message2.newBuilder(MessageType.REPORT_PLAYS);
+            ClementineRemoteProtocolBuffer$Message.Builder request = ClementineMessage.newBuilder(MessageType.REPORT_PLAYS);
             request.setRequestReportPlays(plays.build());
-            AppModule.send(new Message2(request));
+            AppModule.send(new ClementineMessage(request));
         }
         for (String id : ids) {
             db.delete("play_log", "id = ?", new String[] { id });

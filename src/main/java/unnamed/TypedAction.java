@@ -151,7 +151,7 @@ public final class TypedAction extends p91 implements o81 {
                     }
                 }
                 // DISCONNECT is posted even when there is no connection object.
-                BusProvider.post(Message2.of(MessageType.DISCONNECT));
+                BusProvider.post(ClementineMessage.of(MessageType.DISCONNECT));
                 activity.getViewModel().connectingHost.i(null);
                 return cf4.a;
             }
@@ -172,7 +172,7 @@ public final class TypedAction extends p91 implements o81 {
                             }
                         }
                     }
-                    BusProvider.post(Message2.of(MessageType.DISCONNECT));
+                    BusProvider.post(ClementineMessage.of(MessageType.DISCONNECT));
                     activity.getViewModel().connectingHost.i(null);
                 }
                 activity.connect();

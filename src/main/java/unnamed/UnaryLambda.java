@@ -177,7 +177,7 @@ public final class UnaryLambda implements q81 {
         task.libraryDatabase = new LibraryDatabase();
         task.preferences = App.preferences;
         listeners.add(holder);
-        task.execute(Message2.of(MessageType.GET_LIBRARY));
+        task.execute(ClementineMessage.of(MessageType.GET_LIBRARY));
         return task;
     }
 

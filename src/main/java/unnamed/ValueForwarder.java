@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueForwarder implements ValueResolver, Handler2 {
+public final class ValueForwarder implements ValueResolver, ItemHandler {
 
     public final EventValueHolder delegate;
 

@@ -219,7 +219,7 @@ public class BrowseTest {
     public void exceptionReporterKeepsTheFailureInTheStore() {
         BrowseStore store = new BrowseStore();
         IllegalStateException failure = new IllegalStateException("node gone");
-        new ExceptionReporter(new CoroutineScopeHolder2(), store, App.instance).handleException(null, failure);
+        new ExceptionReporter(new ContextScope(), store, App.instance).handleException(null, failure);
         assertEquals(failure, store.lastError.getValue());
     }
 }

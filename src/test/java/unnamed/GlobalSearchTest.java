@@ -102,14 +102,14 @@ public class GlobalSearchTest {
         viewModel.close();
     }
 
-    private static Message2 status(int id, GlobalSearchStatus status) {
-        ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.GLOBAL_SEARCH_STATUS);
+    private static ClementineMessage status(int id, GlobalSearchStatus status) {
+        ClementineRemoteProtocolBuffer$Message.Builder builder = ClementineMessage.newBuilder(MessageType.GLOBAL_SEARCH_STATUS);
         builder.setResponseGlobalSearchStatus(ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus.newBuilder()
                 .setId(id).setStatus(status).build());
-        return new Message2(builder);
+        return new ClementineMessage(builder);
     }
 
-    private static Message2 batch(int id, String provider, ou icon, String... titlesAndYears) {
+    private static ClementineMessage batch(int id, String provider, ou icon, String... titlesAndYears) {
         ClementineRemoteProtocolBuffer$ResponseGlobalSearch.Builder batch = ClementineRemoteProtocolBuffer$ResponseGlobalSearch.newBuilder()
                 .setId(id).setQuery("q").setSearchProvider(provider).setSearchProviderIcon(icon);
         for (int i = 0; i < titlesAndYears.length; i += 2) {
@@ -117,9 +117,9 @@ public class GlobalSearchTest {
                     .setTitle(titlesAndYears[i]).setArtist("Artist").setAlbum("Album")
                     .setPrettyYear(titlesAndYears[i + 1]).setFilename(titlesAndYears[i] + ".mp3").build());
         }
-        ClementineRemoteProtocolBuffer$Message.Builder builder = Message2.newBuilder(MessageType.GLOBAL_SEARCH_RESULT);
+        ClementineRemoteProtocolBuffer$Message.Builder builder = ClementineMessage.newBuilder(MessageType.GLOBAL_SEARCH_RESULT);
         builder.setResponseGlobalSearch(batch.build());
-        return new Message2(builder);
+        return new ClementineMessage(builder);
     }
 
     private static int year(String title) {
@@ -172,7 +172,7 @@ public class GlobalSearchTest {
         assertTrue(titles(viewModel).isEmpty());
 
         // Error messages touch nothing; a closed screen gets no more updates.
-        handler.onMessage(new Message2(MessageError.IO_EXCEPTION));
+        handler.onMessage(new ClementineMessage(MessageError.IO_EXCEPTION));
         viewModel.close();
         handler.onMessage(batch(8, "Radio", ou.EMPTY, "Epsilon", "2002"));
         shadowOf(Looper.getMainLooper()).idle();

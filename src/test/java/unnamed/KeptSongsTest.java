@@ -91,12 +91,12 @@ public class KeptSongsTest {
 
     /** Downloads the current song's album (two songs) and waits for its task to finish. */
     private void downloadAlbum() throws InterruptedException {
-        ClementineRemoteProtocolBuffer$Message.Builder request = Message2.newBuilder(MessageType.DOWNLOAD_SONGS);
+        ClementineRemoteProtocolBuffer$Message.Builder request = ClementineMessage.newBuilder(MessageType.DOWNLOAD_SONGS);
         request.setRequestDownloadSongs(ClementineRemoteProtocolBuffer$RequestDownloadSongs.newBuilder()
                 .setDownloadItem(DownloadItem.ItemAlbum).build());
         DownloadManager manager = DownloadManager.getInstance(App.instance);
         int id = manager.nextId;
-        manager.download(new Message2(request));
+        manager.download(new ClementineMessage(request));
         for (int i = 0; i < 200 && manager.finishedDownloads.get(id) == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();

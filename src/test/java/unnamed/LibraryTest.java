@@ -55,11 +55,11 @@ public class LibraryTest {
 
     /** GET_LIBRARY, the chunks written to library.db; the chunk count of the last chunk. */
     private int download(DownloaderConnection connection) throws Exception {
-        connection.sendRequest(Message2.of(MessageType.GET_LIBRARY));
+        connection.sendRequest(ClementineMessage.of(MessageType.GET_LIBRARY));
         File file = LibraryDatabase.file();
         try (FileOutputStream out = new FileOutputStream(file)) {
             while (true) {
-                Message2 message = connection.receive(5000);
+                ClementineMessage message = connection.receive(5000);
                 assertFalse(message.isError());
                 assertEquals(MessageType.LIBRARY_CHUNK, message.getType());
                 ClementineRemoteProtocolBuffer$ResponseLibraryChunk chunk = message.getMessage().getResponseLibraryChunk();
@@ -115,14 +115,14 @@ public class LibraryTest {
         // Adding the album to the active playlist: the player answers with the playlists' counts.
         ClementineRemoteProtocolBuffer$RequestInsertUrls.Builder insert = ClementineRemoteProtocolBuffer$RequestInsertUrls.newBuilder();
         urls.forEach(insert::addUrls);
-        ClementineRemoteProtocolBuffer$Message.Builder message = Message2.newBuilder(MessageType.INSERT_URLS);
+        ClementineRemoteProtocolBuffer$Message.Builder message = ClementineMessage.newBuilder(MessageType.INSERT_URLS);
         message.setRequestInsertUrls(insert.build());
-        connection.sendRequest(new Message2(message));
-        Message2 answer = connection.receive(5000);
+        connection.sendRequest(new ClementineMessage(message));
+        ClementineMessage answer = connection.receive(5000);
         assertEquals(MessageType.PLAYLISTS, answer.getType());
         ClementineRemoteProtocolBuffer$Playlist active = answer.getMessage().getResponsePlaylists().getPlaylistList().get(0);
         assertEquals(5, active.getItemCount());
-        connection.disconnect(Message2.of(MessageType.DISCONNECT));
+        connection.disconnect(ClementineMessage.of(MessageType.DISCONNECT));
     }
 
     @Test
@@ -144,7 +144,7 @@ public class LibraryTest {
         App.preferences.edit().putString("pref_library_grouping", "album").putString("pref_library_sorting", "DESC").commit();
         DownloaderConnection connection = connect(1234);
         download(connection);
-        connection.disconnect(Message2.of(MessageType.DISCONNECT));
+        connection.disconnect(ClementineMessage.of(MessageType.DISCONNECT));
         LibraryLevelQuery query = new LibraryLevelQuery(App.instance);
         assertEquals(2, query.columnCount);
         assertEquals(List.of("Open Water", "Northern Lights", "Long Way Round"), titles(query, 0));
@@ -155,7 +155,7 @@ public class LibraryTest {
     public void downloadErrors() throws Exception {
         // A wrong auth code: the player answers with DISCONNECT, which makes a refused result.
         DownloaderConnection refused = connect(1111);
-        Message2 answer = refused.receive(5000);
+        ClementineMessage answer = refused.receive(5000);
         assertEquals(MessageType.DISCONNECT, answer.getType());
         assertEquals(DownloadResult.REFUSED, new DownloadResult(0, answer).status);
         assertTrue(refused.receive(5000).isError());

@@ -33,20 +33,20 @@ public class PlayerStateParserTest {
         parser = new KindedHolder(manager, (byte) 1);
     }
 
-    private Message2 parse(ClementineRemoteProtocolBuffer$Message.Builder message) {
+    private ClementineMessage parse(ClementineRemoteProtocolBuffer$Message.Builder message) {
         return parser.parseMessage(message.build().toByteArray());
     }
 
     @Test
     public void shuffleAndRepeatCodesBecomeModes() {
         for (ShuffleMode mode : ShuffleMode.values()) {
-            ClementineRemoteProtocolBuffer$Message.Builder shuffle = Message2.newBuilder(MessageType.SHUFFLE);
+            ClementineRemoteProtocolBuffer$Message.Builder shuffle = ClementineMessage.newBuilder(MessageType.SHUFFLE);
             shuffle.setShuffle(ClementineRemoteProtocolBuffer$Shuffle.newBuilder().setShuffleMode(mode).build());
             assertEquals(1, parse(shuffle).status);
             assertEquals(mode.ordinal() + 1, App.playerState.shuffleMode);
         }
         for (RepeatMode mode : RepeatMode.values()) {
-            ClementineRemoteProtocolBuffer$Message.Builder repeat = Message2.newBuilder(MessageType.REPEAT);
+            ClementineRemoteProtocolBuffer$Message.Builder repeat = ClementineMessage.newBuilder(MessageType.REPEAT);
             repeat.setRepeat(ClementineRemoteProtocolBuffer$Repeat.newBuilder().setRepeatMode(mode).build());
             parse(repeat);
             assertEquals(mode.ordinal() + 1, App.playerState.repeatMode);
@@ -60,7 +60,7 @@ public class PlayerStateParserTest {
 
     @Test
     public void lyricsNeedACurrentSongAndKeepAliveNeedsAConnection() {
-        ClementineRemoteProtocolBuffer$Message.Builder lyrics = Message2.newBuilder(MessageType.LYRICS);
+        ClementineRemoteProtocolBuffer$Message.Builder lyrics = ClementineMessage.newBuilder(MessageType.LYRICS);
         lyrics.setResponseLyrics(ClementineRemoteProtocolBuffer$ResponseLyrics.newBuilder()
                 .addLyrics(ClementineRemoteProtocolBuffer$Lyric.newBuilder().setTitle("Words").setContent("la la").build())
                 .build());
@@ -73,9 +73,9 @@ public class PlayerStateParserTest {
         assertEquals("la la", ((LyricEntry) App.playerState.currentSong.lyrics.get(1)).content);
 
         // Keep-alive without a connection is ignored; with one it is noted.
-        assertEquals(1, parse(Message2.newBuilder(MessageType.KEEP_ALIVE)).status);
+        assertEquals(1, parse(ClementineMessage.newBuilder(MessageType.KEEP_ALIVE)).status);
         App.connection = new RemoteConnection();
-        parse(Message2.newBuilder(MessageType.KEEP_ALIVE));
+        parse(ClementineMessage.newBuilder(MessageType.KEEP_ALIVE));
         assertTrue(System.currentTimeMillis() - App.connection.lastKeepAlive < 5000);
         App.connection = null;
     }
@@ -86,7 +86,7 @@ public class PlayerStateParserTest {
         for (String title : titles) {
             response.addSongs(ClementineRemoteProtocolBuffer$SongMetadata.newBuilder().setId(title.length()).setTitle(title).build());
         }
-        ClementineRemoteProtocolBuffer$Message.Builder message = Message2.newBuilder(MessageType.PLAYLIST_SONGS);
+        ClementineRemoteProtocolBuffer$Message.Builder message = ClementineMessage.newBuilder(MessageType.PLAYLIST_SONGS);
         message.setResponsePlaylistSongs(response.build());
         return message;
     }

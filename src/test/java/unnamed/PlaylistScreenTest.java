@@ -142,7 +142,7 @@ public class PlaylistScreenTest {
         App.connection = null;
         PlaylistManager manager = App.instance.playlistManager;
         KindedHolder parser = new KindedHolder(manager, (byte) 1);
-        ClementineRemoteProtocolBuffer$Message.Builder list = Message2.newBuilder(MessageType.PLAYLISTS);
+        ClementineRemoteProtocolBuffer$Message.Builder list = ClementineMessage.newBuilder(MessageType.PLAYLISTS);
         list.setResponsePlaylists(ClementineRemoteProtocolBuffer$ResponsePlaylists.newBuilder()
                 .addPlaylist(playlistProto(4, "Four", false))
                 .addPlaylist(playlistProto(7, "Seven", true))

@@ -84,18 +84,18 @@ public class PlaylistsTest {
         assertTrue(manager.pendingRequests.isEmpty());
 
         // A song picked in the other playlist plays, and that playlist becomes the active one.
-        ClementineRemoteProtocolBuffer$Message.Builder change = Message2.newBuilder(MessageType.CHANGE_SONG);
+        ClementineRemoteProtocolBuffer$Message.Builder change = ClementineMessage.newBuilder(MessageType.CHANGE_SONG);
         change.setRequestChangeSong(ClementineRemoteProtocolBuffer$RequestChangeSong.newBuilder().setPlaylistId(2).setSongIndex(1).build());
-        App.connection.post(new Message2(change));
+        App.connection.post(new ClementineMessage(change));
         await(() -> manager.activeId == 2);
         assertEquals("Mile Marker", App.playerState.currentSong.title);
         assertEquals(2, model.currentPlaylistId().intValue());
 
         // A library add then goes into the playlist that plays, and the player's answer keeps it active.
-        ClementineRemoteProtocolBuffer$Message.Builder insert = Message2.newBuilder(MessageType.INSERT_URLS);
+        ClementineRemoteProtocolBuffer$Message.Builder insert = ClementineMessage.newBuilder(MessageType.INSERT_URLS);
         insert.setRequestInsertUrls(ClementineRemoteProtocolBuffer$RequestInsertUrls.newBuilder()
                 .addUrls("file:///music/Mira Vale/Open Water/Slow River.mp3").setPosition(-1).build());
-        App.connection.post(new Message2(insert));
+        App.connection.post(new ClementineMessage(insert));
         await(() -> playlist(manager, 2).itemCount == 3);
         assertEquals(2, manager.activeId);
         model.d();
@@ -111,7 +111,7 @@ public class PlaylistsTest {
         App.connection = null;
         PlaylistManager manager = App.instance.playlistManager;
         KindedHolder parser = new KindedHolder(manager, (byte) 1);
-        ClementineRemoteProtocolBuffer$Message.Builder list = Message2.newBuilder(MessageType.PLAYLISTS);
+        ClementineRemoteProtocolBuffer$Message.Builder list = ClementineMessage.newBuilder(MessageType.PLAYLISTS);
         list.setResponsePlaylists(ClementineRemoteProtocolBuffer$ResponsePlaylists.newBuilder()
                 .addPlaylist(playlistProto(4, "Four", false))
                 .addPlaylist(playlistProto(7, "Seven", true))

@@ -70,7 +70,7 @@ public class RendererTest {
     }
 
     private void pickPhone() throws Exception {
-        server.getPlayback().answer(Message2.of(MessageType.PLAY).getMessage(), new java.io.DataOutputStream(new java.io.ByteArrayOutputStream()));
+        server.getPlayback().answer(ClementineMessage.of(MessageType.PLAY).getMessage(), new java.io.DataOutputStream(new java.io.ByteArrayOutputStream()));
         AppModule.send(MessageFactory.setOutput(o84.a()));
         waitFor(() -> session.controller.player != null && session.controller.player.isPlaying());
         waitFor(() -> outputs.lastStatus() != null && outputs.lastStatus().getPlaying());

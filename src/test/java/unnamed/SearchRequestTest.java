@@ -43,7 +43,7 @@ public class SearchRequestTest {
         server.start();
         ConnectActivity activity = Connections.connect(server.getPort(), "1234");
         await(() -> AppModule.connectionState.getValue() == ClementineAction.CONNECTED);
-        List<Message2> search = new CopyOnWriteArrayList<>();
+        List<ClementineMessage> search = new CopyOnWriteArrayList<>();
         App.connection.listeners.add((MessageListener) msg -> {
             if (msg.getType() == MessageType.GLOBAL_SEARCH_RESULT || msg.getType() == MessageType.GLOBAL_SEARCH_STATUS) {
                 search.add(msg);

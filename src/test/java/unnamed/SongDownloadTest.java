@@ -56,11 +56,11 @@ public class SongDownloadTest {
 
     /** Starts a download of this item and waits until its task has finished; returns the task. */
     private SongDownloadTask download(DownloadItem item, boolean cancel) throws InterruptedException {
-        ClementineRemoteProtocolBuffer$Message.Builder request = Message2.newBuilder(MessageType.DOWNLOAD_SONGS);
+        ClementineRemoteProtocolBuffer$Message.Builder request = ClementineMessage.newBuilder(MessageType.DOWNLOAD_SONGS);
         request.setRequestDownloadSongs(ClementineRemoteProtocolBuffer$RequestDownloadSongs.newBuilder().setDownloadItem(item).build());
         DownloadManager manager = DownloadManager.getInstance(App.instance);
         int id = manager.nextId;
-        manager.download(new Message2(request));
+        manager.download(new ClementineMessage(request));
         SongDownloadTask task = (SongDownloadTask) manager.downloads.get(id);
         assertEquals(id, task.progressEvent.id);
         if (cancel) {

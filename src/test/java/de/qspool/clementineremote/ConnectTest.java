@@ -30,7 +30,7 @@ import unnamed.BrowseResetEvent;
 import unnamed.ClementineAction;
 import unnamed.DialogMessage;
 import unnamed.FlowHolder;
-import unnamed.Message2;
+import unnamed.ClementineMessage;
 import unnamed.MessageError;
 import unnamed.UiHost;
 
@@ -114,9 +114,9 @@ public class ConnectTest {
         assertEquals(activity.getString(R.string.connect_failed_title), failed.title);
         assertNull(activity.getViewModel().connectingHost.getValue());
 
-        // Data that cannot be read (Message2 status 2, as the parser gives it) has its own dialog.
+        // Data that cannot be read (ClementineMessage status 2, as the parser gives it) has its own dialog.
         activity.getViewModel().currentEvent.i(null);
-        App.connection.uiHandler.sendMessage(Message.obtain(null, 0, new Message2(2)));
+        App.connection.uiHandler.sendMessage(Message.obtain(null, 0, new ClementineMessage(2)));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.connect_invalid_data_title), dialog().title);
     }
@@ -135,7 +135,7 @@ public class ConnectTest {
 
         // A connection lost without a word is no failed connect.
         activity.getViewModel().currentEvent.i(null);
-        App.connection.uiHandler.sendMessage(Message.obtain(null, 0, new Message2(MessageError.IO_EXCEPTION)));
+        App.connection.uiHandler.sendMessage(Message.obtain(null, 0, new ClementineMessage(MessageError.IO_EXCEPTION)));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.disconnect_title), dialog().title);
         assertEquals(activity.getString(R.string.disconnect_reason_unknown), dialog().text);

@@ -4,7 +4,7 @@ import de.qspool.clementineremote.ui.ConnectActivity;
 
 import org.robolectric.Robolectric;
 
-import unnamed.Message2;
+import unnamed.ClementineMessage;
 import unnamed.MessageType;
 import unnamed.RemoteConnection;
 import unnamed.UiHost;
@@ -39,7 +39,7 @@ public final class Connections {
         RemoteConnection connection = App.connection;
         App.connection = null;
         if (connection != null && connection.handler != null) {
-            connection.handler.post(() -> connection.disconnect(Message2.of(MessageType.DISCONNECT)));
+            connection.handler.post(() -> connection.disconnect(ClementineMessage.of(MessageType.DISCONNECT)));
             connection.handler.getLooper().quitSafely();
             connection.join();
         }

@@ -18,7 +18,7 @@ import de.qspool.clementineremote.widget.ClementineWidgetProvider;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import unnamed.ClementineMessageHandler2;
+import unnamed.ConnectionMessageHandler;
 import unnamed.ConnectActivityAction;
 import unnamed.ConnectScreen;
 import unnamed.ConnectViewModel;
@@ -27,7 +27,7 @@ import unnamed.DiscoveryEvent;
 import unnamed.HostDiscovery;
 import unnamed.KindedHolder;
 import unnamed.LazyValue;
-import unnamed.Message2;
+import unnamed.ClementineMessage;
 import unnamed.MessageFactory;
 import unnamed.MessageListener;
 import unnamed.PlayerEventHandler;
@@ -58,7 +58,7 @@ public class ConnectActivity extends Activity implements q80 {
         handler().sendMessage(m);
     };
     /** The connect request under way, or null. */
-    public Message2 pendingConnect;
+    public ClementineMessage pendingConnect;
     public boolean connectCancelled;
     /** The dialog shown beside the queued ones (the permission dialog), or null. */
     public DialogMessage activeDialog;
@@ -74,7 +74,7 @@ public class ConnectActivity extends Activity implements q80 {
             new ConnectActivityAction(this, (byte) 0), new ConnectActivityAction(this, (byte) 1),
             new ConnectActivityAction(this, (byte) 2));
     private final ViewModelFactory viewModelFactory = new ViewModelFactory();
-    private ClementineMessageHandler2 handler;
+    private ConnectionMessageHandler handler;
 
     public String host = "";
     public String port = String.valueOf(DEFAULT_PORT);
@@ -146,9 +146,9 @@ public class ConnectActivity extends Activity implements q80 {
         return F.getValue();
     }
 
-    private ClementineMessageHandler2 handler() {
+    private ConnectionMessageHandler handler() {
         if (handler == null) {
-            handler = new ClementineMessageHandler2(Looper.getMainLooper(), (byte) 1);
+            handler = new ConnectionMessageHandler(Looper.getMainLooper(), (byte) 1);
             handler.activityRef = new WeakReference(this);
         }
         return handler;
@@ -187,7 +187,7 @@ public class ConnectActivity extends Activity implements q80 {
         statusHidden = false;
         getViewModel().connectingHost.i(hostName);
         getViewModel().status.i(R.string.connect_connecting);
-        Message2 request = MessageFactory.connect(hostName, portNumber, code, true, false, null);
+        ClementineMessage request = MessageFactory.connect(hostName, portNumber, code, true, false, null);
         pendingConnect = request;
         App.connection.post(request);
     }
@@ -210,7 +210,7 @@ public class ConnectActivity extends Activity implements q80 {
     }
 
     /** The connection ended: a disconnect reason from the player shows as a dialog. */
-    public final void handleFinalMessage(Message2 msg) {
+    public final void handleFinalMessage(ClementineMessage msg) {
         pendingConnect = null;
         getViewModel().connectingHost.i(null);
         if (msg.isError() || !msg.getMessage().hasResponseDisconnect()) {

@@ -22,7 +22,7 @@ import unnamed.DownloadItem;
 import unnamed.DownloadManager;
 import unnamed.Holder;
 import unnamed.LibraryScreens;
-import unnamed.Message2;
+import unnamed.ClementineMessage;
 import unnamed.MessageFactory;
 import unnamed.MessageType;
 import unnamed.OutputItem;
@@ -184,10 +184,10 @@ public class MainActivity extends Activity implements Holder {
     /** Downloads the current song to the phone. */
     @Override
     public void onDownload() {
-        ClementineRemoteProtocolBuffer$Message.Builder request = Message2.newBuilder(MessageType.DOWNLOAD_SONGS);
+        ClementineRemoteProtocolBuffer$Message.Builder request = ClementineMessage.newBuilder(MessageType.DOWNLOAD_SONGS);
         request.setRequestDownloadSongs(ClementineRemoteProtocolBuffer$RequestDownloadSongs.newBuilder()
                 .setDownloadItem(DownloadItem.CurrentItem).build());
-        DownloadManager.getInstance(this).download(new Message2(request));
+        DownloadManager.getInstance(this).download(new ClementineMessage(request));
     }
 
     @Override

@@ -15,7 +15,7 @@ import unnamed.ClementineAction;
 import unnamed.ConnectionListener;
 import unnamed.GlanceAppWidget;
 import unnamed.GlanceAppWidgetReceiver;
-import unnamed.Message2;
+import unnamed.ClementineMessage;
 import unnamed.MessageType;
 
 /** The home-screen widget's receiver; widget is the widget it shows. */
@@ -35,7 +35,7 @@ public class ClementineWidgetProvider extends GlanceAppWidgetReceiver {
         }
 
         @Override
-        public void onMessage(Message2 msg) {
+        public void onMessage(ClementineMessage msg) {
             if (!msg.isError() && SHOWN.contains(msg.getType())) {
                 updateAll();
             }

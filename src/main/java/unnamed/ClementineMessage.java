@@ -10,7 +10,7 @@ import java.io.IOException;
  * The app's wrapper of a protocol message: the message, or the error that stands in its place.
  * On the socket each message is framed as a 4-byte big-endian length, then the encoded message.
  */
-public final class Message2 {
+public final class ClementineMessage {
 
     /** Status 1 is a message; 2 bytes that did not parse; 3 a protocol version that is too old. */
     public int status;
@@ -20,10 +20,10 @@ public final class Message2 {
     public String host;
     public int port;
 
-    public Message2() {
+    public ClementineMessage() {
     }
 
-    public Message2(int status) {
+    public ClementineMessage(int status) {
         this.status = status;
         if (status == 2) {
             this.error = MessageError.INVALID_DATA;
@@ -32,16 +32,16 @@ public final class Message2 {
         }
     }
 
-    public Message2(MessageError error) {
+    public ClementineMessage(MessageError error) {
         this.error = error;
     }
 
-    public Message2(ClementineRemoteProtocolBuffer$Message.Builder builder) {
+    public ClementineMessage(ClementineRemoteProtocolBuffer$Message.Builder builder) {
         this.status = 1;
         this.message = builder.build();
     }
 
-    public Message2(ClementineRemoteProtocolBuffer$Message message) {
+    public ClementineMessage(ClementineRemoteProtocolBuffer$Message message) {
         this.status = 1;
         this.message = message;
     }
@@ -55,8 +55,8 @@ public final class Message2 {
     }
 
     /** A message of this type with no other field. */
-    public static Message2 of(MessageType type) {
-        return new Message2(newBuilder(type));
+    public static ClementineMessage of(MessageType type) {
+        return new ClementineMessage(newBuilder(type));
     }
 
     public boolean isError() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class StringUtils2 extends xy3 {
+public abstract class StringFunctions extends xy3 {
 	/**
 	 * Returns ten copies of the first character of "H", which is "HHHHHHHHHH".
 	 */

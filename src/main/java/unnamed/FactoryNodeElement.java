@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class NodeElement2 extends NodeElementBase {
+public final class FactoryNodeElement extends NodeElementBase {
     public final NodeFactory factory;
 
-    public NodeElement2(NodeFactory factory) {
+    public FactoryNodeElement(NodeFactory factory) {
         super();
         this.factory = factory;
     }
@@ -16,7 +16,7 @@ public final class NodeElement2 extends NodeElementBase {
     public final boolean equals(Object other) {
         boolean defaultResult = false;
         boolean result = defaultResult;
-        if (other instanceof NodeElement2) {
+        if (other instanceof FactoryNodeElement) {
             result = defaultResult;
             if (other == this) {
                 result = true;

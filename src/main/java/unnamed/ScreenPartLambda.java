@@ -8,14 +8,14 @@ import java.util.List;
  * body reads state, scope and params as different types, so a constructor must pass arguments in
  * the order its kind expects.
  */
-public final class ComposeLambda2 implements ClickCallback {
+public final class ScreenPartLambda implements ClickCallback {
     // Selects which of the lambda bodies in invoke runs.
     public final byte kind;
     public final Object scope;
     public final Object state;
     public final Object params;
 
-    public ComposeLambda2(Object state, Object scope, Object params, byte kind) {
+    public ScreenPartLambda(Object state, Object scope, Object params, byte kind) {
         this.kind = kind;
         this.state = state;
         this.scope = scope;
@@ -26,7 +26,7 @@ public final class ComposeLambda2 implements ClickCallback {
      * The int argument is ignored, so this builds the same object as the four-argument
      * constructor.
      */
-    public ComposeLambda2(Object state, Object scope, Object params, int i, byte kind) {
+    public ScreenPartLambda(Object state, Object scope, Object params, int i, byte kind) {
         this.kind = kind;
         this.state = state;
         this.scope = scope;
@@ -37,7 +37,7 @@ public final class ComposeLambda2 implements ClickCallback {
      * Always builds kind 3. The MutableState goes to params and the ComposeLocal to scope, which
      * is the order case 3 reads them back.
      */
-    public ComposeLambda2(Scheduler state, MutableState params, ComposeLocal scope) {
+    public ScreenPartLambda(Scheduler state, MutableState params, ComposeLocal scope) {
         this.kind = (byte) 3;
         this.state = state;
         this.params = params;
@@ -48,7 +48,7 @@ public final class ComposeLambda2 implements ClickCallback {
      * Always builds kind 20. Case 20 reads state as the filtered list, params as the removed list
      * and scope as the callback to forward to.
      */
-    public ComposeLambda2(ClickCallback scope, ArrayList state, ArrayList params) {
+    public ScreenPartLambda(ClickCallback scope, ArrayList state, ArrayList params) {
         this.kind = (byte) 20;
         this.scope = scope;
         this.state = state;
@@ -219,7 +219,7 @@ public final class ComposeLambda2 implements ClickCallback {
 
             case 5: {
                 BrowseBlock block = (BrowseBlock) state;
-                Action3 onAction = (Action3) scope;
+                BrowseAction onAction = (BrowseAction) scope;
                 ComposeLocal content = (ComposeLocal) params;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

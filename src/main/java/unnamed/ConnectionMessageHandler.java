@@ -14,12 +14,12 @@ import java.util.ArrayList;
  * messageType 0 routes to a RemoteConnection; any other value routes to a ConnectActivity. Both
  * are held through a weak reference.
  */
-public final class ClementineMessageHandler2 extends Handler {
+public final class ConnectionMessageHandler extends Handler {
 
     public WeakReference activityRef;
     public final byte messageType;
 
-    public ClementineMessageHandler2(Looper looper, byte messageType) {
+    public ConnectionMessageHandler(Looper looper, byte messageType) {
         super(looper);
         this.messageType = messageType;
     }
@@ -30,7 +30,7 @@ public final class ClementineMessageHandler2 extends Handler {
             case 0: {
                 var activity = (RemoteConnection) activityRef.get();
                 if (msg.arg1 == 874456) {
-                    var handshakeMsg = (Message2) msg.obj;
+                    var handshakeMsg = (ClementineMessage) msg.obj;
                     ArrayList listeners = activity.listeners;
                     // size is read once, so listeners added during the loop are not notified this
                     // time.
@@ -59,7 +59,7 @@ public final class ClementineMessageHandler2 extends Handler {
                         }
                     }
                 } else {
-                    var msg2 = ((Message2) msg.obj);
+                    var msg2 = ((ClementineMessage) msg.obj);
                     if (msg2.isError()) {
                         activity.disconnect(msg2);
                     } else {
@@ -89,8 +89,8 @@ public final class ClementineMessageHandler2 extends Handler {
                 var act = (ConnectActivity) activityRef.get();
                 // Once the activity has been collected, messages are dropped.
                 if (act != null) {
-                    if (msg.obj instanceof Message2) {
-                        var msg2 = (Message2) msg.obj;
+                    if (msg.obj instanceof ClementineMessage) {
+                        var msg2 = (ClementineMessage) msg.obj;
                         if (msg2.isError()) {
                             base_connectivity_blue:
                             {

@@ -1,5 +1,5 @@
 // Stands in for the library pieces (Compose layout, Material, text fields, scrolling) and the small
-// renamed screen lambdas that ComposeLambda2's bodies call. They compose nothing graphic: they record
+// renamed screen lambdas that ScreenPartLambda's bodies call. They compose nothing graphic: they record
 // the texts a screen shows (UiComposer.show) and hand clicks on to the callbacks they capture.
 package unnamed;
 
@@ -417,13 +417,13 @@ final class KeptViews {
     }
 
     /**
-     * Shows the group's title and its rows (ComposeLambda2 case 0): a row's click opens its entry,
+     * Shows the group's title and its rows (ScreenPartLambda case 0): a row's click opens its entry,
      * a long click hands it on to onRemove.
      */
     static void groupList(KeptSongGroup group, Function1 onOpen, Function1 onRemove, UiComposer composer, int changed) {
         composer.show(group.title);
         ClickCallback open = (songs, index) -> onOpen.invoke(group.entries.get((Integer) index));
-        new ComposeLambda2(group, open, null, (byte) 0).invoke(composer, 0);
+        new ScreenPartLambda(group, open, null, (byte) 0).invoke(composer, 0);
         for (Object item : group.entries) {
             SongEntry entry = (SongEntry) item;
             composer.longClickable((entry.primary + " - " + entry.secondary).trim(), () -> onRemove.invoke(new KeptEntry(entry.song)));
@@ -603,7 +603,7 @@ class Function0Holder {
 class BrowseBlock {
 }
 
-interface Action3 {
+interface BrowseAction {
 }
 
 class Bundle {
@@ -652,7 +652,7 @@ final class LibraryViews {
         composer.valueChange("section", onSelect::invoke);
     }
 
-    static void browseBlock(BrowseBlock block, Action3 onAction, ComposeLocal content, UiComposer composer, int changed) {
+    static void browseBlock(BrowseBlock block, BrowseAction onAction, ComposeLocal content, UiComposer composer, int changed) {
     }
 }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends BaseContinuation {
+public final class SuspendingHandlerContinuation extends BaseContinuation {
 
     public final SuspendingHandler owner;
     public Object pendingInput;
     public int suspendFlags;
     public long label;
 
-    public ResumeContinuation2(SuspendingHandler owner, BaseContinuation completion) {
+    public SuspendingHandlerContinuation(SuspendingHandler owner, BaseContinuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,11 +4,11 @@ package unnamed;
  * Renders one text line of a song item. Index 0 shows the artist, 1 the name, and any other value
  * "artist / album".
  */
-public final class ContentLambda2 implements ClickCallback {
+public final class SongLineLambda implements ClickCallback {
    public final byte index;
    public final SongItem content;
 
-   public ContentLambda2(SongItem content, final byte index) {
+   public SongLineLambda(SongItem content, final byte index) {
       this.index = index;
       this.content = content;
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Interpolator2 {
+public interface EasingInterpolator {
   /**
    * The easing is given per call, so the implementation holds none.
    */

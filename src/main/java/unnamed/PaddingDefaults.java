@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Defaults2 {
-    public static final Defaults2 INSTANCE = new Defaults2();
+public final class PaddingDefaults {
+    public static final PaddingDefaults INSTANCE = new PaddingDefaults();
 
     /**
      * Shared defaults, created once at class initialization and never reassigned.
