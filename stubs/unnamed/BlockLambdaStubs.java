@@ -95,10 +95,6 @@ final class Colors {
 
 // ---- navigation-suite item pieces that ComposableContent calls (renamed) ----
 
-/** Compose's State under the name State (a StateValue). */
-interface State extends StateValue {
-}
-
 /** The navigation suite's item list holder (NavigationSuiteScope's items). */
 final class ItemsHolder {
     ItemVector items = new ItemVector();

@@ -684,7 +684,7 @@ final class de1 {
     }
 
     /** rememberUpdatedState(value). */
-    static tx3 E(Object value, aa1 composer) {
+    static State E(Object value, aa1 composer) {
         return new SnapshotState(value);
     }
 

@@ -1080,7 +1080,7 @@ class r30 {
 class r64 {
     is2 b;
     Object c;
-    tx1 d;
+    TextFieldState d;
     gx2 e;
     Object v;
     Object g;

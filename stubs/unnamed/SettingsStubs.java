@@ -981,7 +981,7 @@ final class uv1 implements e91 {
 
 /** The text field's cursor modifier (kind 6); nothing is drawn here. */
 final class tv1 implements f91, o81, q81, e91 {
-    tv1(uv3 brush, tx1 state, a74 value, is2 mapping, byte kind) {
+    tv1(uv3 brush, TextFieldState state, a74 value, is2 mapping, byte kind) {
     }
 
     @Override

@@ -231,7 +231,7 @@ public abstract class ClementineComposeUtils {
      * Detaches the text field state from its current job. The field e is cleared in every case,
      * even when no job was attached.
      */
-    public static final void releaseSubscription(tx1 textFieldState) {
+    public static final void releaseSubscription(TextFieldState textFieldState) {
         j74 job = textFieldState.e;
         if (job != null) {
             xc2 pairHolder = textFieldState.d;
@@ -545,7 +545,7 @@ public abstract class ClementineComposeUtils {
      * Refreshes selection geometry for the session. The call does nothing when the layout result,
      * the session or the layout coordinates are missing.
      */
-    public static final void updateSelection(tx1 textFieldState, a74 textFieldValue, is2 offsetMapping) {
+    public static final void updateSelection(TextFieldState textFieldState, a74 textFieldValue, is2 offsetMapping) {
         tu3 snapshot = yb1.o();
         q81 readObserver = snapshot != null ? snapshot.e() : null;
         // The previous snapshot is restored in the finally, so the early returns below also leave
@@ -727,7 +727,7 @@ public abstract class ClementineComposeUtils {
      * Starts an input session through the registry's owner and makes the new job current in three
      * places: the registry, the callback's holder and the text field state.
      */
-    public static final void attachSelectionJob(g74 selectionRegistry, tx1 textFieldState, a74 textFieldValue, ji1 imeOptions, is2 offsetMapping) {
+    public static final void attachSelectionJob(g74 selectionRegistry, TextFieldState textFieldState, a74 textFieldValue, ji1 imeOptions, is2 offsetMapping) {
         xc2 pairHolder = textFieldState.d;
         xc0 contextHolder = textFieldState.v;
         xc0 contextHolder2 = textFieldState.w;
@@ -1136,10 +1136,10 @@ public abstract class ClementineComposeUtils {
             Object cachedState = composer.L();
             px0 noPlaceholders = px0.m;
             if (keyboardChanged || cachedState == empty) {
-                cachedState = new tx1(new jo0(visualText, density, fontFamilyResolver, textStyle, noPlaceholders, softWrap), recomposeScope, softwareKeyboard);
+                cachedState = new TextFieldState(new jo0(visualText, density, fontFamilyResolver, textStyle, noPlaceholders, softWrap), recomposeScope, softwareKeyboard);
                 composer.j0(cachedState);
             }
-            tx1 state = (tx1) cachedState;
+            TextFieldState state = (TextFieldState) cachedState;
             state.u = onValueChange;
             state.z = selectionBackground;
             wr1 keyboardActionRunner = state.r;
@@ -1307,7 +1307,7 @@ public abstract class ClementineComposeUtils {
             q81 onFocusChanged = (q81) cachedFocus;
             gi2 base = gi2.a;
             ji2 focusModifier = ud4.y(bx2.M(z93.w(base, focusRequester), onFocusChanged), enabled, interactionSource);
-            tx3 windowFocused = de1.E(enabled, composer);
+            State windowFocused = de1.E(enabled, composer);
             boolean sessionBase = composer.f(windowFocused) | composer.h(state) | composer.h(selectionRegistry) | composer.h(manager);
             boolean imeChangedAgain;
             if ((imeBits <= 32 || !composer.f(imeOptions)) && (dirtyAll & 0x30) != 32) {
@@ -1830,7 +1830,7 @@ public abstract class ClementineComposeUtils {
                 composer.T();
             }
             composer.r();
-            tx3 playerState = rememberObservedState(actions.e, composer);
+            State playerState = rememberObservedState(actions.e, composer);
             ov0 contextLocal = o8.b;
             Context context = (Context) composer.j(contextLocal);
             Object cachedToast = composer.L();
@@ -1842,7 +1842,7 @@ public abstract class ClementineComposeUtils {
             }
             am2 toastState = (am2) cachedToast;
             am2 offlineState = rememberObservedState(actions.f, composer);
-            tx3 playlistState = rememberObservedState(actions.g, composer);
+            State playlistState = rememberObservedState(actions.g, composer);
             Object cachedPref = composer.L();
             if (cachedPref == empty) {
                 cachedPref = App.preferences.getBoolean("pref_show_lastfm", true);
@@ -1851,7 +1851,7 @@ public abstract class ClementineComposeUtils {
             // The "pref_show_lastfm" preference, which defaults to true, is read once per
             // composition and is also hidden while offline.
             boolean showLastfm = (Boolean) cachedPref && !(Boolean) offlineState.getValue();
-            tx3 outputsState = rememberObservedState(AppModule.outputState, composer);
+            State outputsState = rememberObservedState(AppModule.outputState, composer);
             // Offline mode shows an empty PlaylistState, never the remote outputs.
             PlaylistState outputs = ((Boolean) offlineState.getValue()).booleanValue() ? new PlaylistState() : (PlaylistState) outputsState.getValue();
             OutputItem current = outputs.b();
@@ -2050,13 +2050,13 @@ public abstract class ClementineComposeUtils {
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             if (show) {
                 composer.Z(1530097388);
-                tx1 state = manager.d;
+                TextFieldState state = manager.d;
                 q74 layout = null;
                 if (state != null) {
                     r74 layoutResult = state.d();
                     if (layoutResult != null) {
                         q74 candidate = layoutResult.a;
-                        tx1 current = manager.d;
+                        TextFieldState current = manager.d;
                         // The layout is used only while current.p is false. current.p is set when
                         // the text layout inputs were replaced, so a stale layout never positions
                         // the handles.
@@ -2082,7 +2082,7 @@ public abstract class ClementineComposeUtils {
                         // clamped at 0. For example, a selection from 3 to 7 uses characters 3 and
                         // 6.
                         id3 endDirection = layout.a(Math.max(end - 1, 0));
-                        tx1 startState = manager.d;
+                        TextFieldState startState = manager.d;
                         if (startState != null && (Boolean) startState.m.getValue()) {
                             composer.Z(2110225306);
                             yb1.e(true, startDirection, manager, composer, dirty << 6 & 0x380 | 6);
@@ -2091,7 +2091,7 @@ public abstract class ClementineComposeUtils {
                             composer.Z(2110490542);
                             composer.q(false);
                         }
-                        tx1 endState = manager.d;
+                        TextFieldState endState = manager.d;
                         if (endState != null && (Boolean) endState.n.getValue()) {
                             composer.Z(2110574459);
                             yb1.e(false, endDirection, manager, composer, dirty << 6 & 0x380 | 6);
@@ -2105,7 +2105,7 @@ public abstract class ClementineComposeUtils {
                         composer.Z(2110860558);
                         composer.q(false);
                     }
-                    tx1 toolbarState = manager.d;
+                    TextFieldState toolbarState = manager.d;
                     if (toolbarState != null) {
                         gx2 showToolbar = toolbarState.l;
                         // The toolbar flag is cleared when the text differs from manager.t, so a
@@ -2218,7 +2218,7 @@ public abstract class ClementineComposeUtils {
         composer.b0(-1436003720);
         int dirty = (composer.h(manager) ? 4 : 2) | changed;
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            tx1 state = manager.d;
+            TextFieldState state = manager.d;
             if (state != null && (Boolean) state.o.getValue()) {
                 ke text = manager.k();
                 if (text != null && text.n.length() > 0) {
@@ -2236,7 +2236,7 @@ public abstract class ClementineComposeUtils {
                     long selection = manager.l().b;
                     int unusedRangeKey = z74.c;
                     int offset = offsetMapping.q((int) (selection >> 32));
-                    tx1 current = manager.d;
+                    TextFieldState current = manager.d;
                     r74 layoutResult;
                     if (current != null) {
                         layoutResult = current.d();

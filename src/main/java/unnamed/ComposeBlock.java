@@ -54,7 +54,7 @@ public final class ComposeBlock implements f91 {
                     l60 setCompositeKeyHash = k5.N;
                     l60 setLocalMap = k5.L;
                     l60 setMeasurePolicy = k5.M;
-                    tx3 layoutState = (am2) first;
+                    State layoutState = (am2) first;
                     q80 actions = (q80) second;
                     w50 content = (w50) third;
                     lr scope = (lr) receiver;
@@ -279,7 +279,7 @@ public final class ComposeBlock implements f91 {
                 }
             case 2:
                 {
-                    tx3 panelState = (tx3) first;
+                    State panelState = (State) first;
                     o81 onDismiss = (o81) second;
                     v90 handler = (v90) third;
                     b40 columnScope = (b40) receiver;

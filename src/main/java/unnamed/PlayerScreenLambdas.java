@@ -192,10 +192,10 @@ final class tq0 implements e91 {
     final PlaybackModel actions;
     final am2 offlineState;
     final Context context;
-    final tx3 playerState;
+    final State playerState;
     final am2 toastState;
 
-    tq0(PlaybackModel actions, am2 offlineState, Context context, tx3 playerState, am2 toastState, byte kind) {
+    tq0(PlaybackModel actions, am2 offlineState, Context context, State playerState, am2 toastState, byte kind) {
         this.actions = actions;
         this.offlineState = offlineState;
         this.context = context;

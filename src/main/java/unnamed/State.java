@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method read access to a value.
  */
-public interface tx3 {
+public interface State {
     Object getValue();
 }

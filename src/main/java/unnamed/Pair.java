@@ -2,19 +2,19 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class tw2 {
+public final class Pair {
     public final Object a;
     public final Object b;
 
-    public tw2(Object a, Object b) {
+    public Pair(Object a, Object b) {
         this.a = a;
         this.b = b;
     }
 
     @Override
     public final boolean equals(Object o) {
-        if (!(o instanceof tw2)) return false;
-        tw2 other = (tw2) o;
+        if (!(o instanceof Pair)) return false;
+        Pair other = (Pair) o;
         return Objects.equals(other.a, this.a) && Objects.equals(other.b, this.b);
     }
 

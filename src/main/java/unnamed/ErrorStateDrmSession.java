@@ -6,10 +6,10 @@ import java.util.UUID;
  * Fixed-failure variant: a and f are always false, e is always 1, h is null, and b and c do
  * nothing. g returns the stored qu0.
  */
-public final class ty0 implements ru0 {
+public final class ErrorStateDrmSession implements ru0 {
     public final qu0 a;
 
-    public ty0(qu0 error) {
+    public ErrorStateDrmSession(qu0 error) {
         this.a = error;
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class tx0 implements pm3 {
+public final class EmptySequence implements pm3 {
     /**
      * Shared single instance; every iteration hands back the same nx0.m iterator.
      */
-    public static final tx0 a = new tx0();
+    public static final EmptySequence a = new EmptySequence();
 
     @Override
     public final Iterator iterator() {

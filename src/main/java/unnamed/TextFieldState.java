@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class tx1 {
+public final class TextFieldState {
     public j74 e;
     public qs1 h;
     public ke j;
@@ -30,7 +30,7 @@ public final class tx1 {
     public final gx2 A;
     public final gx2 B;
 
-    public tx1(jo0 delegate, ga3 scope, qv3 controller) {
+    public TextFieldState(jo0 delegate, ga3 scope, qv3 controller) {
         this.a = delegate;
         this.b = scope;
         this.c = controller;

@@ -9,7 +9,7 @@ import java.util.List;
  * Decodes one section into at most one command entry. Unknown command types yield an empty zg2,
  * never null.
  */
-public final class tw3 extends t91 {
+public final class SpliceInfoDecoder extends t91 {
     public s94 c;
     public final lx2 a = new lx2();
     public final zv b = new zv();
