@@ -301,7 +301,7 @@ final class u7 extends p91 implements o81 {
     @Override
     public Object a() {
         ((q80) n).onSettings();
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -318,7 +318,7 @@ final class og implements e91, f91 {
     @Override
     public Object h(Object composer, Object changed) {
         ComposeHelpers.bind((UiComposer) composer, label);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -343,7 +343,7 @@ final class l90 implements o81 {
     public Object a() {
         onItemSelected.b(label);
         state.setValue(Boolean.FALSE);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -377,7 +377,7 @@ final class zq1 implements q81 {
     public Object b(Object value) {
         onSelect.b(value);
         onDone.a();
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -405,10 +405,10 @@ final class v91 implements o81 {
     public Object a() {
         if (uriHandler != null) {
             uriHandler.a(((je) section).a);
-            return cf4.a;
+            return Unit.INSTANCE;
         }
         onSectionClick.b(section);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 

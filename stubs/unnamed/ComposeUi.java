@@ -255,7 +255,7 @@ final class rq0 implements o81 {
 
     @Override
     public Object a() {
-        return body != null ? body.a() : cf4.a;
+        return body != null ? body.a() : Unit.INSTANCE;
     }
 }
 
@@ -543,7 +543,7 @@ final class k5 {
                 if (node instanceof jt1) {
                     ((jt1) node).properties.put(name, value);
                 }
-                return cf4.a;
+                return Unit.INSTANCE;
             }
         };
     }

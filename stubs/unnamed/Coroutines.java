@@ -99,7 +99,7 @@ final class n8 {
         Runnable body = () -> {
             try {
                 Object first = block.h(scope, job);
-                if (first == cf4.a) {
+                if (first == Unit.INSTANCE) {
                     job.resumeWith(first);
                 }
             } catch (Throwable failure) {

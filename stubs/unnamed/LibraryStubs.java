@@ -72,7 +72,7 @@ final class MethodReference implements q81 {
             for (Method method : owner.getMethods()) {
                 if (method.getName().equals(name) && method.getParameterCount() == 1) {
                     method.invoke(receiver, argument);
-                    return cf4.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (ReflectiveOperationException e) {
@@ -99,7 +99,7 @@ final class et implements nm3 {
         } else {
             queue.add(element);
         }
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 
     synchronized void receive(Consumer<Object> collector) {
@@ -221,7 +221,7 @@ final class ResultBlock implements e91 {
 
     @Override
     public Object h(Object scope, Object completion) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -232,7 +232,7 @@ final class ChildAttachment implements e91 {
 
     @Override
     public Object h(Object scope, Object completion) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 

@@ -73,7 +73,7 @@ final class vg implements e91 {
 
     @Override
     public Object h(Object scope, Object continuation) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -121,7 +121,7 @@ final class kl3 implements q81 {
 
     @Override
     public Object b(Object value) {
-        return kind == 28 ? Collections.singletonList(value) : cf4.a;
+        return kind == 28 ? Collections.singletonList(value) : Unit.INSTANCE;
     }
 }
 
@@ -138,7 +138,7 @@ final class fo implements q81 {
     @Override
     public Object b(Object effectScope) {
         scope.events.add(handle);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -155,6 +155,6 @@ final class zf3 implements e91 {
     @Override
     public Object h(Object composer, Object flags) {
         scope.renderContent(changed | 1, (aa1) composer);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }

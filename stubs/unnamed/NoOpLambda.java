@@ -5,16 +5,16 @@ package unnamed;
 public class NoOpLambda implements o81, q81, e91 {
     @Override
     public Object a() {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object b(Object a0) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object h(Object a0, Object a1) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }

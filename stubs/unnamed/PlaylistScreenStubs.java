@@ -81,7 +81,7 @@ final class SimpleLambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -98,13 +98,13 @@ final class WindowCallback implements Function1 {
     @Override
     public Object invoke(Object coordinates) {
         view.canCalculatePosition = true;
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
 /** The popup's measure policy (renamed MeasurePolicies.DEFAULT); nothing is measured here. */
 final class MeasurePolicies {
-    static final Function2 DEFAULT = (scope, constraints) -> cf4.a;
+    static final Function2 DEFAULT = (scope, constraints) -> Unit.INSTANCE;
 
     private MeasurePolicies() {
     }

@@ -81,7 +81,7 @@ final class e93 implements q81 {
             if (method.getName().equals(name) && method.getParameterCount() == 1) {
                 try {
                     method.invoke(receiver, value);
-                    return cf4.a;
+                    return Unit.INSTANCE;
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }

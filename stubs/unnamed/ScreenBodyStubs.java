@@ -358,7 +358,7 @@ final class SemanticsBlock implements UnaryFunction {
 
     @Override
     public Object invoke(Object receiver) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 

@@ -250,7 +250,7 @@ class bf1 implements e91 {
     }
 
     public Object h(Object composer, Object changed) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -299,7 +299,7 @@ class cf1 implements e91 {
     }
 
     public Object h(Object composer, Object changed) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -606,13 +606,13 @@ class h3 implements o81, q81, e91 {
     h3(q81 a0, am2 a1, am2 a2) {
     }
     public Object a() {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
     public Object b(Object a0) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
     public Object h(Object a0, Object a1) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -1127,7 +1127,7 @@ class rc0 implements e91 {
     }
 
     public Object h(Object composer, Object changed) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -1254,13 +1254,13 @@ class ug3 implements o81, q81, e91 {
     ug3(byte a0) {
     }
     public Object a() {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
     public Object b(Object a0) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
     public Object h(Object a0, Object a1) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -1525,7 +1525,7 @@ class fa implements e91 {
     @Override
     public Object h(Object scope, Object continuation) {
         if (flow == null) {
-            return cf4.a;
+            return Unit.INSTANCE;
         }
         am2 state = (am2) scope;
         if (flow instanceof ObservableValue) {
@@ -1535,7 +1535,7 @@ class fa implements e91 {
         } else {
             state.setValue(flow.getValue());
         }
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 

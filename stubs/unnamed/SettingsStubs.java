@@ -252,7 +252,7 @@ final class vy1 implements o81 {
             case 29:
                 return de1.B(null);
             default:
-                return cf4.a;
+                return Unit.INSTANCE;
         }
     }
 }
@@ -308,7 +308,7 @@ final class pw1 implements o81 {
                 state.setValue(Boolean.FALSE);
                 break;
         }
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -328,7 +328,7 @@ final class cp3 implements q81 {
     public Object b(Object value) {
         store.putString(kind == 0 ? "pref_dl_dir" : "pref_port", (String) value);
         dialogVisible.setValue(Boolean.FALSE);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -351,7 +351,7 @@ final class fp3 implements q81 {
         } else {
             store.prefs.edit().putBoolean(key, (Boolean) value).apply();
         }
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -368,7 +368,7 @@ final class to3 implements q81 {
     @Override
     public Object b(Object value) {
         store.putString("pref_dl_volume", (String) value);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -389,7 +389,7 @@ final class hp3 implements o81 {
         } else {
             actions.openWebsite();
         }
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -412,7 +412,7 @@ final class lr0 implements o81 {
             }
         }
         editor.apply();
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -457,7 +457,7 @@ final class dp3 implements e91 {
                 ClementineUiUtils.downloadPreferences(store, list, action, c, f);
                 break;
         }
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -474,7 +474,7 @@ final class bp3 implements e91 {
     @Override
     public Object h(Object composer, Object flags) {
         ClementineUiUtils.aboutPreferences(actions, (aa1) composer, InsetsTypeIndex.updateChangedFlags(changed));
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -492,7 +492,7 @@ final class gp3 implements e91 {
         ClementineUiUtils.listPreference((PrefsStore) args[0], (String) args[1], (String) args[2], (Integer) args[3],
                 (Integer) args[4], (List) args[5], (List) args[6], (Boolean) args[7], (aa1) composer,
                 InsetsTypeIndex.updateChangedFlags((Integer) args[8]), (Integer) args[9]);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -513,7 +513,7 @@ final class sq0 implements e91 {
     @Override
     public Object h(Object composer, Object flags) {
         ClementineUiUtils.validatedTextDialog(text, onDismiss, onConfirm, (aa1) composer, InsetsTypeIndex.updateChangedFlags(changed));
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -536,7 +536,7 @@ final class ao implements e91 {
     @Override
     public Object h(Object composer, Object flags) {
         ClementineUiUtils.settingsScaffold(store, actions, list, action, (aa1) composer, InsetsTypeIndex.updateChangedFlags(changed));
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -551,7 +551,7 @@ final class qb implements e91 {
 
     @Override
     public Object h(Object composer, Object flags) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -562,7 +562,7 @@ class l60 implements e91 {
 
     @Override
     public Object h(Object composer, Object flags) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -573,7 +573,7 @@ final class zl3 implements e91 {
 
     @Override
     public Object h(Object node, Object value) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -674,10 +674,10 @@ final class t23 implements e91 {
         aa1 c = (aa1) composer;
         if (restart) {
             ClementineComposeUtils.PlayPauseButton(valid, onClick, onLongClick, c, changed | 1);
-            return cf4.a;
+            return Unit.INSTANCE;
         }
         Slots.button("dialog_ok", c.resources().getString(android.R.string.ok), valid, () -> onConfirm.b(text.getValue()), c);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -693,7 +693,7 @@ final class eg implements e91 {
     public Object h(Object composer, Object flags) {
         aa1 c = (aa1) composer;
         Slots.button("dialog_cancel", c.resources().getString(android.R.string.cancel), true, onDismiss::a, c);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -717,7 +717,7 @@ final class y8 implements e91 {
         aa1 c = (aa1) composer;
         Slots.text("[" + text.getValue() + "]" + (valid ? "" : " !"), c);
         c.textField("dialog_text", text);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -751,7 +751,7 @@ final class nt {
     }
     static final n30 y = new n30(0xFF6750A4L), C = new n30(0xFFFFFFFFL), z = new n30(0xFF6750A4L),
             D = new n30(0xFF1D1B20L), E = new n30(0xFF1D1B20L);
-    static final e91 p = (composer, flags) -> cf4.a;
+    static final e91 p = (composer, flags) -> Unit.INSTANCE;
 
     private nt() {
     }
@@ -975,7 +975,7 @@ final class uv1 implements e91 {
             default:
                 break;
         }
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -986,17 +986,17 @@ final class tv1 implements f91, o81, q81, e91 {
 
     @Override
     public Object f(Object padding, Object composer, Object flags) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 
     public Object a() {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
     public Object b(Object a0) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
     public Object h(Object a0, Object a1) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -1300,7 +1300,7 @@ final class sv1 implements e91 {
 
     @Override
     public Object h(Object composer, Object flags) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -1315,7 +1315,7 @@ final class to implements e91 {
 
     @Override
     public Object h(Object a, Object b) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 

@@ -21,6 +21,6 @@ public class Toggle implements Action {
     public Object invoke() {
         MutableValueHolder holder = (MutableValueHolder) state;
         holder.setValue(!(Boolean) holder.getValue());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

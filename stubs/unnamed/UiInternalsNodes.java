@@ -549,7 +549,7 @@ final class f extends j14 implements e91 {
 
     @Override
     public Object h(Object scope, Object continuation) {
-        return ((f) p((mc0) continuation, scope)).r(cf4.a);
+        return ((f) p((mc0) continuation, scope)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -560,7 +560,7 @@ final class f extends j14 implements e91 {
     @Override
     Object r(Object result) {
         yc1.Q(result);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 

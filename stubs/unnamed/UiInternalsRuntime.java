@@ -688,7 +688,7 @@ final class LaunchTask implements e91 {
 
     @Override
     public Object h(Object scope, Object continuation) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -706,7 +706,7 @@ final class SuspendTask implements e91 {
 
     @Override
     public Object h(Object scope, Object continuation) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 

@@ -1,22 +1,14 @@
-// Stands in for kotlin.Unit under the name Unit (Unit.INSTANCE); the one value is cf4.a. Its static
-// init makes the value and sets it on cf4 and UnitResult too, so that no name reads it before it is
-// made (the three classes' inits call each other).
+// Stands in for kotlin.Unit: the one value that functions without a result return.
 package unnamed;
 
-public final class Unit extends UnitResult {
-    public static final Unit INSTANCE;
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
 
-    static {
-        INSTANCE = new Unit();
-        cf4.a = INSTANCE;
-        UnitResult.INSTANCE = INSTANCE;
-        UnitValue.INSTANCE = INSTANCE;
+    private Unit() {
     }
 
-    Unit() {
-    }
-
-    /** Loads this class (and so makes the value) when another name is read first. */
-    static void touch() {
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
     }
 }

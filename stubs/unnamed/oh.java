@@ -28,12 +28,12 @@ public final class oh implements o81, q81, e91 {
     }
 
     public Object a() {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
     public Object b(Object a0) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
     public Object h(Object a0, Object a1) {
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }

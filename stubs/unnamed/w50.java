@@ -23,7 +23,7 @@ public class w50 implements e91, f91 {
         if (block instanceof e91) {
             return ((e91) block).h(composer, changed);
         }
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 
     /** invoke(scope, composer, changed) for content with a receiver scope. */

@@ -27,7 +27,7 @@ public final class ActionDispatchTask extends p91
     }
 
     /**
-     * Every case returns cf4.a except 13, which returns the remote address or null.
+     * Every case returns Unit.INSTANCE except 13, which returns the remote address or null.
      */
     @Override
     public final Object a() {
@@ -58,7 +58,7 @@ public final class ActionDispatchTask extends p91
                     selectedLiveData.getClass();
                     selectedLiveData.j(null, selectedState);
 
-                    return cf4.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     PagedListModel updatePlaylist =
@@ -126,14 +126,14 @@ public final class ActionDispatchTask extends p91
                     updateLiveData.getClass();
                     updateLiveData.j(null, updatedPlaylist);
 
-                    return cf4.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ActionHandler runnable =
                             (ActionHandler) n;
 
                     runnable.handle();
-                    return cf4.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     PlayerScreenModel viewModel =
@@ -145,7 +145,7 @@ public final class ActionDispatchTask extends p91
                     // Same effect as case 7.
                     viewModel.showMenu.setValue(flag);
 
-                    return cf4.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     PlayerScreenModel currentState =
@@ -207,7 +207,7 @@ public final class ActionDispatchTask extends p91
                     // Runs in both branches, after the tab is set.
                     viewState.setExpanded(false);
 
-                    return cf4.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     PlayerScreenModel adapter =
@@ -260,7 +260,7 @@ public final class ActionDispatchTask extends p91
                         toast.show();
                     }
 
-                    return cf4.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     PlayerScreenModel parent =
@@ -271,7 +271,7 @@ public final class ActionDispatchTask extends p91
 
                     destinationHolder.setExpanded(false);
 
-                    return cf4.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     PlayerScreenModel menuHolder =
@@ -282,7 +282,7 @@ public final class ActionDispatchTask extends p91
 
                     menuHolder.showMenu.setValue(opened);
 
-                    return cf4.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     PlayerScreenModel menuParent =
@@ -293,7 +293,7 @@ public final class ActionDispatchTask extends p91
 
                     menuParent.showOverflow.setValue(showOverflow);
 
-                    return cf4.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     PlaybackModel player =
@@ -327,7 +327,7 @@ public final class ActionDispatchTask extends p91
                         player.connection.send(MessageFactory.create(MessageType.STOP));
                     }
 
-                    return cf4.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     PlaybackModel playbackCoordinator =
@@ -335,7 +335,7 @@ public final class ActionDispatchTask extends p91
 
                     playbackCoordinator.playPause();
 
-                    return cf4.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     PlaybackModel ui =
@@ -366,7 +366,7 @@ public final class ActionDispatchTask extends p91
                         ui.connection.send(MessageFactory.create(MessageType.PREVIOUS));
                     }
 
-                    return cf4.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     PlaybackModel remoteController =
@@ -374,7 +374,7 @@ public final class ActionDispatchTask extends p91
 
                     remoteController.skipNext();
 
-                    return cf4.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     RemoteConnection session =
@@ -432,14 +432,14 @@ public final class ActionDispatchTask extends p91
                         throw null;
                     }
 
-                    return cf4.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     ClementineSettings handle =
                             (ClementineSettings) n;
 
                     handle.finish();
-                    return cf4.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     PlaybackModel viewModel =
@@ -482,7 +482,7 @@ public final class ActionDispatchTask extends p91
                         }
                     }
 
-                    return cf4.a;
+                    return Unit.INSTANCE;
                 }
                 // Also taken for any actionId above 16 and for negative ones.
                 default: {
@@ -519,14 +519,14 @@ public final class ActionDispatchTask extends p91
 
                             poller.h(adjusted);
 
-                            return cf4.a;
+                            return Unit.INSTANCE;
                         }
 
                     }
 
                     settings.finish();
 
-                    return cf4.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -48,7 +48,7 @@ public final class BackgroundTaskContinuation extends j14 implements e91 {
      */
     @Override
     public final Object h(Object value, Object continuation) {
-        cf4 unit = cf4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0: {
                 vd0 scope = (vd0) value;
@@ -180,7 +180,7 @@ public final class BackgroundTaskContinuation extends j14 implements e91 {
     @Override
     public final Object r(Object result) {
         Object emptyResult = px0.m;
-        cf4 unit = cf4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0: {
                 PlayerModeState playerState = (PlayerModeState) this.receiver;

@@ -71,6 +71,6 @@ public final class BrowseSongContent implements ContentLambda {
         } else {
             $composer.T();
         }
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }

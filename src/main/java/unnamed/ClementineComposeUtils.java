@@ -1321,7 +1321,7 @@ public abstract class ClementineComposeUtils {
                 cachedSession = new fa(state, windowFocused, selectionRegistry, manager, imeOptions, null, (byte) 1);
                 composer.j0(cachedSession);
             }
-            tq4.f((e91) cachedSession, composer, cf4.a);
+            tq4.f((e91) cachedSession, composer, Unit.INSTANCE);
             xc0 onPress = new xc0(state, (byte) 4);
             Integer pointerKey = 8675309;
             n9 pressHandler = new n9(onPress, (byte) 3);

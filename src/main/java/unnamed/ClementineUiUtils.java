@@ -292,7 +292,7 @@ public abstract class ClementineUiUtils {
     }
 
     public static final void runStartupEffect(final aa1 composer) {
-        composer.b(new zl3((byte) 26), cf4.a);
+        composer.b(new zl3((byte) 26), Unit.INSTANCE);
     }
 
     public static final om1 roundToRect(final ua3 rect) {

@@ -36,6 +36,6 @@ public final class ComposableLambdaWrapper implements e91 {
         // changed is passed with its lowest bit always set.
         int pixels = i71.P(this.changed | 1);
         ScreenScaffold.b(this.composer, this.content, this.first, this.second, this.third, this.modifier, composer, pixels, this.flags);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }

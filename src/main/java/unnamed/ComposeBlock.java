@@ -41,7 +41,7 @@ public final class ComposeBlock implements f91 {
         // Results of composer.L() are compared against e70.a below. A match means nothing is
         // stored yet, so a value must be created.
         uh empty = e70.a;
-        cf4 unit = cf4.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.captured3;
         Object second = this.captured2;
         Object first = this.captured1;

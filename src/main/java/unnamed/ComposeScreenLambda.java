@@ -16,7 +16,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(variant) {
             case 0: {
                 UiComposer composer = (UiComposer) composerArg;

@@ -18,7 +18,7 @@ public final class ConsumerInvoker implements Action {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Payload value = this.value;
         UnaryCallback callback = this.callback;
         switch (kind) {

@@ -28,7 +28,7 @@ public final class ContentRenderer implements TriFunction {
     public final Object render(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
         TextDefaults modifier = TextDefaults.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 RowContentScope scope = (RowContentScope) arg1;

@@ -23,7 +23,7 @@ public final class CoroutineBlock implements e91 {
         }
         LibraryViewModel viewModel = (LibraryViewModel) target;
         if (!(Boolean) viewModel.events.a()) {
-            return cf4.a;
+            return Unit.INSTANCE;
         }
         GlobalSearchQuery query = (GlobalSearchQuery) viewModel.database.queries.a();
         List rows;
@@ -45,6 +45,6 @@ public final class CoroutineBlock implements e91 {
         do {
             value = state.getValue();
         } while (!state.h(value, LibraryUiState.copy((LibraryUiState) value, ListState.INSTANCE, stack, null, null, 12)));
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ExceptionReportTask extends SuspendLambdaBase implements Clic
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ExceptionReportTask) create((mc0) continuation, scope)).invokeSuspend(cf4.a);
+        return ((ExceptionReportTask) create((mc0) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class ExceptionReportTask extends SuspendLambdaBase implements Clic
         ResultUtils.throwOnFailure(result);
         Log.e("Browse", "browsing failed", failure);
         store.report(failure);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }

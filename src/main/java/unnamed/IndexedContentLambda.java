@@ -26,7 +26,7 @@ public final class IndexedContentLambda implements e91 {
         byte selector = this.index;
         rq0 nodeFactory = jt1.b0;
         gi2 textDefaults = gi2.a;
-        cf4 unit = cf4.a;
+        Unit unit = Unit.INSTANCE;
         // Each index selects one content body; bit 0 of the changed flags and "(flags & 3) != 2" decide whether it runs or is skipped.
         switch (selector) {
             case 0:

@@ -20,6 +20,6 @@ public final class IndexedSuspendBlock implements e91 {
         if (kind == 1) {
             viewModel.load(id);
         }
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,31 +35,31 @@ public final class MediaSourceCoroutine extends SuspendLambdaBase implements Cli
     @Override // unnamed.ClickCallback
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs a fresh instance bound to the same target. Cases 0, 2, 6, 7 and default
-        // discard the body result and return cf4.a.
+        // discard the body result and return Unit.INSTANCE.
         switch (this.switching) {
             case 0:
-                ((MediaSourceCoroutine) create((mc0) continuation, (vd0) scope)).invokeSuspend(cf4.a);
-                return cf4.a;
+                ((MediaSourceCoroutine) create((mc0) continuation, (vd0) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                return ((MediaSourceCoroutine) create((mc0) continuation, (vd0) scope)).invokeSuspend(cf4.a);
+                return ((MediaSourceCoroutine) create((mc0) continuation, (vd0) scope)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                ((MediaSourceCoroutine) create((mc0) continuation, (ConstraintScope) scope)).invokeSuspend(cf4.a);
-                return cf4.a;
+                ((MediaSourceCoroutine) create((mc0) continuation, (ConstraintScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                return ((MediaSourceCoroutine) create((mc0) continuation, (vd0) scope)).invokeSuspend(cf4.a);
+                return ((MediaSourceCoroutine) create((mc0) continuation, (vd0) scope)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((MediaSourceCoroutine) create((mc0) continuation, (vd0) scope)).invokeSuspend(cf4.a);
+                return ((MediaSourceCoroutine) create((mc0) continuation, (vd0) scope)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((MediaSourceCoroutine) create((mc0) continuation, (vd0) scope)).invokeSuspend(cf4.a);
+                return ((MediaSourceCoroutine) create((mc0) continuation, (vd0) scope)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                ((MediaSourceCoroutine) create((mc0) continuation, (vd0) scope)).invokeSuspend(cf4.a);
-                return cf4.a;
+                ((MediaSourceCoroutine) create((mc0) continuation, (vd0) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                ((MediaSourceCoroutine) create((mc0) continuation, (vd0) scope)).invokeSuspend(cf4.a);
-                return cf4.a;
+                ((MediaSourceCoroutine) create((mc0) continuation, (vd0) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((MediaSourceCoroutine) create((mc0) continuation, (vd0) scope)).invokeSuspend(cf4.a);
-                return cf4.a;
+                ((MediaSourceCoroutine) create((mc0) continuation, (vd0) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -95,7 +95,7 @@ public final class MediaSourceCoroutine extends SuspendLambdaBase implements Cli
             case 0:
                 ResultUtils.throwOnFailure(obj);
                 ((CacheCleaner) this.target).clean();
-                return cf4.a;
+                return Unit.INSTANCE;
             case 1: {
                 ResultUtils.throwOnFailure(obj);
                 ClementineSettings clementineSettings = (ClementineSettings) this.target;
@@ -129,7 +129,7 @@ public final class MediaSourceCoroutine extends SuspendLambdaBase implements Cli
             case 2:
                 ResultUtils.throwOnFailure(obj);
                 m32.e().a(LogTag.TAG, "Constraints changed for " + ((ConstraintsHolder) this.target));
-                return cf4.a;
+                return Unit.INSTANCE;
             case 3: {
                 ResultUtils.throwOnFailure(obj);
                 // The result lists the app's own music directories first, then the public music
@@ -292,7 +292,7 @@ public final class MediaSourceCoroutine extends SuspendLambdaBase implements Cli
                 // Reset and schedule run once after the loop, even when every rule was skipped.
                 SyncManager.reset();
                 SyncManager.schedule(null);
-                return cf4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ResultUtils.throwOnFailure(obj);
@@ -311,12 +311,12 @@ public final class MediaSourceCoroutine extends SuspendLambdaBase implements Cli
                         pending = SyncManager.pendingSync;
                     }
                 } while (pending);
-                return cf4.a;
+                return Unit.INSTANCE;
             }
             default:
                 ResultUtils.throwOnFailure(obj);
                 ((am2) this.target).setValue(null);
-                return cf4.a;
+                return Unit.INSTANCE;
         }
     }
 }

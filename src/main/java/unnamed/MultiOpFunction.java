@@ -103,7 +103,7 @@ public final class MultiOpFunction implements ClickCallback {
                 ((Integer)p2).getClass();
                 // p2 is only checked for null; the flags passed on are fixed.
                 Renderer.renderSearch((SearchViewModel) payload2, composer, InsetsTypeIndex.changedFlags(9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Object payload3 = this.payload;
@@ -112,7 +112,7 @@ public final class MultiOpFunction implements ClickCallback {
                 ValueChange change = (ValueChange)p2;
                 scope.acknowledge();
                 holder.latest = change.value;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LinkHandler linkHandler = (LinkHandler) this.payload;
@@ -296,7 +296,7 @@ public final class MultiOpFunction implements ClickCallback {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
 
@@ -364,9 +364,9 @@ public final class MultiOpFunction implements ClickCallback {
                 }
                 // ret stays null when nothing matched, so no signal is sent.
                 if (ret != null) {
-                    signal.emit(UnitValue.INSTANCE);
+                    signal.emit(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
 
@@ -410,7 +410,7 @@ public final class MultiOpFunction implements ClickCallback {
                 if (changes.needsFlush()) {
                     changes.scheduler.schedule(new TaskRunnable(changes, (byte) 19));
                 }
-                ret = UnitValue.INSTANCE;
+                ret = Unit.INSTANCE;
                 return ret;
             }
             case 6: {
@@ -420,7 +420,7 @@ public final class MultiOpFunction implements ClickCallback {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer)p2).getClass();
                 TextUnits.renderContent(content, composer, InsetsTypeIndex.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
 
@@ -453,7 +453,7 @@ public final class MultiOpFunction implements ClickCallback {
                 UiComposer composer9 = (UiComposer) p1;
                 ((Integer)p2).getClass();
                 block.render(InsetsTypeIndex.changedFlags(1), composer9);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
 

@@ -18,7 +18,7 @@ public final class PlaybackPositionSupplier implements Action {
         switch (getBackAction) {
             case 0:
                 player.update();
-                return cf4.a;
+                return Unit.INSTANCE;
             case 1: {
                 long position = player.position;
                 return new PackedOffset(position);

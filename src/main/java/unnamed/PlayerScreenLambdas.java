@@ -41,15 +41,15 @@ final class n23 implements e91 {
     public Object h(Object composer, Object changed) {
         o81 onOutputs = () -> {
             callbacks.onOutputs();
-            return cf4.a;
+            return Unit.INSTANCE;
         };
         o81 onCollapse = () -> {
             callbacks.onQueue();
-            return cf4.a;
+            return Unit.INSTANCE;
         };
         ClementineComposeUtils.PlayerFooter(playingFrom, output, isLocal, showLastfm, onCollapse, onOutputs, onPlayFrom, onStop,
                 onHeaderAction, (aa1) composer, 0);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -115,7 +115,7 @@ final class o23 implements e91, f91 {
         }
         Slider.show("volume", volume, 100, onVolumeChange, c);
         ClementineComposeUtils.PlaybackControls(callbacks, 0, null, outputs, isLocal, c, 0);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -150,7 +150,7 @@ final class r23 implements e91 {
         ph0.c(onNext, gn0.Y(gi2.a, "btnNext"), true, null, null, "next", c, 0, 0);
         ph0.c(onRepeat, gn0.Y(gi2.a, "btnRepeat"), true, null, null, state.repeat == 0 ? "repeat" : RepeatMode.values()[state.repeat - 1],
                 c, 0, 0);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -183,7 +183,7 @@ final class u23 implements e91 {
             return onSeek.b(Math.round((Float) value));
         };
         Slider.show("position", shown, length, onRelease, (aa1) composer);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -209,13 +209,13 @@ final class tq0 implements e91 {
         ClementineComposeUtils.PlayerChrome(state, command(actions::previous), command(actions::playPause), command(actions::skipNext),
                 command(actions::cycleShuffle), command(actions::cycleRepeat), command(actions::stop),
                 gi2.a, (aa1) composer, 0);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 
     private static o81 command(Runnable action) {
         return () -> {
             action.run();
-            return cf4.a;
+            return Unit.INSTANCE;
         };
     }
 }
@@ -243,7 +243,7 @@ final class m23 implements o81 {
             actions.send(MessageType.BAN);
             ClementineComposeUtils.showToast(context, toastState, R.string.player_banned);
         }
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -260,7 +260,7 @@ final class mw1 implements q81 {
         AudioManager audio = context.getSystemService(AudioManager.class);
         int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, ((Number) percent).intValue() * max / 100, 0);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -290,7 +290,7 @@ final class jw2 implements q81 {
     @Override
     public Object b(Object argument) {
         if (kind == 17 || kind == 18) {
-            return cf4.a;
+            return Unit.INSTANCE;
         }
         if (kind == 1) {
             Context context = (Context) first;
@@ -309,7 +309,7 @@ final class jw2 implements q81 {
         am2 loved = (am2) second;
         loved.setValue(!(Boolean) loved.getValue());
         ((o81) first).a();
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -324,7 +324,7 @@ final class ki2 implements o81 {
     @Override
     public Object a() {
         callbacks.onDetails();
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -345,7 +345,7 @@ final class ic0 implements o81 {
         if (kind == 4) {
             ((Holder) first).onDetails();
         }
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -377,7 +377,7 @@ final class k23 implements e91 {
     public Object h(Object composer, Object changed) {
         aa1 c = (aa1) composer;
         fh1.a(ig4.F(checkedIcon, 0, c), null, gi2.a, 0L, c, 0, 0);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -392,7 +392,7 @@ final class c9 implements e91 {
     @Override
     public Object h(Object composer, Object changed) {
         ((aa1) composer).show((Boolean) loved.getValue() ? "[icon loved]" : "[icon love]");
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -420,7 +420,7 @@ final class bg implements e91 {
         }
         c.show(title);
         c.show(message);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -455,13 +455,13 @@ final class q4 implements e91 {
         item("menuBrowse", new ComposeScreenLambda((byte) 25), context, c);
         item("menuKept", label(context.getString(R.string.kept_songs)), context, c);
         item("menuSettings", new ComposeScreenLambda((byte) 29), context, c);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 
     private static e91 label(String text) {
         return (inner, flags) -> {
             ((aa1) inner).show(text);
-            return cf4.a;
+            return Unit.INSTANCE;
         };
     }
 
@@ -472,7 +472,7 @@ final class q4 implements e91 {
             if (context instanceof Holder) {
                 ((Holder) context).openScreen(tag);
             }
-            return cf4.a;
+            return Unit.INSTANCE;
         }, gn0.Y(gi2.a, tag), false, null, null, composer, 6, 508);
     }
 }

@@ -32,7 +32,7 @@ final class nr0 implements e91 {
         } else {
             throw new IllegalStateException("nr0 kind " + kind);
         }
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -57,7 +57,7 @@ final class l23 implements e91 {
     @Override
     public Object h(Object composer, Object ignored) {
         ClementineComposeUtils.ActionRow(checked, checkedIcon, uncheckedIcon, onClick, tag, (aa1) composer, changed | 1);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -79,7 +79,7 @@ final class zn1 implements e91 {
     @Override
     public Object h(Object composer, Object ignored) {
         ClementineComposeUtils.ArtworkImage(song, onClick, modifier, (aa1) composer, changed | 1);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -104,7 +104,7 @@ final class l11 implements e91 {
     @Override
     public Object h(Object composer, Object ignored) {
         ClementineComposeUtils.PlaybackControls(callbacks, playMode, onPlayModeChange, outputs, hideExtras, (aa1) composer, changed | 1);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -127,7 +127,7 @@ final class oz2 implements e91 {
     public Object h(Object composer, Object ignored) {
         ClementineComposeUtils.PlayerChrome(state, actions[0], actions[1], actions[2], actions[3], actions[4], actions[5], modifier,
                 (aa1) composer, changed | 1);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -154,7 +154,7 @@ final class s23 implements e91 {
     public Object h(Object composer, Object ignored) {
         ClementineComposeUtils.PlayerFooter(playingFrom, output, playingOnPhone, extraMenuEnabled, actions[0], actions[1], actions[2],
                 actions[3], actions[4], (aa1) composer, changed | 1);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -176,6 +176,6 @@ final class p23 implements e91 {
         ClementineComposeUtils.PlayerLayout((PlayerState) args[0], (String) args[1], (Boolean) args[2], (Holder) args[3], (q81) args[4],
                 (q81) args[5], (o81) args[6], (o81) args[7], (o81) args[8], (w50) args[9], (ji2) args[10], (OutputItem) args[11],
                 (Integer) args[12], (PlaylistState) args[13], (Boolean) args[14], (o81) args[15], (aa1) composer, changed | 1);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }

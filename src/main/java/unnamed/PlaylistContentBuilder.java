@@ -34,7 +34,7 @@ public final class PlaylistContentBuilder implements UnaryCallback {
     public final Object invoke(Object receiver) {
         byte kind = this.kind;
         boolean enabled = this.enabled;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Object action = this.action;
         Object state = this.state;

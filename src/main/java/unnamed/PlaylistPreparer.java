@@ -155,6 +155,6 @@ public final class PlaylistPreparer implements q81 {
     player.d();
     player.R();
     
-    return cf4.a;
+    return Unit.INSTANCE;
   }
 }

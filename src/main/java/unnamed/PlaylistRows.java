@@ -38,7 +38,7 @@ final class ActionLambda implements f91 {
     @Override
     public Object f(Object scope, Object composer, Object changed) {
         ((aa1) composer).clickable("headerAction", action::invoke);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
 
@@ -69,7 +69,7 @@ final class HeaderContent implements f91 {
         if (enabled) {
             c.clickable("header", action::invoke);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }
@@ -91,7 +91,7 @@ final class ItemContent implements ItemBlock {
         Object item = items.get(index);
         PlaylistRows.text(PlaylistRows.songText(item), composer);
         composer.clickable(label + ":" + index, () -> onItem.invoke(item));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
 
@@ -118,7 +118,7 @@ final class SmartItemContent implements ItemBlock {
         if (enabled) {
             composer.clickable("smartPlaylist:" + index, () -> onItem.invoke(item));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
 
@@ -139,7 +139,7 @@ final class SectionHeader implements f91 {
         aa1 c = (aa1) composer;
         PlaylistRows.text((expanded ? "v " : "> ") + c.resources().getString(R.string.playlists_smart) + " (" + items.size() + ")", c);
         c.clickable("smartPlaylists", toggle::invoke);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
 

@@ -32,7 +32,7 @@ public final class PlaylistScreens {
         new ActionDispatchTask(0, screen, PlayerScreenModel.class, "onQueue", "onQueue()V", 0, (byte) 4).a();
         UiHost.setContent(activity, (composer, changed) -> {
             Panel(screen, (Composer) composer);
-            return cf4.a;
+            return Unit.INSTANCE;
         });
         return screen;
     }
@@ -51,7 +51,7 @@ public final class PlaylistScreens {
     static void Panel(PlayerScreenModel screen, Composer composer) {
         UnaryCallback onTab = tab -> {
             screen.navigation.currentTab.setValue(tab);
-            return cf4.a;
+            return Unit.INSTANCE;
         };
         new ComposeContentLambda(onTab, (byte) 0).invoke(composer, 0);
         if (screen.navigation.currentTab.getValue() == ScreenTab.DOWNLOADS) {
@@ -125,13 +125,13 @@ public final class PlaylistScreens {
             if (connection != null && connection.isConnected()) {
                 connection.post(MessageFactory.changeSong(playlistId, ((Song) item).index));
             }
-            return cf4.a;
+            return Unit.INSTANCE;
         };
         Action reload = new Action() {
             @Override
             public Object invoke() {
                 requestSongs(model);
-                return cf4.a;
+                return Unit.INSTANCE;
             }
         };
         new PlaylistContentBuilder(state.songs, reload, new ListHeaderState(), false, play, reload, "song")
@@ -148,7 +148,7 @@ public final class PlaylistScreens {
         }
         ClickCallback add = (item, action) -> {
             screen.smartPlaylistAdds().addSmartPlaylist((ClementineRemoteProtocolBuffer$SmartPlaylist) item, (BrowseAddActionType) action);
-            return cf4.a;
+            return Unit.INSTANCE;
         };
         UnaryCallback append = item -> add.invoke(item, BrowseAddActionType.BROWSE_ADD_ACTION_APPEND);
         RemoteConnection connection = App.connection;

@@ -16,7 +16,7 @@ public final class ProgressFlowLambda extends j14 implements e91 {
    */
   @Override
   public final Object h(Object p1, Object arg62) {
-      cf4 unit = cf4.a;
+      Unit unit = Unit.INSTANCE;
       vd0 coroutineScope = (vd0) p1;
       mc0 continuation = (mc0) arg62;
       switch (this.kind) {
@@ -41,7 +41,7 @@ public final class ProgressFlowLambda extends j14 implements e91 {
 
   @Override
   public final Object r(Object object) {
-      cf4 unit = cf4.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
           case 0: {
               yc1.Q(object);

@@ -18,7 +18,7 @@ public final class QueueFlushAction implements Action {
     @Override
     public Object flushQueue() {
         byte mode = this.mode;
-        Object ret = UnitValue.INSTANCE;
+        Object ret = Unit.INSTANCE;
         BrowseViewModel state = this.state;
 
         switch (mode) {

@@ -113,7 +113,7 @@ public final class QueueStateHolder {
                             effect = new vg(observer, null, (byte) 19);
                             composer.j0(effect);
                         }
-                        tq4.f((e91) effect, composer, cf4.a);
+                        tq4.f((e91) effect, composer, Unit.INSTANCE);
                         dx2 interactions = observer.b;
                         // Three interaction bits and four style values are used as keys, so a
                         // change in any of them re-runs the style update.

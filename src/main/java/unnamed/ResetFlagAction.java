@@ -12,13 +12,13 @@ public final class ResetFlagAction implements o81 {
     }
 
     /**
-     * Both branches clear state.r, so mode never changes the outcome. The result is always cf4.a.
+     * Both branches clear state.r, so mode never changes the outcome. The result is always Unit.INSTANCE.
      */
     @Override
     public final Object a()
     {
         byte mode = this.mode;
-        cf4 unit = cf4.a;
+        Unit unit = Unit.INSTANCE;
         zd state = this.state;
         switch (mode) {
             case 0: {

@@ -17,7 +17,7 @@ public final class SearchTask implements e91 {
     @Override
     public Object h(Object scope, Object completion) {
         if (!(Boolean) viewModel.events.a()) {
-            return cf4.a;
+            return Unit.INSTANCE;
         }
         List rows = (List) viewModel.prefetcher.b(query);
         wx3 state = viewModel.state;
@@ -25,6 +25,6 @@ public final class SearchTask implements e91 {
         do {
             value = state.getValue();
         } while (!state.h(value, LibraryUiState.copy((LibraryUiState) value, null, null, query, rows, 3)));
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }

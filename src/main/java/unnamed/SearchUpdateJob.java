@@ -23,6 +23,6 @@ public final class SearchUpdateJob implements e91 {
                 viewModel.searching.i(Boolean.FALSE);
             }
         }
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class SongLineLambda implements ClickCallback {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte n = this.index;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       var content = this.content;
       switch(n) {
          case 0: {

@@ -15,6 +15,6 @@ public final class StartupTask implements e91 {
     @Override
     public Object h(Object scope, Object completion) {
         flow.collect(value -> collector.h(value, completion));
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }

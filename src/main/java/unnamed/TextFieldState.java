@@ -58,7 +58,7 @@ public final class TextFieldState {
         this.r = new wr1(controller);
         this.s = de1.B(no);
         this.t = de1.B(no);
-        // The default u is body 3, which ignores its argument and returns cf4.a.
+        // The default u is body 3, which ignores its argument and returns Unit.INSTANCE.
         this.u = new UnaryLambda((byte) 3);
         this.v = new xc0(this, (byte) 1);
         this.w = new xc0(this, (byte) 2);

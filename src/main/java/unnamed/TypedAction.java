@@ -54,7 +54,7 @@ public final class TypedAction extends p91 implements o81 {
             }
             case 1:
                 ((MainActivity) this.n).dismiss();
-                return cf4.a;
+                return Unit.INSTANCE;
             case 2: {
                 MainActivity mainActivity = (MainActivity) this.n;
                 // The flag is cleared before finish(), so it is already false while the activity
@@ -62,14 +62,14 @@ public final class TypedAction extends p91 implements o81 {
                 mainActivity.active = false;
                 mainActivity.setResult(3);
                 mainActivity.finish();
-                return cf4.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 ((b33) this.n).h();
-                return cf4.a;
+                return Unit.INSTANCE;
             case 4:
                 ((b33) this.n).g();
-                return cf4.a;
+                return Unit.INSTANCE;
             case 5: {
                 Context clementineSettings = (ClementineSettings) this.n;
                 int stable = ClementineSettings.stable;
@@ -91,7 +91,7 @@ public final class TypedAction extends p91 implements o81 {
                 // does not start until the action runs again.
                 if (!activity.hasNetworkPermission()) {
                     activity.askForPermissions(vj.O("android.permission.ACCESS_LOCAL_NETWORK"));
-                    return cf4.a;
+                    return Unit.INSTANCE;
                 }
                 HostDiscovery previousDiscovery = activity.discovery;
                 // The old scan is stopped first, so two discoveries never run at once.
@@ -110,27 +110,27 @@ public final class TypedAction extends p91 implements o81 {
                 // stop it.
                 new Thread(discovery).start();
                 activity.discovery = discovery;
-                return cf4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Context activity = (ConnectActivity) this.n;
                 Intent data = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", activity.getPackageName(), null));
                 activity.getClass();
                 activity.startActivity(data);
-                return cf4.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ConnectActivity activity = (ConnectActivity) this.n;
                 activity.activeDialog = null;
                 activity.refreshDialogs();
-                return cf4.a;
+                return Unit.INSTANCE;
             }
             // Same as kind 8.
             case 9: {
                 ConnectActivity activity = (ConnectActivity) this.n;
                 activity.activeDialog = null;
                 activity.refreshDialogs();
-                return cf4.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ConnectActivity activity = (ConnectActivity) this.n;
@@ -153,7 +153,7 @@ public final class TypedAction extends p91 implements o81 {
                 // DISCONNECT is posted even when there is no connection object.
                 BusProvider.post(ClementineMessage.of(MessageType.DISCONNECT));
                 activity.getViewModel().connectingHost.i(null);
-                return cf4.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ConnectActivity activity = (ConnectActivity) this.n;
@@ -176,61 +176,61 @@ public final class TypedAction extends p91 implements o81 {
                     activity.getViewModel().connectingHost.i(null);
                 }
                 activity.connect();
-                return cf4.a;
+                return Unit.INSTANCE;
             }
             // Kinds 12 to 15 all just dismiss.
             case 12:
                 ((ConnectActivity) this.n).dismiss();
-                return cf4.a;
+                return Unit.INSTANCE;
             case 13:
                 ((ConnectActivity) this.n).dismiss();
-                return cf4.a;
+                return Unit.INSTANCE;
             case 14:
                 ((ConnectActivity) this.n).dismiss();
-                return cf4.a;
+                return Unit.INSTANCE;
             case 15:
                 ((ConnectActivity) this.n).dismiss();
-                return cf4.a;
+                return Unit.INSTANCE;
             case 16: {
                 ConnectViewModel viewModel = (ConnectViewModel) this.n;
                 wx3 currentEvent = viewModel.currentEvent;
                 bi eventQueue = viewModel.eventQueue;
                 // Moves to the next queued event. An empty queue sets the current event to null.
                 currentEvent.i(!eventQueue.isEmpty() ? eventQueue.removeFirst() : null);
-                return cf4.a;
+                return Unit.INSTANCE;
             }
             case 17:
                 ((v90) this.n).f();
-                return cf4.a;
+                return Unit.INSTANCE;
             case 18:
                 ((v90) this.n).d();
-                return cf4.a;
+                return Unit.INSTANCE;
             case 19:
                 ((v90) this.n).e();
-                return cf4.a;
+                return Unit.INSTANCE;
             case 20:
                 return ((o44) this.n).n0();
             case 21:
                 ((es0) this.n).m.a();
-                return cf4.a;
+                return Unit.INSTANCE;
             case 22: {
                 wx3 items = ((es0) this.n).s;
                 items.j(null, x20.i0((List) items.getValue()));
-                return cf4.a;
+                return Unit.INSTANCE;
             }
             // Same as kind 22.
             case 23: {
                 wx3 items = ((es0) this.n).s;
                 items.j(null, x20.i0((List) items.getValue()));
-                return cf4.a;
+                return Unit.INSTANCE;
             }
             case 24:
                 ((es0) this.n).r.i(null);
-                return cf4.a;
+                return Unit.INSTANCE;
             // Same as kind 24.
             case 25:
                 ((es0) this.n).r.i(null);
-                return cf4.a;
+                return Unit.INSTANCE;
             case 26: {
                 es0 model = (es0) this.n;
                 mt2 value = (mt2) model.r.getValue();
@@ -241,7 +241,7 @@ public final class TypedAction extends p91 implements o81 {
                         model.p.f(list, 0, Boolean.TRUE);
                     }
                 }
-                return cf4.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ((as0) this.n).getClass();
@@ -383,7 +383,7 @@ public final class TypedAction extends p91 implements o81 {
                 targets.b();
                 events.b();
                 manager.e = false;
-                return cf4.a;
+                return Unit.INSTANCE;
             }
             default:
                 return ((d61) this.n).H.L0(7);

@@ -110,8 +110,8 @@ public final class UnaryLambda implements q81 {
         }
     }
 
-    public final cf4 ignoreScope(a03 scope) {
-        return cf4.a;
+    public final Unit ignoreScope(a03 scope) {
+        return Unit.INSTANCE;
     }
 
     /**
@@ -125,34 +125,34 @@ public final class UnaryLambda implements q81 {
         return new zw1(first, second);
     }
 
-    public final cf4 ignoreValueChange(a74 value) {
-        return cf4.a;
+    public final Unit ignoreValueChange(a74 value) {
+        return Unit.INSTANCE;
     }
 
-    public final cf4 ignoreList(List list) {
-        return cf4.a;
+    public final Unit ignoreList(List list) {
+        return Unit.INSTANCE;
     }
 
-    public final cf4 ignoreArgument(v53 value) {
-        return cf4.a;
+    public final Unit ignoreArgument(v53 value) {
+        return Unit.INSTANCE;
     }
 
-    public final cf4 ignoreEntry(ii1 entry) {
-        return cf4.a;
+    public final Unit ignoreEntry(ii1 entry) {
+        return Unit.INSTANCE;
     }
 
     public final String nullForString(String s) {
         return null;
     }
 
-    public final cf4 applyFirstSemantics(em3 receiver) {
+    public final Unit applyFirstSemantics(em3 receiver) {
         bm3.b(receiver);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 
-    public final cf4 applySecondSemantics(em3 receiver) {
+    public final Unit applySecondSemantics(em3 receiver) {
         bm3.b(receiver);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -208,22 +208,22 @@ public final class UnaryLambda implements q81 {
     /**
      * A null value throws NullPointerException when it is unboxed.
      */
-    public final cf4 passToHandler(Integer value) {
+    public final Unit passToHandler(Integer value) {
         int intValue = value;
         int stable = LibraryViewModel.$stable;
         App.remote.handler.accept(intValue);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 
-    public final cf4 ignoreSemantics(em3 receiver) {
-        return cf4.a;
+    public final Unit ignoreSemantics(em3 receiver) {
+        return Unit.INSTANCE;
     }
 
     /**
      * Does nothing unless it.A() holds and it.n.A is false. A non-null it.m.c() takes precedence
      * over mod.
      */
-    public final cf4 refreshNode(d03 it) {
+    public final Unit refreshNode(d03 it) {
         if (it.A() && !it.n.A) {
             q81 mod = it.m.e();
             if (it.m.c() != null) {
@@ -244,13 +244,13 @@ public final class UnaryLambda implements q81 {
                 }
             }
         }
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Acts only when o is set and D maps it to an entry. C is told before x0 and prev.b() run.
      */
-    public final cf4 detachMeasurable(d03 it) {
+    public final Unit detachMeasurable(d03 it) {
         if (it.A()) {
             of1 intrinsicsMeasurable = it.o;
             if (intrinsicsMeasurable != null) {
@@ -267,87 +267,87 @@ public final class UnaryLambda implements q81 {
                 }
             }
         }
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 
-    public final cf4 ignoreLong(Long l) {
-        return cf4.a;
+    public final Unit ignoreLong(Long l) {
+        return Unit.INSTANCE;
     }
 
-    public final cf4 applyActivitySemantics(em3 receiver) {
+    public final Unit applyActivitySemantics(em3 receiver) {
         int stable = MainActivity.$stable;
         cm3.a(receiver);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 
     public final Boolean alwaysTrue(kq3 it) {
         return Boolean.TRUE;
     }
 
-    public final cf4 markSemantics(em3 receiver) {
+    public final Unit markSemantics(em3 receiver) {
         bm3.j(receiver);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 
-    public final cf4 setSemanticsUnit(em3 receiver) {
+    public final Unit setSemanticsUnit(em3 receiver) {
         xq1[] properties = bm3.a;
-        receiver.d(am3.y, cf4.a);
-        return cf4.a;
+        receiver.d(am3.y, Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     public final String formatRange(vw2 range) {
         return fi2.n("[", range.b, ", ", range.c, ")");
     }
 
-    public final cf4 updateProto(xt1 scope) {
+    public final Unit updateProto(xt1 scope) {
         la1 receiver = scope;
         int marker = MyPackageReplacedReceiver.a;
         du1 mutable = (du1) du1.m().b();
         receiver.d();
         ((ku1) receiver.n).B(mutable);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 
-    public final cf4 setToOne(wd3 it) {
+    public final Unit setToOne(wd3 it) {
         it.b(1.0f);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 
-    public final cf4 ignoreSemanticsReceiver(em3 it) {
-        return cf4.a;
+    public final Unit ignoreSemanticsReceiver(em3 it) {
+        return Unit.INSTANCE;
     }
 
-    public final cf4 setSemanticsFour(em3 receiver) {
+    public final Unit setSemanticsFour(em3 receiver) {
         bm3.g(receiver, 4);
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 
-    public final cf4 ignoreSemanticsAgain(em3 receiver) {
-        return cf4.a;
+    public final Unit ignoreSemanticsAgain(em3 receiver) {
+        return Unit.INSTANCE;
     }
 
     public final ip2 wrapScope(jp2 scope) {
         return new ip2(scope);
     }
 
-    public final cf4 clearHolder(oq2 it) {
+    public final Unit clearHolder(oq2 it) {
         wa value = it.a;
         if (value != null) {
             value.a();
         }
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * m1(true) runs only while node.A() holds; any failure is passed to G.a0.
      */
-    public final cf4 updateLayer(vq2 node) {
+    public final Unit updateLayer(vq2 node) {
         jt1 cameraNode = node.G;
         try {
             if (node.A()) {
                 node.m1(true);
             }
-            return cf4.a;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             cameraNode.a0(e);
             throw null;

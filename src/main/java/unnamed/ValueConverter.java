@@ -18,7 +18,7 @@ public final class ValueConverter implements ClickCallback {
     @Override
     public final Object invoke(Object receiver, Object value) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         switch (kind) {
             case 0:

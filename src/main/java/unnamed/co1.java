@@ -33,6 +33,6 @@ public final class co1 extends p91 implements o81 {
             default:
                 throw new IllegalStateException("co1 kind " + kind);
         }
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }

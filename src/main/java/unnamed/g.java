@@ -22,6 +22,6 @@ public final class g extends p91 implements q81 {
             default:
                 throw new IllegalStateException("g kind " + kind);
         }
-        return cf4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public class CommandTest {
     @Test
     public void commandsChangeThePlayersState() throws Exception {
         String first = server.getPlayback().currentSong().getTitle();
-        assertSame(cf4.a, run(model, 12));
+        assertSame(Unit.INSTANCE, run(model, 12));
         waitFor(() -> !server.getPlayback().currentSong().getTitle().equals(first));
         assertNotEquals(first, server.getPlayback().currentSong().getTitle());
 

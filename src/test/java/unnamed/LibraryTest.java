@@ -318,7 +318,7 @@ public class LibraryTest {
             for (int i = 0; i < smart.size(); i++) {
                 rows.invoke(null, i, (aa1) composer, 0);
             }
-            return cf4.a;
+            return Unit.INSTANCE;
         });
         de.qspool.clementineremote.Connections.connect(server.getPort(), "1234");
         awaitShown(() -> ((List) AppModule.smartPlaylists.getValue()).size() == 3);

@@ -220,7 +220,7 @@ public class MainActivityTest {
                 if (kind != 12) { // its tile reads a colour scheme that the stand-in keeps as another type
                     new ComposeScreenLambda(kind).invoke(c, 0);
                 }
-                return cf4.a;
+                return Unit.INSTANCE;
             });
             for (String shown : composer.shown()) {
                 assertFalse(shown, shown.contains("#string/"));

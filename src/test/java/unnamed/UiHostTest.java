@@ -30,7 +30,7 @@ public class UiHostTest {
             ((int[]) count)[0]++;
             n74.b("Host " + host.getValue() + " pass " + ((int[]) count)[0], null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
             new IndexedContentLambda((byte) 9).h(composer, 0);
-            return cf4.a;
+            return Unit.INSTANCE;
         };
         UiHost ui = UiHost.setContent(activity, screen);
         assertEquals(Arrays.asList("Host 192.168.1.2 pass 1", "192.168.1.20"), ui.shown());

@@ -36,7 +36,7 @@ import unnamed.SearchScreen;
 import unnamed.TypedAction;
 import unnamed.UiHost;
 import unnamed.aa1;
-import unnamed.cf4;
+import unnamed.Unit;
 
 /**
  * The main screen, opened once the player's first data has arrived: the player screen, fed from
@@ -75,7 +75,7 @@ public class MainActivity extends Activity implements Holder {
         closeMenuScreen();
         UiHost.setContent(this, (composer, changed) -> {
             ClementineComposeUtils.PlayerControls(this, model, (aa1) composer, 0);
-            return cf4.a;
+            return Unit.INSTANCE;
         });
     }
 

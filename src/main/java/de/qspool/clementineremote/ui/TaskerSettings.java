@@ -17,7 +17,7 @@ import unnamed.UiComposer;
 import unnamed.UiHost;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLazy;
-import unnamed.cf4;
+import unnamed.Unit;
 import unnamed.gj4;
 
 /**
@@ -81,7 +81,7 @@ public class TaskerSettings extends Activity {
             }
             composer.show("[" + getString(connectStep && model.getErrorMessage() == null ? R.string.next : R.string.tasker_done) + "]");
             composer.clickable("next", this::next);
-            return cf4.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -11,7 +11,7 @@ import unnamed.GlanceAppWidget;
 import unnamed.MessageFactory;
 import unnamed.MessageType;
 import unnamed.Song;
-import unnamed.cf4;
+import unnamed.Unit;
 import unnamed.e91;
 
 /**
@@ -27,13 +27,13 @@ public class ClementineWidget extends GlanceAppWidget {
             Composer composer = (Composer) c;
             if (App.connection == null || !App.connection.isConnected()) {
                 text(composer, context.getString(R.string.widget_not_connected));
-                return cf4.a;
+                return Unit.INSTANCE;
             }
             Song song = App.playerState.currentSong;
             text(composer, song == null ? context.getString(R.string.player_no_song) : song.title);
             button(composer, PLAY_PAUSE, context.getString(R.string.widget_play_pause),
                     (ctx, id) -> AppModule.send(MessageFactory.create(MessageType.PLAYPAUSE)), context, appWidgetId);
-            return cf4.a;
+            return Unit.INSTANCE;
         };
     }
 }
