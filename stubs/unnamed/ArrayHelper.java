@@ -22,12 +22,12 @@ final class ArrayHelper {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    static void sheet(Scheduler modifier, SheetState state, ComposeLocal content, UiComposer composer, int changed) {
+    static void sheet(Scheduler modifier, SheetState state, ComposeLocal content, Composer composer, int changed) {
     }
 
     /** The player panel: an action (a value given under its tag, "playerPanel") goes to onAction. */
-    static void playerPanel(PlayerStateHolder state, Function1 onAction, Scheduler modifier, UiComposer composer, int changed) {
-        composer.valueChange(UiComposer.tagOr(modifier, "playerPanel"), onAction::invoke);
+    static void playerPanel(PlayerStateHolder state, Function1 onAction, Scheduler modifier, Composer composer, int changed) {
+        composer.valueChange(Composer.tagOr(modifier, "playerPanel"), onAction::invoke);
     }
 
     static List asList(Object[] items) {

@@ -29,9 +29,9 @@ final class Nodes {
     }
 
     /** rememberScrollState(): a scroll position kept across passes. */
-    static ScrollPosition rememberState(UiComposer composer) {
+    static ScrollPosition rememberState(Composer composer) {
         Object kept = composer.rememberedValue();
-        if (kept == UiComposer.EMPTY) {
+        if (kept == Composer.EMPTY) {
             kept = new ScrollPosition();
             composer.updateRememberedValue(kept);
         }
@@ -54,7 +54,7 @@ final class Painters {
     private Painters() {
     }
 
-    static ImagePainter painterResource(int id, int flags, UiComposer composer) {
+    static ImagePainter painterResource(int id, int flags, Composer composer) {
         return PainterLoader.painterFor(id, flags, composer);
     }
 
@@ -63,7 +63,7 @@ final class Painters {
         return new Painter();
     }
 
-    static LayoutPolicy measurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
+    static LayoutPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutPolicy.COLUMN;
     }
 }
@@ -170,7 +170,7 @@ final class TabComponents {
     }
 
     static void Tab(AnimatorCompat scope, boolean selected, Label label, Object icon, Description onClick,
-            ComposeLocal modifier, Indicator colors, UiComposer composer, int changed) {
+            ComposeLocal modifier, Indicator colors, Composer composer, int changed) {
         NavComponents.content(icon, label, onClick, composer);
     }
 }
@@ -180,7 +180,7 @@ final class ChipComponents {
     }
 
     static void Chip(boolean selected, Label label, Object icon, Description onClick, ComposeLocal modifier,
-            boolean enabled, ComponentColors colors, UiComposer composer, int changed, int defaults) {
+            boolean enabled, ComponentColors colors, Composer composer, int changed, int defaults) {
         NavComponents.content(icon, label, onClick, composer);
     }
 }
@@ -190,7 +190,7 @@ final class IconComponents {
     }
 
     static void IconButton(Object icon, boolean selected, Label label, Description onClick, ComposeLocal source,
-            Object modifier, BorderStroke border, UiComposer composer, int changed) {
+            Object modifier, BorderStroke border, Composer composer, int changed) {
         NavComponents.content(icon, label, onClick, composer);
     }
 }
@@ -200,7 +200,7 @@ final class NavComponents {
     }
 
     /** Runs the item's icon content and offers its click under its label. */
-    static void content(Object icon, Label label, Description onClick, UiComposer composer) {
+    static void content(Object icon, Label label, Description onClick, Composer composer) {
         if (icon instanceof e91) {
             ((e91) icon).h(composer, 0);
         }
@@ -225,7 +225,7 @@ final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    static void bind(UiComposer composer, Object scope) {
+    static void bind(Composer composer, Object scope) {
     }
 }
 
@@ -317,7 +317,7 @@ final class og implements e91, f91 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        ComposeHelpers.bind((UiComposer) composer, label);
+        ComposeHelpers.bind((Composer) composer, label);
         return Unit.INSTANCE;
     }
 
@@ -777,10 +777,10 @@ final class Dialogs {
     }
 
     static void button(IconSpec icon, Action onClick, Object modifier, boolean enabled, Object colors, Object source,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         ComposeHelpers.bind(composer, icon);
         composer.show("[icon " + icon + "]");
-        composer.clickable(UiComposer.tagOr(modifier, String.valueOf(icon)), onClick::a);
+        composer.clickable(Composer.tagOr(modifier, String.valueOf(icon)), onClick::a);
     }
 }
 
@@ -797,10 +797,10 @@ final class Dialog {
     private Dialog() {
     }
 
-    static void show(String title, DialogOptions options, Function1 onSelect, Object modifier, UiComposer composer,
+    static void show(String title, DialogOptions options, Function1 onSelect, Object modifier, Composer composer,
             int changed) {
         ComposeHelpers.bind(composer, title);
-        composer.valueChange(UiComposer.tagOr(modifier, title), onSelect::invoke);
+        composer.valueChange(Composer.tagOr(modifier, title), onSelect::invoke);
     }
 }
 

@@ -32,12 +32,12 @@ public final class ColorMath {
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick). */
     static UiModifier withClickHandler(ji2 modifier, boolean enabled, String label, Object role, Action onClick, int defaults) {
-        return UiComposer.offered(new ClickableModifier(modifier, onClick));
+        return Composer.offered(new ClickableModifier(modifier, onClick));
     }
 
     /** Modifier.testTag(tag). */
     static UiModifier tagged(ji2 modifier, String tag) {
-        return UiComposer.offered(new TaggedModifier(modifier, tag));
+        return Composer.offered(new TaggedModifier(modifier, tag));
     }
 
     public static boolean isWhitespace(char c) {

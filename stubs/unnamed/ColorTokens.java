@@ -20,17 +20,17 @@ public final class ColorTokens {
     }
 
     /** Composer.materializeModifier(modifier): the modifier itself, since nothing is composed into it. */
-    static Scheduler materialize(UiComposer composer, ji2 modifier) {
+    static Scheduler materialize(Composer composer, ji2 modifier) {
         return modifier instanceof Scheduler ? (Scheduler) modifier : new SchedulerElement(modifier);
     }
 
     /** materializeModifier under the name resolve. */
     /** materializeModifier under the name ComposeContentLambda uses. */
-    static Scheduler rememberSchedulerGeneric(UiComposer composer, ji2 modifier) {
+    static Scheduler rememberSchedulerGeneric(Composer composer, ji2 modifier) {
         return materialize(composer, modifier);
     }
 
-    static Scheduler resolve(UiComposer composer, ji2 modifier) {
+    static Scheduler resolve(Composer composer, ji2 modifier) {
         return materialize(composer, modifier);
     }
 

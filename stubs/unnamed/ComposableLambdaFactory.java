@@ -10,21 +10,21 @@ import java.util.Locale;
 
 final class ComposableLambdaFactory {
     /** DisposableEffect(keys, effect): runs the effect when first composed or the keys change. */
-    static void runEffects(Object[] keys, Function1 effect, UiComposer composer) {
+    static void runEffects(Object[] keys, Function1 effect, Composer composer) {
         Object kept = composer.rememberedValue();
-        if (kept == UiComposer.EMPTY || !java.util.Arrays.equals((Object[]) kept, keys)) {
+        if (kept == Composer.EMPTY || !java.util.Arrays.equals((Object[]) kept, keys)) {
             composer.updateRememberedValue(keys.clone());
             effect.invoke(null);
         }
     }
 
     /** CompositionLocalProvider(value) { content }: runs the content with the modifier. */
-    static void showSlot(Object value, Scheduler modifier, ClickCallback content, UiComposer composer, int changed) {
+    static void showSlot(Object value, Scheduler modifier, ClickCallback content, Composer composer, int changed) {
         content.invoke(composer, 0);
     }
 
     /** LaunchedEffect(key1, key2) { block }: nothing is animated here, so the block is not run. */
-    static void launchEffect(Object key1, Object key2, ClickCallback block, UiComposer composer) {
+    static void launchEffect(Object key1, Object key2, ClickCallback block, Composer composer) {
     }
 
     /** structuralEqualityPolicy(): MutableStateHolder does not keep a policy, so any marker does. */
@@ -45,12 +45,12 @@ final class ComposableLambdaFactory {
     }
 
     /** rememberComposableLambda(key, block) under the name create; as tq4.K. */
-    static w50 create(int key, Object block, UiComposer composer) {
+    static w50 create(int key, Object block, Composer composer) {
         return new w50(key, true, block);
     }
 
     /** rememberComposableLambda(key, block) under the name composableLambda. */
-    static w50 composableLambda(int key, Object block, UiComposer composer) {
+    static w50 composableLambda(int key, Object block, Composer composer) {
         return create(key, block, composer);
     }
 }

@@ -20,7 +20,7 @@ final class fd1 {
     }
 
     /** stringResource(id). */
-    static String W(int id, UiComposer composer) {
+    static String W(int id, Composer composer) {
         try {
             return composer.resources().getString(id);
         } catch (Resources.NotFoundException e) {
@@ -29,7 +29,7 @@ final class fd1 {
     }
 
     /** stringResource(id, formatArgs). */
-    static String X(int id, Object[] args, aa1 composer) {
+    static String X(int id, Object[] args, Composer composer) {
         try {
             return composer.resources().getString(id, args);
         } catch (Resources.NotFoundException e) {
@@ -38,7 +38,7 @@ final class fd1 {
     }
 
     /** Updater.set(setter, value): hands value to the current node. */
-    static void S(e91 setter, UiComposer composer, Object value) {
+    static void S(e91 setter, Composer composer, Object value) {
         Object node = composer.currentNode();
         if (node != null) {
             setter.h(node, value);
@@ -46,7 +46,7 @@ final class fd1 {
     }
 
     /** Updater.init / apply of the key hash: nothing to do without real nodes. */
-    static void Q(UiComposer composer) {
+    static void Q(Composer composer) {
     }
 }
 
@@ -56,10 +56,10 @@ final class ig4 {
     }
 
     /** Spacer(modifier). */
-    static void d(aa1 composer, ji2 modifier) {
+    static void d(Composer composer, ji2 modifier) {
     }
 
-    static pw2 F(int id, int flags, UiComposer composer) {
+    static pw2 F(int id, int flags, Composer composer) {
         String name;
         try {
             name = composer.resources().getResourceEntryName(id);
@@ -88,10 +88,10 @@ final class n74 {
 
     static void b(String text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
                   Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-                  Object style, UiComposer composer, int changed, int changed1, int defaults) {
+                  Object style, Composer composer, int changed, int changed1, int defaults) {
         composer.show(text);
-        o81 onClick = UiComposer.clickOf(modifier, false);
-        if (onClick != null && UiComposer.tagOf(modifier) == null) {
+        o81 onClick = Composer.clickOf(modifier, false);
+        if (onClick != null && Composer.tagOf(modifier) == null) {
             composer.clickable(text.trim(), onClick::a); // offered under its words
         }
     }
@@ -102,7 +102,7 @@ final class fh1 {
     private fh1() {
     }
 
-    static void a(pw2 painter, String description, Object modifier, long tint, UiComposer composer, int changed, int defaults) {
+    static void a(pw2 painter, String description, Object modifier, long tint, Composer composer, int changed, int defaults) {
         String label = painter.name != null ? painter.name : description != null ? description : "#drawable/" + painter.id;
         composer.show("[icon " + label + "]");
     }
@@ -113,7 +113,7 @@ final class rs {
     private rs() {
     }
 
-    static void d(int id, boolean flag, Object modifier, aa1 composer, int changed, int defaults) {
+    static void d(int id, boolean flag, Object modifier, Composer composer, int changed, int defaults) {
         fh1.a(ig4.F(id, 0, composer), null, modifier, 0L, composer, changed, defaults);
     }
 }
@@ -123,7 +123,7 @@ final class kc1 {
     private kc1() {
     }
 
-    static void k(Object value, Object modifier, aa1 composer, int changed) {
+    static void k(Object value, Object modifier, Composer composer, int changed) {
     }
 
     /** changedToDownIgnoreConsumed / changedToUpIgnoreConsumed of a pointer change. */
@@ -187,7 +187,7 @@ final class o30 {
     }
 
     /** The token's colour in the composition's colour scheme (MaterialTheme.colorScheme). */
-    static long e(n30 token, aa1 composer) {
+    static long e(n30 token, Composer composer) {
         return d((m30) composer.j(a), token);
     }
 
@@ -327,17 +327,17 @@ final class ModifierElement implements ji2 {
 
     @Override
     public String tag() {
-        return tag != null ? tag : UiComposer.tagOf(added);
+        return tag != null ? tag : Composer.tagOf(added);
     }
 
     @Override
     public o81 click() {
-        return onClick != null ? onClick : UiComposer.clickOf(added, false);
+        return onClick != null ? onClick : Composer.clickOf(added, false);
     }
 
     @Override
     public o81 longClick() {
-        return onLongClick != null ? onLongClick : UiComposer.clickOf(added, true);
+        return onLongClick != null ? onLongClick : Composer.clickOf(added, true);
     }
 
     @Override
@@ -394,7 +394,7 @@ final class bx2 {
     }
 
     /** Crossfade(target, modifier, spec, label, content): shows which artwork state is on screen. */
-    static void e(Object target, ji2 modifier, Object spec, String label, Object content, aa1 composer, int changed, int defaults) {
+    static void e(Object target, ji2 modifier, Object spec, String label, Object content, Composer composer, int changed, int defaults) {
         composer.show("[" + label + " " + target.getClass().getSimpleName() + "]");
     }
 
@@ -414,7 +414,7 @@ final class qo1 {
     static final oa4 t0 = new oa4("content");
 
     /** A section header: its title, clickable when onClick is given. */
-    static void g(String title, o81 onClick, aa1 composer, int changed, int defaults) {
+    static void g(String title, o81 onClick, Composer composer, int changed, int defaults) {
         ComposeHelpers.bind(composer, title);
         if (onClick != null) {
             composer.clickable(title, onClick::a);
@@ -452,7 +452,7 @@ final class qo1 {
     }
 
     /** CompositionLocalProvider(provided, content): composes the content (the locals are not kept). */
-    static void b(Object provided, w50 content, aa1 composer, int changed) {
+    static void b(Object provided, w50 content, Composer composer, int changed) {
         content.h(composer, 0);
     }
 
@@ -487,7 +487,7 @@ final class z93 {
     }
 
     /** Canvas(modifier, onDraw): nothing is drawn. */
-    static void d(ji2 modifier, q81 onDraw, aa1 composer, int changed) {
+    static void d(ji2 modifier, q81 onDraw, Composer composer, int changed) {
     }
 
     /** Modifier.focusRequester. */
@@ -517,7 +517,7 @@ final class xq {
     }
 
     /** Box(modifier) with no content: nothing to compose. */
-    static void a(ji2 modifier, aa1 composer, int changed) {
+    static void a(ji2 modifier, Composer composer, int changed) {
     }
 }
 
@@ -606,20 +606,20 @@ final class sq2 {
 /** Compose helpers under ph0 that the bodies call. */
 final class ph0 {
     /** A selection list over a list state; a pick (the value slid or typed under "select") calls onSelect. */
-    static void j(gc3 state, q81 onSelect, Object modifier, aa1 composer, int changed) {
-        composer.valueChange(UiComposer.tagOr(modifier, "select"), onSelect::b);
+    static void j(gc3 state, q81 onSelect, Object modifier, Composer composer, int changed) {
+        composer.valueChange(Composer.tagOr(modifier, "select"), onSelect::b);
     }
     private ph0() {
     }
 
     /** Which of two icon variants to use: true when the configuration is in night mode. */
-    static boolean Q(aa1 composer) {
+    static boolean Q(Composer composer) {
         int night = composer.resources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return night == Configuration.UI_MODE_NIGHT_YES;
     }
 
     /** materializeModifier: nothing to materialize here. */
-    static ji2 T(aa1 composer, ji2 modifier) {
+    static ji2 T(Composer composer, ji2 modifier) {
         return composer.materialize(modifier);
     }
 
@@ -630,18 +630,18 @@ final class ph0 {
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, icon): shows the icon. */
     static void c(o81 onClick, ji2 modifier, boolean enabled, Object colors, Object interactionSource, Object icon,
-                  aa1 composer, int changed, int defaults) {
+                  Composer composer, int changed, int defaults) {
         composer.show("[icon " + icon + "]");
-        composer.clickable(UiComposer.tagOr(modifier, String.valueOf(icon)), onClick::a);
+        composer.clickable(Composer.tagOr(modifier, String.valueOf(icon)), onClick::a);
     }
 
     /** IconToggleButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource, content). */
     static void e(boolean checked, q81 onCheckedChange, ji2 modifier, boolean enabled, Object colors, Object interactionSource,
-                  Object content, aa1 composer, int changed) {
+                  Object content, Composer composer, int changed) {
         if (content instanceof w50) {
             ((w50) content).h(composer, 0);
         }
-        composer.clickable(UiComposer.tagOr(modifier, "toggle"), () -> onCheckedChange.b(!checked));
+        composer.clickable(Composer.tagOr(modifier, "toggle"), () -> onCheckedChange.b(!checked));
     }
 
     /** Modifier.then(element) for pointer and drawing elements. */
@@ -650,13 +650,13 @@ final class ph0 {
     }
 
     /** The outputs button: an icon button that opens the outputs. */
-    static void h(PlaylistState outputs, o81 onClick, ji2 modifier, aa1 composer, int changed) {
+    static void h(PlaylistState outputs, o81 onClick, ji2 modifier, Composer composer, int changed) {
         composer.show("[icon outputs]");
-        composer.clickable(UiComposer.tagOr(modifier, "btnOutputs"), onClick::a);
+        composer.clickable(Composer.tagOr(modifier, "btnOutputs"), onClick::a);
     }
 
     /** The icon of an output: the phone's own output or a speaker of the player. */
-    static int Z(OutputItem output, aa1 composer) {
+    static int Z(OutputItem output, Composer composer) {
         return o84.a().equals(output.a) ? 2131165265 : de.qspool.clementineremote.R.drawable.ic_output_speaker;
     }
 }
@@ -679,12 +679,12 @@ final class de1 {
     }
 
     /** MaterialTheme.motionScheme's effects spec. */
-    static yw3 L(Object effects, aa1 composer) {
+    static yw3 L(Object effects, Composer composer) {
         return new yw3();
     }
 
     /** rememberUpdatedState(value). */
-    static State E(Object value, aa1 composer) {
+    static State E(Object value, Composer composer) {
         return new SnapshotState(value);
     }
 

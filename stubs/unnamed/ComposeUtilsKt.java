@@ -29,12 +29,12 @@ public final class ComposeUtilsKt {
     static final ComposeLocal LocalScrollBehavior = new IconVector("delete");
 
     /** A section header of a list: shows its title. */
-    static void SectionHeader(String title, Object modifier, UiComposer composer, int changed, int defaults) {
+    static void SectionHeader(String title, Object modifier, Composer composer, int changed, int defaults) {
         composer.show(title);
     }
 
     /** CompositionLocalProvider(provided, content): composes the content (the locals are not kept), as qo1.b. */
-    static void provide(StaticProvider provided, w50 content, UiComposer composer, int changed) {
+    static void provide(StaticProvider provided, w50 content, Composer composer, int changed) {
         content.h(composer, 0);
     }
 
@@ -51,7 +51,7 @@ public final class ComposeUtilsKt {
     }
 
     /** The internet (browse) screen under the name the main screen's tabs call: BrowseScreen's. */
-    static void InternetScreen(BrowseViewModel model, UiComposer composer, int changed) {
+    static void InternetScreen(BrowseViewModel model, Composer composer, int changed) {
         BrowseScreen.InternetScreen(model, composer, changed);
     }
 

@@ -48,7 +48,7 @@ final class Layouts {
     private Layouts() {
     }
 
-    static Layout rememberLayout(Object alignment, Object policy, UiComposer composer, int changed) {
+    static Layout rememberLayout(Object alignment, Object policy, Composer composer, int changed) {
         return new Layout(alignment, policy);
     }
 }
@@ -60,7 +60,7 @@ final class Alignments {
     private Alignments() {
     }
 
-    static Object rememberScroll(UiComposer composer) {
+    static Object rememberScroll(Composer composer) {
         return "ScrollState";
     }
 
@@ -112,7 +112,7 @@ final class GraphicsUtils {
     private GraphicsUtils() {
     }
 
-    static IconResource iconResource(int id, int flags, UiComposer composer) {
+    static IconResource iconResource(int id, int flags, Composer composer) {
         return new IconResource(ig4.F(id, flags, composer));
     }
 
@@ -126,7 +126,7 @@ final class IconComposables {
     private IconComposables() {
     }
 
-    static void render(pw2 painter, String description, Object modifier, long tint, UiComposer composer, int changed, int defaults) {
+    static void render(pw2 painter, String description, Object modifier, long tint, Composer composer, int changed, int defaults) {
         fh1.a(painter, description, modifier, tint, composer, changed, defaults);
     }
 }
@@ -138,7 +138,7 @@ final class TextComponents {
 
     static void render(String text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
                        Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-                       Object style, UiComposer composer, int changed, int changed1, int defaults) {
+                       Object style, Composer composer, int changed, int changed1, int defaults) {
         n74.b(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
@@ -539,11 +539,11 @@ abstract class ComposeViewBase extends android.view.ViewGroup {
         super(context);
     }
 
-    public abstract void Content(int changed, aa1 composer);
+    public abstract void Content(int changed, Composer composer);
 
     /** Content under the name ComposeContentLambda uses. */
-    final void renderContent(int changed, UiComposer composer) {
-        Content(changed, (aa1) composer);
+    final void renderContent(int changed, Composer composer) {
+        Content(changed, (Composer) composer);
     }
 
     public boolean getShouldCreateCompositionOnAttachedToWindow() {

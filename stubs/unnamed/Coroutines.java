@@ -124,7 +124,7 @@ final class n8 {
     }
 
     /** ContextMenuArea(manager, content): composes the content only. */
-    static void d(Object manager, w50 content, aa1 composer, int changed) {
+    static void d(Object manager, w50 content, Composer composer, int changed) {
         content.h(composer, changed & 0x70);
     }
 }
@@ -154,14 +154,14 @@ final class gn0 {
     static ji2 Y(Object modifier, String tag) {
         ModifierElement element = new ModifierElement((ji2) modifier, "testTag(" + tag + ")");
         element.tag = tag;
-        return UiComposer.offered(element);
+        return Composer.offered(element);
     }
 
     /** Modifier.clickable(enabled, label, role, onClick). */
     static ji2 s(ji2 modifier, boolean enabled, String label, Object role, o81 onClick, int defaults) {
         ModifierElement element = new ModifierElement(modifier, "clickable");
         element.onClick = onClick;
-        return UiComposer.offered(element);
+        return Composer.offered(element);
     }
 
     /** Color(argb) packed as a long. */
@@ -180,9 +180,9 @@ final class gn0 {
     }
 
     /** The play-mode selector: a mode slid under its tag ("playMode") goes to onPlayModeChange. */
-    static void h(int playMode, q81 onPlayModeChange, ji2 modifier, aa1 composer, int changed) {
+    static void h(int playMode, q81 onPlayModeChange, ji2 modifier, Composer composer, int changed) {
         if (onPlayModeChange != null) {
-            composer.valueChange(UiComposer.tagOr(modifier, "playMode"), mode -> onPlayModeChange.b(((Number) mode).intValue()));
+            composer.valueChange(Composer.tagOr(modifier, "playMode"), mode -> onPlayModeChange.b(((Number) mode).intValue()));
         }
     }
 
@@ -191,7 +191,7 @@ final class gn0 {
         ModifierElement element = new ModifierElement(modifier, "combinedClickable(" + label + ")");
         element.onClick = onClick;
         element.onLongClick = onLongClick;
-        return UiComposer.offered(element);
+        return Composer.offered(element);
     }
 }
 
@@ -205,8 +205,8 @@ abstract class dj4 {
 /** Stands in for kotlinx.coroutines.flow.StateFlowKt (renamed ud4): MutableStateFlow(initial). */
 final class ud4 {
     /** The settings side panel: its onSettings action (offered under its tag, else "settings"), whether shown beside, its size and modifier. */
-    static void g(o81 onSettings, boolean beside, float size, Object modifier, aa1 composer, int changed) {
-        composer.clickable(UiComposer.tagOr(modifier, "settings"), onSettings::a);
+    static void g(o81 onSettings, boolean beside, float size, Object modifier, Composer composer, int changed) {
+        composer.clickable(Composer.tagOr(modifier, "settings"), onSettings::a);
     }
     /** SemanticsProperties.TestTagsAsResourceId. */
     static final dm3 K = new dm3("TestTagsAsResourceId");
@@ -269,7 +269,7 @@ final class ud4 {
     }
 
     /** Window size class of a bounds rectangle. */
-    static h61 z(ua3 bounds, aa1 composer) {
+    static h61 z(ua3 bounds, Composer composer) {
         return null;
     }
 
@@ -287,8 +287,8 @@ final class ud4 {
 /** Static helpers that the files call on Coroutines: BuildersKt.launch (hands on to n8.L), floatPair. */
 final class Coroutines {
     /** A dialog that shows an item under a title; a pick (a value given under the title) goes to onSelect. */
-    static void showItem(Item item, String title, Function1 onSelect, Object modifier, UiComposer composer, int changed) {
-        composer.valueChange(UiComposer.tagOr(modifier, title), onSelect::invoke);
+    static void showItem(Item item, String title, Function1 onSelect, Object modifier, Composer composer, int changed) {
+        composer.valueChange(Composer.tagOr(modifier, title), onSelect::invoke);
     }
 
     private Coroutines() {

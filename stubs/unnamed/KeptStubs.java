@@ -192,7 +192,7 @@ final class CommonKt {
     }
 
     /** A kept song's row (ScreenPartLambda 15), offered as keptItem: a click opens it, a long click hands it to onRemove. */
-    static void keptItem(KeptItem item, Action onClick, Function1 onRemove, UiComposer composer, int changed) {
+    static void keptItem(KeptItem item, Action onClick, Function1 onRemove, Composer composer, int changed) {
         composer.show(item.song.title + " - " + item.song.artist);
         composer.clickable("keptItem", onClick::a);
         composer.longClickable("keptItem", () -> onRemove.invoke(new KeptEntry(item.song)));
@@ -304,7 +304,7 @@ final class TextComposable {
 
     static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
                      Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-                     Object style, UiComposer composer, int changed, int changed1, int defaults) {
+                     Object style, Composer composer, int changed, int changed1, int defaults) {
         Texts.text(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
@@ -322,12 +322,12 @@ final class PainterLoader {
     private PainterLoader() {
     }
 
-    static ImagePainter painterFor(int id, int flags, UiComposer composer) {
-        pw2 painter = ig4.F(id, flags, (aa1) composer);
+    static ImagePainter painterFor(int id, int flags, Composer composer) {
+        pw2 painter = ig4.F(id, flags, (Composer) composer);
         return new ImagePainter(painter.id, painter.name);
     }
 
-    static void spacer(UiComposer composer, ji2 modifier) {
+    static void spacer(Composer composer, ji2 modifier) {
     }
 }
 
@@ -336,8 +336,8 @@ final class IconComposable {
     private IconComposable() {
     }
 
-    static void icon(ImagePainter painter, String description, ji2 modifier, long tint, UiComposer composer, int changed, int defaults) {
-        fh1.a(painter, description, modifier, tint, (aa1) composer, changed, defaults);
+    static void icon(ImagePainter painter, String description, ji2 modifier, long tint, Composer composer, int changed, int defaults) {
+        fh1.a(painter, description, modifier, tint, (Composer) composer, changed, defaults);
     }
 }
 
@@ -390,8 +390,8 @@ final class EmptyStates {
     private EmptyStates() {
     }
 
-    static void message(int resId, int changed, UiComposer composer) {
-        composer.show(fd1.W(resId, (aa1) composer));
+    static void message(int resId, int changed, Composer composer) {
+        composer.show(fd1.W(resId, (Composer) composer));
     }
 }
 
@@ -408,24 +408,24 @@ final class UiHelpers {
     private UiHelpers() {
     }
 
-    static Scheduler materializeModifier(UiComposer composer, Scheduler modifier) {
+    static Scheduler materializeModifier(Composer composer, Scheduler modifier) {
         return ColorTokens.materialize(composer, modifier);
     }
 
-    static void iconButton(Action onClick, ji2 modifier, boolean enabled, Object colors, Object source, Object content, UiComposer composer, int changed, int defaults) {
+    static void iconButton(Action onClick, ji2 modifier, boolean enabled, Object colors, Object source, Object content, Composer composer, int changed, int defaults) {
         composer.show("[icon button " + content + "]");
-        composer.clickable(UiComposer.tagOr(modifier, String.valueOf(content)), onClick::a);
+        composer.clickable(Composer.tagOr(modifier, String.valueOf(content)), onClick::a);
     }
 
     /** The output picker (ScreenPartLambda 18): the player's outputs, the active one marked. */
-    static void playlistView(PlaylistState state, Function1 onSelect, Action onClick, UiComposer composer, int changed) {
+    static void playlistView(PlaylistState state, Function1 onSelect, Action onClick, Composer composer, int changed) {
         OutputItem active = state.b();
         composer.show("[output " + (active != null ? active.name : "-") + "]");
         composer.clickable("outputPicker", onClick::a);
     }
 
     /** The output list (ScreenPartLambda 19): each output by name; picking one calls onSelect(item). */
-    static void playlistLayout(PlaylistState state, Function1 onSelect, Scheduler modifier, UiComposer composer, int changed) {
+    static void playlistLayout(PlaylistState state, Function1 onSelect, Scheduler modifier, Composer composer, int changed) {
         for (Object item : state.outputs) {
             OutputItem output = (OutputItem) item;
             composer.show((output.active ? "* " : "") + output.name);
@@ -439,21 +439,21 @@ final class UiHelpers {
     }
 
     static void image(ImagePainter painter, String description, ji2 modifier, Object alignment, ContentScaling scale,
-                      float alpha, UiComposer composer, int changed, int defaults) {
+                      float alpha, Composer composer, int changed, int defaults) {
         composer.show("[image " + (painter.name != null ? painter.name : "#drawable/" + painter.id) + "]");
     }
 
-    static void asyncImage(Object model, String description, ji2 modifier, UiComposer composer, int changed, int defaults) {
+    static void asyncImage(Object model, String description, ji2 modifier, Composer composer, int changed, int defaults) {
         composer.show("[image " + model + "]");
     }
 
-    static String stringResource(int id, UiComposer composer) {
+    static String stringResource(int id, Composer composer) {
         return fd1.W(id, composer);
     }
-    static void update(e91 setter, UiComposer composer, Object value) {
+    static void update(e91 setter, Composer composer, Object value) {
         fd1.S(setter, composer, value);
     }
-    static void syncKeyHash(UiComposer composer) {
+    static void syncKeyHash(Composer composer) {
         fd1.Q(composer);
     }
 }
@@ -576,7 +576,7 @@ final class ButtonComponents {
     }
 
     static void Button(ComposeLocal icon, Action onClick, ji2 modifier, boolean enabled, Object colors, Object content,
-                       UiComposer composer, int changed, int defaults) {
+                       Composer composer, int changed, int defaults) {
         String name = icon instanceof IconVector ? ((IconVector) icon).name : String.valueOf(icon);
         composer.show("[icon " + name + "]");
         String id = modifier instanceof TaggedModifier ? ((TaggedModifier) modifier).tag : name;

@@ -51,9 +51,9 @@ final class vj {
      * BasicTextField(TextFieldValue, onValueChange, ...): draws nothing; shows the field's text, and
      * text typed under its tag goes to onValueChange as a TextFieldValue.
      */
-    static void d(a74 value, q81 onValueChange, ji2 modifier, j84 colors, hg3 style, q81 onTextLayout, cl2 decoration, uv3 interactionSource, boolean singleLine, int maxLines, int minLines, ji1 keyboardOptions, xr1 visualTransformation, boolean enabled, w50 cursorBrush, aa composer, int changed, int changed1) {
+    static void d(a74 value, q81 onValueChange, ji2 modifier, j84 colors, hg3 style, q81 onTextLayout, cl2 decoration, uv3 interactionSource, boolean singleLine, int maxLines, int minLines, ji1 keyboardOptions, xr1 visualTransformation, boolean enabled, w50 cursorBrush, Composer composer, int changed, int changed1) {
         composer.show("[field " + (value != null && value.text != null ? value.text.n : "") + "]");
-        composer.valueChange(UiComposer.tagOr(modifier, "field"), text -> onValueChange.b(new a74(String.valueOf(text), 0L, 0)));
+        composer.valueChange(Composer.tagOr(modifier, "field"), text -> onValueChange.b(new a74(String.valueOf(text), 0L, 0)));
     }
 
     /** indices of a collection. */

@@ -154,7 +154,7 @@ final class zf3 implements e91 {
 
     @Override
     public Object h(Object composer, Object flags) {
-        scope.renderContent(changed | 1, (aa1) composer);
+        scope.renderContent(changed | 1, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

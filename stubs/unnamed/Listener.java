@@ -6,7 +6,7 @@ public class Listener extends w50 {
         super(key, tracked, block);
     }
 
-    Object invoke(Object scope, int index, aa1 composer, int changed) {
+    Object invoke(Object scope, int index, Composer composer, int changed) {
         if (block instanceof ItemBlock) {
             return ((ItemBlock) block).invoke(scope, index, composer, changed);
         }

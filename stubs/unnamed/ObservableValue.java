@@ -17,7 +17,7 @@ public class ObservableValue {
 
     /** Reads the value; inside a composition this subscribes the composition to changes. */
     public Object getValue() {
-        UiComposer reader = UiComposer.CURRENT.get();
+        Composer reader = Composer.CURRENT.get();
         if (reader != null) {
             reader.recordRead(this);
         }

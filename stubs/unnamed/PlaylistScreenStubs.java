@@ -10,9 +10,9 @@ final class Texts {
 
     static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
                      Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-                     Object style, UiComposer composer, int changed, int changed1, int defaults) {
+                     Object style, Composer composer, int changed, int changed1, int defaults) {
         n74.b(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap,
-                maxLines, minLines, style, (aa1) composer, changed, changed1, defaults);
+                maxLines, minLines, style, (Composer) composer, changed, changed1, defaults);
     }
 }
 
@@ -21,17 +21,17 @@ final class StringResources {
     private StringResources() {
     }
 
-    static String get(int id, UiComposer composer) {
-        return fd1.W(id, (aa1) composer);
+    static String get(int id, Composer composer) {
+        return fd1.W(id, (Composer) composer);
     }
 
     /** stringResource(id) under the name the About screen uses. */
-    static String getStringRes(int id, UiComposer composer) {
+    static String getStringRes(int id, Composer composer) {
         return get(id, composer);
     }
 
     /** stringResource(id, formatArgs). */
-    static String getFormattedString(int id, Object[] args, UiComposer composer) {
+    static String getFormattedString(int id, Object[] args, Composer composer) {
         return composer.resources().getString(id, args);
     }
 }

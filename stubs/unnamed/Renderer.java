@@ -15,7 +15,7 @@ public final class Renderer {
         return Math.round(value);
     }
 
-    public static void renderSearch(SearchViewModel viewModel, UiComposer composer, int changed) {
+    public static void renderSearch(SearchViewModel viewModel, Composer composer, int changed) {
         SearchScreen.content(viewModel, composer, changed);
     }
 
@@ -31,6 +31,6 @@ public final class Renderer {
     }
 
     /** Material3 HorizontalDivider(modifier, thickness, color): a line, nothing to show. */
-    public static void divider(Scheduler modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
+    public static void divider(Scheduler modifier, float thickness, long color, Composer composer, int changed, int defaults) {
     }
 }

@@ -11,7 +11,7 @@ final class ResultUtils {
     }
 
     /** The About screen's section: its title, then its text. */
-    static void section(String title, StyledText text, UiComposer composer, int changed) {
+    static void section(String title, StyledText text, Composer composer, int changed) {
         composer.show(title);
         composer.show(text.text);
         for (StyledRange range : text.ranges) {

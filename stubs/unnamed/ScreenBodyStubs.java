@@ -28,12 +28,12 @@ final class PainterResources {
     private PainterResources() {
     }
 
-    static pw2 painterResource(int id, int flags, UiComposer composer) {
+    static pw2 painterResource(int id, int flags, Composer composer) {
         return ig4.F(id, flags, composer);
     }
 
     /** painterResource under the name load. */
-    static pw2 load(int id, int flags, UiComposer composer) {
+    static pw2 load(int id, int flags, Composer composer) {
         return ig4.F(id, flags, composer);
     }
 }
@@ -43,7 +43,7 @@ final class IconView {
     private IconView() {
     }
 
-    static void icon(pw2 painter, String description, Scheduler modifier, long tint, UiComposer composer, int changed, int defaults) {
+    static void icon(pw2 painter, String description, Scheduler modifier, long tint, Composer composer, int changed, int defaults) {
         fh1.a(painter, description, modifier, tint, composer, changed, defaults);
     }
 }
@@ -54,7 +54,7 @@ final class PictureView {
     }
 
     static void image(pw2 painter, String description, Scheduler modifier, Object alignment, Object contentScale, float alpha,
-                      UiComposer composer, int changed, int defaults) {
+                      Composer composer, int changed, int defaults) {
         String label = painter.name != null ? painter.name : description != null ? description : "#drawable/" + painter.id;
         composer.show("[image " + label + "]");
     }
@@ -67,7 +67,7 @@ final class TextLabel {
 
     static void text(String text, Scheduler modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
                      Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-                     Object style, UiComposer composer, int changed, int changed1, int defaults) {
+                     Object style, Composer composer, int changed, int changed1, int defaults) {
         n74.b(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, composer, changed, changed1, defaults);
     }
@@ -178,7 +178,7 @@ final class ResourceStrings {
     private ResourceStrings() {
     }
 
-    static String getStringRes(int id, UiComposer composer) {
+    static String getStringRes(int id, Composer composer) {
         return fd1.W(id, composer);
     }
 }
@@ -190,7 +190,7 @@ final class TextViews {
 
     static void text(String text, Scheduler modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
                      Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-                     Object style, UiComposer composer, int changed, int changed1, int defaults) {
+                     Object style, Composer composer, int changed, int changed1, int defaults) {
         n74.b(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, composer, changed, changed1, defaults);
     }
@@ -201,7 +201,7 @@ final class IconViews {
     private IconViews() {
     }
 
-    static void icon(Painter painter, String description, Scheduler modifier, long tint, UiComposer composer, int changed, int defaults) {
+    static void icon(Painter painter, String description, Scheduler modifier, long tint, Composer composer, int changed, int defaults) {
         fh1.a((pw2) painter, description, modifier, tint, composer, changed, defaults);
     }
 }
@@ -229,7 +229,7 @@ final class Spacers {
     private Spacers() {
     }
 
-    static void spacer(Scheduler modifier, UiComposer composer, int changed) {
+    static void spacer(Scheduler modifier, Composer composer, int changed) {
     }
 }
 
@@ -339,7 +339,7 @@ final class SectionHeaders {
     private SectionHeaders() {
     }
 
-    static void header(int titleId, int changed, UiComposer composer) {
+    static void header(int titleId, int changed, Composer composer) {
         composer.show(fd1.W(titleId, composer));
     }
 }

@@ -19,7 +19,7 @@ interface MutableValueHolder extends ValueHolder, MutableState {
 
 /** Function4 (LazyItemScope, index, composer, changed) of a lazy list's item content. */
 interface ItemBlock {
-    Object invoke(Object scope, int index, aa1 composer, int changed);
+    Object invoke(Object scope, int index, Composer composer, int changed);
 }
 
 /** LazyListScope under the name ItemListScope: item(key, contentType, content) and items(count, key, contentType, content). */
@@ -165,9 +165,9 @@ class MutableStateValue extends SnapshotState implements MutableValueHolder, Mut
 
 /** LazyColumn's content scope: nothing scrolls here, so each item and row is composed in order. */
 final class ItemColumn implements ItemListScope {
-    final aa1 composer;
+    final Composer composer;
 
-    ItemColumn(aa1 composer) {
+    ItemColumn(Composer composer) {
         this.composer = composer;
     }
 

@@ -1,6 +1,6 @@
 // Stands in for the library pieces (Compose layout, Material, text fields, scrolling) and the small
 // renamed screen lambdas that ScreenPartLambda's bodies call. They compose nothing graphic: they record
-// the texts a screen shows (UiComposer.show) and hand clicks on to the callbacks they capture.
+// the texts a screen shows (Composer.show) and hand clicks on to the callbacks they capture.
 package unnamed;
 
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
+    static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy();
     }
 }
@@ -103,7 +103,7 @@ final class RowLayout {
     private RowLayout() {
     }
 
-    static RowMeasurePolicy measurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
+    static RowMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new RowMeasurePolicy();
     }
 }
@@ -140,9 +140,9 @@ final class Arrangements {
     }
 
     static void button(Action onClick, ji2 modifier, boolean enabled, Object shape, Object colors, Object padding, Object label,
-                       UiComposer composer, int changed, int defaults) {
+                       Composer composer, int changed, int defaults) {
         composer.show("[button " + label + "]");
-        composer.clickable(UiComposer.tagOr(modifier, String.valueOf(label)), onClick::a);
+        composer.clickable(Composer.tagOr(modifier, String.valueOf(label)), onClick::a);
     }
 }
 
@@ -159,20 +159,20 @@ final class ComposeUtils {
     private ComposeUtils() {
     }
 
-    static void setNodeValue(e91 setter, UiComposer composer, Object value) {
+    static void setNodeValue(e91 setter, Composer composer, Object value) {
         composer.b(setter, value);
     }
 
-    static void applyKeyHash(UiComposer composer) {
+    static void applyKeyHash(Composer composer) {
     }
 
-    static String stringResource(int id, UiComposer composer) {
+    static String stringResource(int id, Composer composer) {
         return StringResources.get(id, composer);
     }
 
     /** The settings' download section: the present ClementineUiUtils.downloadPreferences. */
-    static void optionList(OptionGroup group, List options, Action onDismiss, UiComposer composer, int changed) {
-        ClementineUiUtils.downloadPreferences((PrefsStore) group, options, onDismiss, (aa1) composer, changed);
+    static void optionList(OptionGroup group, List options, Action onDismiss, Composer composer, int changed) {
+        ClementineUiUtils.downloadPreferences((PrefsStore) group, options, onDismiss, (Composer) composer, changed);
     }
 }
 
@@ -181,7 +181,7 @@ final class ContentInvoker {
     private ContentInvoker() {
     }
 
-    static void renderContent(int changed, ComposeLocal content, UiComposer composer, boolean closeNode) {
+    static void renderContent(int changed, ComposeLocal content, Composer composer, boolean closeNode) {
         if (content instanceof e91) {
             ((e91) content).h(composer, changed);
         }
@@ -194,11 +194,11 @@ final class Effects {
     private Effects() {
     }
 
-    static Object rememberLambda(int key, Object body, UiComposer composer) {
+    static Object rememberLambda(int key, Object body, Composer composer) {
         return body;
     }
 
-    static void launchedEffect(ClickCallback effect, UiComposer composer, Object key) {
+    static void launchedEffect(ClickCallback effect, Composer composer, Object key) {
     }
 }
 
@@ -235,7 +235,7 @@ final class TextFields {
     }
 
     void drawDecoration(String label, Boolean singleLine, Element field, TriFunction trailing, Action onClick,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         ComposeHelpers.bind(composer, label);
         if (onClick != null) {
             composer.clickable(label, onClick::a);
@@ -244,13 +244,13 @@ final class TextFields {
 
     static void textField(String value, Function1 onValueChange, ji2 modifier, boolean enabled, TextStyle style, KeyboardSettings keyboard,
                           KeyboardCallbacks actions, boolean singleLine, int maxLines, int minLines, Object a, Object b, Object c, SolidBrush cursor,
-                          Object decoration, UiComposer composer, int changed, int changed1) {
+                          Object decoration, Composer composer, int changed, int changed1) {
         composer.show("[field " + value + "]");
-        composer.valueChange(UiComposer.tagOr(modifier, "field"), onValueChange::invoke);
+        composer.valueChange(Composer.tagOr(modifier, "field"), onValueChange::invoke);
         // The keyboard's action (search, else go) is offered as the field's click.
         ImeCallback action = actions == null ? null : actions.onSearch != null ? actions.onSearch : actions.onGo;
         if (action != null) {
-            composer.clickable(UiComposer.tagOr(modifier, "field"), () -> action.invoke(null));
+            composer.clickable(Composer.tagOr(modifier, "field"), () -> action.invoke(null));
         }
     }
 }
@@ -274,7 +274,7 @@ final class Joiner {
 
 /** A button's label: a string resource or a plain text. */
 abstract class Label {
-    abstract String text(UiComposer composer);
+    abstract String text(Composer composer);
 }
 
 final class LabelRes extends Label {
@@ -285,7 +285,7 @@ final class LabelRes extends Label {
     }
 
     @Override
-    String text(UiComposer composer) {
+    String text(Composer composer) {
         return StringResources.get(id, composer);
     }
 }
@@ -298,7 +298,7 @@ final class LabelText extends Label {
     }
 
     @Override
-    String text(UiComposer composer) {
+    String text(Composer composer) {
         return text;
     }
 }
@@ -348,7 +348,7 @@ final class PlayerViews {
     private PlayerViews() {
     }
 
-    static void layout(ComposeLocal header, ji2 modifier, ComposeLocal body, UiComposer composer, int changed) {
+    static void layout(ComposeLocal header, ji2 modifier, ComposeLocal body, Composer composer, int changed) {
         if (header instanceof e91) {
             ((e91) header).h(composer, 0);
         }
@@ -357,7 +357,7 @@ final class PlayerViews {
         }
     }
 
-    static void actionButton(ButtonState state, UiComposer composer, int changed) {
+    static void actionButton(ButtonState state, Composer composer, int changed) {
         composer.show("[button " + state.label.text(composer) + (state.detail != null ? " / " + state.detail.text(composer) : "") + "]");
     }
 }
@@ -420,7 +420,7 @@ final class KeptViews {
      * Shows the group's title and its rows (ScreenPartLambda case 0): a row's click opens its entry,
      * a long click hands it on to onRemove.
      */
-    static void groupList(KeptSongGroup group, Function1 onOpen, Function1 onRemove, UiComposer composer, int changed) {
+    static void groupList(KeptSongGroup group, Function1 onOpen, Function1 onRemove, Composer composer, int changed) {
         composer.show(group.title);
         ClickCallback open = (songs, index) -> onOpen.invoke(group.entries.get((Integer) index));
         new ScreenPartLambda(group, open, null, (byte) 0).invoke(composer, 0);
@@ -491,7 +491,7 @@ final class FolderRows {
     }
 
     /** Offers its click under its tag and under its text (several rows share the tag "folder"). */
-    static void folderRow(String text, String tag, Action onClick, UiComposer composer, int changed) {
+    static void folderRow(String text, String tag, Action onClick, Composer composer, int changed) {
         composer.show(text);
         composer.clickable(tag, onClick::a);
         composer.clickable(text, onClick::a);
@@ -581,7 +581,7 @@ final class ComposeParts {
     private ComposeParts() {
     }
 
-    static void optionsDialog(Action onClose, OptionsSpec spec, ComposeLocal content, UiComposer composer, int changed) {
+    static void optionsDialog(Action onClose, OptionsSpec spec, ComposeLocal content, Composer composer, int changed) {
     }
 }
 
@@ -648,11 +648,11 @@ final class LibraryViews {
     }
 
     /** A pick (a value given under "section") goes to onSelect. */
-    static void section(Function1Holder holder, Function1 onSelect, Action onDismiss, UiComposer composer, int changed) {
+    static void section(Function1Holder holder, Function1 onSelect, Action onDismiss, Composer composer, int changed) {
         composer.valueChange("section", onSelect::invoke);
     }
 
-    static void browseBlock(BrowseBlock block, BrowseAction onAction, ComposeLocal content, UiComposer composer, int changed) {
+    static void browseBlock(BrowseBlock block, BrowseAction onAction, ComposeLocal content, Composer composer, int changed) {
     }
 }
 
@@ -660,7 +660,7 @@ final class BundleViews {
     private BundleViews() {
     }
 
-    static void bundleCard(Bundle bundle, BundleActions actions, ComposeLocal content, UiComposer composer, int changed) {
+    static void bundleCard(Bundle bundle, BundleActions actions, ComposeLocal content, Composer composer, int changed) {
     }
 }
 
@@ -668,10 +668,10 @@ final class Panels {
     private Panels() {
     }
 
-    static void panel(ji2 modifier, Function0Holder holder, ComposeLocal content, UiComposer composer, int changed) {
+    static void panel(ji2 modifier, Function0Holder holder, ComposeLocal content, Composer composer, int changed) {
     }
 
-    static void gridPanel(GridData data, GridStyle style, ji2 modifier, UiComposer composer, int changed) {
+    static void gridPanel(GridData data, GridStyle style, ji2 modifier, Composer composer, int changed) {
     }
 }
 
@@ -680,7 +680,7 @@ final class ListViews {
     }
 
     /** A pick (a value given under "list") goes to onSelect. */
-    static void list(Object items, Function1Holder holder, Function1 onSelect, UiComposer composer, int changed) {
+    static void list(Object items, Function1Holder holder, Function1 onSelect, Composer composer, int changed) {
         composer.valueChange("list", onSelect::invoke);
     }
 }
@@ -689,7 +689,7 @@ final class Images {
     private Images() {
     }
 
-    static void image(ImageSource source, String description, ji2 modifier, int scale, LoaderPainter painter, UiComposer composer, int changed, int defaults) {
+    static void image(ImageSource source, String description, ji2 modifier, int scale, LoaderPainter painter, Composer composer, int changed, int defaults) {
         composer.show("[image " + description + "]");
     }
 }
@@ -703,7 +703,7 @@ class DetailsModel {
 }
 
 class DetailsContent {
-    void render(DetailsKey key, ComposeLocal slot, UiComposer composer, int changed) {
+    void render(DetailsKey key, ComposeLocal slot, Composer composer, int changed) {
     }
 }
 

@@ -73,7 +73,7 @@ class ScreenScaffold {
      * parts and offers the modifier's click under its test tag.
      */
     static void row(w50 headline, ji2 modifier, w50 supporting, w50 trailing, w50 leading, CoroutineScopeHolder colors,
-                    UiComposer composer, int changed, int defaults) {
+                    Composer composer, int changed, int defaults) {
         if (leading != null) {
             leading.h(composer, 0);
         }
@@ -123,7 +123,7 @@ class ScreenScaffold {
     }
 
     /** A scaffold composable: composes its content and its three slots, in order. */
-    static void b(Listener content, Scheduler modifier, e91 first, e91 second, e91 third, CoroutineScopeHolder colors, aa1 composer, int changed, int defaults) {
+    static void b(Listener content, Scheduler modifier, e91 first, e91 second, e91 third, CoroutineScopeHolder colors, Composer composer, int changed, int defaults) {
         for (e91 slot : new e91[]{content, first, second, third}) {
             if (slot != null) {
                 slot.h(composer, 0);
@@ -223,7 +223,7 @@ class b44 {
 
 /** (renamed library member; role unclear) */
 class b9 {
-    static void a(js2 a0, ji2 a1, long a2, aa1 a3, int a4) {
+    static void a(js2 a0, ji2 a1, long a2, Composer a3, int a4) {
         
     }
 }
@@ -310,7 +310,7 @@ class cl2 implements InteractionSource {
 /** Box(modifier, alignment, content): composes its content. */
 class cp4 {
     /** A panel shown for a panel value, with its dismiss handler. Shows nothing here. */
-    static void e(ga0 value, da0 onDismiss, Object modifier, aa1 composer, int changed) {
+    static void e(ga0 value, da0 onDismiss, Object modifier, Composer composer, int changed) {
     }
     static xb4 u(hg3 a0, ke a1) {
         return null;
@@ -318,7 +318,7 @@ class cp4 {
     static ji2 W(boolean a0, boolean a1, o81 a2) {
         return null;
     }
-    static void c(ji2 a0, Object a1, Object a2, aa1 a3, int a4) {
+    static void c(ji2 a0, Object a1, Object a2, Composer a3, int a4) {
         if (a2 instanceof w50) {
             ((w50) a2).f(null, a3, 0);
         }
@@ -496,11 +496,11 @@ class f13 {
 
 /** (renamed library member; role unclear) */
 class fa4 {
-    static ka4 d(int a0, int a1, aa1 a2) {
+    static ka4 d(int a0, int a1, Composer a2) {
         return null;
     }
     /** TooltipBox(positionProvider, tooltip, state, modifier, onDismiss, focusable, content): composes its content. */
-    static void c(Object a0, w50 a1, ka4 a2, gi2 a3, o81 a4, boolean a5, w50 a6, aa1 a7, int a8, int a9) {
+    static void c(Object a0, w50 a1, ka4 a2, gi2 a3, o81 a4, boolean a5, w50 a6, Composer a7, int a8, int a9) {
         a6.h(a7, 0);
     }
 }
@@ -757,7 +757,7 @@ class j84 {
 
 /** (renamed library member; role unclear) */
 class jf3 {
-    static kf3 a(wh a0, hp a1, aa1 a2, int a3) {
+    static kf3 a(wh a0, hp a1, Composer a2, int a3) {
         return null;
     }
 }
@@ -848,14 +848,14 @@ class k84 {
 /** (renamed library member; role unclear) */
 class ka {
     /** DropdownMenuItem(text, onClick, ...): runs its text and offers its click under its tag, else its text. */
-    static void b(w50 text, o81 onClick, Object modifier, boolean leading, Object trailing, Object enabled, aa1 composer,
+    static void b(w50 text, o81 onClick, Object modifier, boolean leading, Object trailing, Object enabled, Composer composer,
             int changed, int defaults) {
         text.f(null, composer, 0);
         List<String> shown = composer.shown();
-        composer.clickable(UiComposer.tagOr(modifier, shown.isEmpty() ? "menuItem" : shown.get(shown.size() - 1)), onClick::a);
+        composer.clickable(Composer.tagOr(modifier, shown.isEmpty() ? "menuItem" : shown.get(shown.size() - 1)), onClick::a);
     }
     /** DropdownMenu(expanded, onDismiss, ..., content): composes its content while expanded. */
-    static Object a(boolean a0, o81 a1, Object a2, long a3, Object a4, Object a5, Object a6, long a7, float a8, Object a9, aa1 a10, int a11) {
+    static Object a(boolean a0, o81 a1, Object a2, long a3, Object a4, Object a5, Object a6, long a7, float a8, Object a9, Composer a10, int a11) {
         if (a0) {
             ((w50) a9).f(null, a10, 0);
         }
@@ -1230,7 +1230,7 @@ class uc0 extends NoOpLambda {
 
 /** (renamed library member; role unclear) */
 class uc1 {
-    static gh1 E(long a0, long a1, aa1 a2) {
+    static gh1 E(long a0, long a1, Composer a2) {
         return null;
     }
     static ji2 J(ji2 a0, Object a1) {
@@ -1338,7 +1338,7 @@ class wr1 {
 
 /** (renamed library member; role unclear) */
 class x30 {
-    static z30 a(Object a0, gp a1, aa1 a2, int a3) {
+    static z30 a(Object a0, gp a1, Composer a2, int a3) {
         return null;
     }
 }
@@ -1488,7 +1488,7 @@ class zu2 {
     }
 
     /** remember { MutableInteractionSource() }, after the caller found the slot empty. */
-    static cl2 k(aa1 composer) {
+    static cl2 k(Composer composer) {
         cl2 source = new cl2();
         composer.j0(source);
         return source;

@@ -189,12 +189,12 @@ final class Diagnostics {
 
 /** A screen content body. */
 interface ScreenContent {
-    void render(UiComposer composer, int changed);
+    void render(Composer composer, int changed);
 }
 
 /** A content block composed with its changed flags. */
 interface ContentBlock {
-    void render(int changed, UiComposer composer);
+    void render(int changed, Composer composer);
 }
 
 /** Alignment.Horizontal. */

@@ -110,7 +110,7 @@ final class jc0 {
         return prefix + value;
     }
 
-    static void W(int a0, aa1 a1, l60 a2, aa1 a3) {
+    static void W(int a0, Composer a1, l60 a2, Composer a3) {
         
     }
 }
@@ -170,7 +170,7 @@ final class yb1 {
     private yb1() {
     }
 
-    static Object O(Object[] inputs, o81 init, aa1 composer, int changed) {
+    static Object O(Object[] inputs, o81 init, Composer composer, int changed) {
         Object value = composer.L();
         if (value == e70.a) {
             value = init.a();
@@ -179,7 +179,7 @@ final class yb1 {
         return value;
     }
 
-    static Object Q(Object[] inputs, xc2 saver, o81 init, aa1 composer, int changed) {
+    static Object Q(Object[] inputs, xc2 saver, o81 init, Composer composer, int changed) {
         return O(inputs, init, composer, changed);
     }
 
@@ -192,7 +192,7 @@ final class yb1 {
     static void S(tu3 a0, tu3 a1, q81 a2) {
         
     }
-    static void e(boolean a0, id3 a1, r64 a2, aa1 a3, int a4) {
+    static void e(boolean a0, id3 a1, r64 a2, Composer a3, int a4) {
         
     }
 }
@@ -216,18 +216,18 @@ final class Slots {
     private Slots() {
     }
 
-    static void run(Object slot, aa1 composer) {
+    static void run(Object slot, Composer composer) {
         if (slot instanceof e91) {
             ((e91) slot).h(composer, 0);
         }
     }
 
-    static void text(String text, aa1 composer) {
+    static void text(String text, Composer composer) {
         n74.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
     /** A text button: shows its label and, when enabled, offers the click under id. */
-    static void button(String id, String label, boolean enabled, Runnable onClick, aa1 composer) {
+    static void button(String id, String label, boolean enabled, Runnable onClick, Composer composer) {
         text(enabled ? "[" + label + "]" : "[" + label + " (off)]", composer);
         if (enabled) {
             composer.clickable(id, onClick);
@@ -438,7 +438,7 @@ final class dp3 implements e91 {
 
     @Override
     public Object h(Object composer, Object flags) {
-        aa1 c = (aa1) composer;
+        Composer c = (Composer) composer;
         int f = InsetsTypeIndex.updateChangedFlags(changed);
         switch (kind) {
             case 0:
@@ -473,7 +473,7 @@ final class bp3 implements e91 {
 
     @Override
     public Object h(Object composer, Object flags) {
-        ClementineUiUtils.aboutPreferences(actions, (aa1) composer, InsetsTypeIndex.updateChangedFlags(changed));
+        ClementineUiUtils.aboutPreferences(actions, (Composer) composer, InsetsTypeIndex.updateChangedFlags(changed));
         return Unit.INSTANCE;
     }
 }
@@ -490,7 +490,7 @@ final class gp3 implements e91 {
     @Override
     public Object h(Object composer, Object flags) {
         ClementineUiUtils.listPreference((PrefsStore) args[0], (String) args[1], (String) args[2], (Integer) args[3],
-                (Integer) args[4], (List) args[5], (List) args[6], (Boolean) args[7], (aa1) composer,
+                (Integer) args[4], (List) args[5], (List) args[6], (Boolean) args[7], (Composer) composer,
                 InsetsTypeIndex.updateChangedFlags((Integer) args[8]), (Integer) args[9]);
         return Unit.INSTANCE;
     }
@@ -512,7 +512,7 @@ final class sq0 implements e91 {
 
     @Override
     public Object h(Object composer, Object flags) {
-        ClementineUiUtils.validatedTextDialog(text, onDismiss, onConfirm, (aa1) composer, InsetsTypeIndex.updateChangedFlags(changed));
+        ClementineUiUtils.validatedTextDialog(text, onDismiss, onConfirm, (Composer) composer, InsetsTypeIndex.updateChangedFlags(changed));
         return Unit.INSTANCE;
     }
 }
@@ -535,7 +535,7 @@ final class ao implements e91 {
 
     @Override
     public Object h(Object composer, Object flags) {
-        ClementineUiUtils.settingsScaffold(store, actions, list, action, (aa1) composer, InsetsTypeIndex.updateChangedFlags(changed));
+        ClementineUiUtils.settingsScaffold(store, actions, list, action, (Composer) composer, InsetsTypeIndex.updateChangedFlags(changed));
         return Unit.INSTANCE;
     }
 }
@@ -611,7 +611,7 @@ final class po1 {
 
     static void a(o81 onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title,
                   Object text, long shapeColor, long containerColor, long iconColor, long titleColor, Object properties,
-                  aa1 composer, int changed, int defaults) {
+                  Composer composer, int changed, int defaults) {
         Slots.run(icon, composer);
         Slots.run(title, composer);
         Slots.run(text, composer);
@@ -671,7 +671,7 @@ final class t23 implements e91 {
 
     @Override
     public Object h(Object composer, Object flags) {
-        aa1 c = (aa1) composer;
+        Composer c = (Composer) composer;
         if (restart) {
             ClementineComposeUtils.PlayPauseButton(valid, onClick, onLongClick, c, changed | 1);
             return Unit.INSTANCE;
@@ -691,7 +691,7 @@ final class eg implements e91 {
 
     @Override
     public Object h(Object composer, Object flags) {
-        aa1 c = (aa1) composer;
+        Composer c = (Composer) composer;
         Slots.button("dialog_cancel", c.resources().getString(android.R.string.cancel), true, onDismiss::a, c);
         return Unit.INSTANCE;
     }
@@ -714,7 +714,7 @@ final class y8 implements e91 {
 
     @Override
     public Object h(Object composer, Object flags) {
-        aa1 c = (aa1) composer;
+        Composer c = (Composer) composer;
         Slots.text("[" + text.getValue() + "]" + (valid ? "" : " !"), c);
         c.textField("dialog_text", text);
         return Unit.INSTANCE;
@@ -741,7 +741,7 @@ class n30 {
 
 final class nt {
     /** rememberScrollState(). */
-    static Object G(aa1 composer) {
+    static Object G(Composer composer) {
         return Nodes.rememberState(composer);
     }
 
@@ -831,7 +831,7 @@ final class pn2 {
     private pn2() {
     }
 
-    static xi0 a(long a, long b, long c, long d, long e, aa1 composer, int defaults) {
+    static xi0 a(long a, long b, long c, long d, long e, Composer composer, int defaults) {
         return new xi0();
     }
 }
@@ -892,7 +892,7 @@ final class y61 {
     }
 
     static void d(Object modifier, Object topBar, Object bottomBar, Object snackbar, Object fab, int fabPosition,
-                  long containerColor, long contentColor, Object insets, Object content, aa1 composer, int changed,
+                  long containerColor, long contentColor, Object insets, Object content, Composer composer, int changed,
                   int defaults) {
         Slots.run(topBar, composer);
         if (content instanceof f91) {
@@ -910,7 +910,7 @@ final class y61 {
     }
 
     /** The player's position in seconds as a float state: what the player last told. */
-    static cw3 O(Object a0, aa1 a1) {
+    static cw3 O(Object a0, Composer a1) {
         return new cw3() {
             @Override
             float a() {
@@ -957,7 +957,7 @@ final class uv1 implements e91 {
 
     @Override
     public Object h(Object composer, Object flags) {
-        aa1 c = (aa1) composer;
+        Composer c = (Composer) composer;
         switch (kind) {
             case 6:
                 ClementineComposeUtils.TrackTitles((MediaInfo) first, (ji2) second, c, changed | 1);
@@ -1045,7 +1045,7 @@ final class vw3 {
     private vw3() {
     }
 
-    static rh0 a(aa1 composer) {
+    static rh0 a(Composer composer) {
         return new rh0();
     }
 }
@@ -1061,11 +1061,11 @@ final class mf {
 /** LocalContext (b): the activity whose content is composed, else the app; LocalResources (c): the running app's. */
 final class o8 {
     static final ov0 b = new ov0(() -> {
-        UiComposer composer = UiComposer.CURRENT.get();
+        Composer composer = Composer.CURRENT.get();
         return composer != null && composer.context != null ? composer.context : App.instance;
     }, (byte) 0, true);
     static final ov0 c = new ov0(() -> {
-        UiComposer composer = UiComposer.CURRENT.get();
+        Composer composer = Composer.CURRENT.get();
         return composer != null ? composer.resources() : App.instance.getResources();
     }, (byte) 0, true);
 
@@ -1289,7 +1289,7 @@ final class ow1 {
 }
 
 final class mg3 {
-    void b(Object key, Object content, aa1 composer, int changed) {
+    void b(Object key, Object content, Composer composer, int changed) {
         Slots.run(content, composer);
     }
 }

@@ -6,7 +6,7 @@ final class Slider {
     private Slider() {
     }
 
-    static void show(String what, int value, int max, q81 onValueChange, aa1 composer) {
+    static void show(String what, int value, int max, q81 onValueChange, Composer composer) {
         composer.show("[slider " + what + " " + value + "/" + max + "]");
         composer.valueChange(what, v -> onValueChange.b(((Number) v).floatValue()));
     }

@@ -27,7 +27,7 @@ public final class TextUnits {
     }
 
     /** A screen content body (ScreenContent) composed with its changed flags. */
-    static void renderContent(ScreenContent content, UiComposer composer, int changed) {
+    static void renderContent(ScreenContent content, Composer composer, int changed) {
         content.render(composer, changed);
     }
 }

@@ -74,7 +74,7 @@ class bo implements e91 {
     }
     public Object h(Object composer, Object flags) {
         Object[] a = args;
-        ContentSection.ContentSection((String) a[0], (q81) a[1], (ji2) a[2], (Boolean) a[3], (j84) a[4], (yr1) a[5], (xr1) a[6], (Boolean) a[7], (Integer) a[8], (Integer) a[9], (hg3) a[10], (q81) a[11], (cl2) a[12], (uv3) a[13], (w50) a[14], (aa) composer, ((Integer) a[15]) | 1, (Integer) a[16]);
+        ContentSection.ContentSection((String) a[0], (q81) a[1], (ji2) a[2], (Boolean) a[3], (j84) a[4], (yr1) a[5], (xr1) a[6], (Boolean) a[7], (Integer) a[8], (Integer) a[9], (hg3) a[10], (q81) a[11], (cl2) a[12], (uv3) a[13], (w50) a[14], (Composer) composer, ((Integer) a[15]) | 1, (Integer) a[16]);
         return Unit.INSTANCE;
     }
 }

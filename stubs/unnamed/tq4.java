@@ -7,7 +7,7 @@ public final class tq4 {
     }
 
     /** rememberComposableLambda(key, block): a lambda that composes block. */
-    public static w50 K(int key, Object block, aa1 composer) {
+    public static w50 K(int key, Object block, Composer composer) {
         return new w50(key, true, block);
     }
 
@@ -15,16 +15,16 @@ public final class tq4 {
      * DisposableEffect(key, effect): runs the effect when it is first composed or its key changes.
      * The dispose handle it gives back is not kept, since compositions here are never disposed.
      */
-    public static void c(Object key, q81 effect, aa1 composer) {
+    public static void c(Object key, q81 effect, Composer composer) {
         Object last = composer.L();
-        if (last == UiComposer.EMPTY || !java.util.Objects.equals(last, new EffectKey(key))) {
+        if (last == Composer.EMPTY || !java.util.Objects.equals(last, new EffectKey(key))) {
             composer.j0(new EffectKey(key));
             effect.b(null);
         }
     }
 
     /** DisposableEffect(keys, effect): ComposableLambdaFactory.runEffects carries it. */
-    public static void e(Object[] keys, q81 effect, aa1 composer) {
+    public static void e(Object[] keys, q81 effect, Composer composer) {
         ComposableLambdaFactory.runEffects(keys, effect instanceof Function1 ? (Function1) effect : effect::b, composer);
     }
 
@@ -34,25 +34,25 @@ public final class tq4 {
     }
 
     /** LaunchedEffect(key, block): the suspend block is started once per key. */
-    public static void f(e91 block, aa1 composer, Object key) {
+    public static void f(e91 block, Composer composer, Object key) {
         Object last = composer.L();
-        if (last == UiComposer.EMPTY || !java.util.Objects.equals(last, new EffectKey(key))) {
+        if (last == Composer.EMPTY || !java.util.Objects.equals(last, new EffectKey(key))) {
             composer.j0(new EffectKey(key));
             n8.L(n8.E(composer), null, null, block, 0);
         }
     }
 
     /** LaunchedEffect(flow, context, block): nothing collects here. */
-    static void g(Object flow, Object context, e91 block, aa1 composer) {
+    static void g(Object flow, Object context, e91 block, Composer composer) {
     }
 
     /** SideEffect(effect): runs after each composition pass; here right away. */
-    static void h(o81 effect, aa composer) {
+    static void h(o81 effect, Composer composer) {
         effect.a();
     }
 
     /** rememberCoroutineScope. */
-    public static Object t(aa1 composer) {
+    public static Object t(Composer composer) {
         return null;
     }
 

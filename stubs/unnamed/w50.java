@@ -14,7 +14,7 @@ public class w50 implements e91, f91 {
     }
 
     /** invoke(composer, changed). */
-    public void h(aa1 composer, int changed) {
+    public void h(Composer composer, int changed) {
         h((Object) composer, (Object) changed);
     }
 

@@ -7,7 +7,7 @@ public abstract class BorderColorDefaults {
     }
 
     // set bits of defaultsMask replace the matching argument with its themed default
-    public static BorderColors defaultBorderColors(long outlineColor, long contentColor, long disabledColor, long primaryColor, long errorColor, aa1 composer, int defaultsMask) {
+    public static BorderColors defaultBorderColors(long outlineColor, long contentColor, long disabledColor, long primaryColor, long errorColor, Composer composer, int defaultsMask) {
         long resolvedOutline = (defaultsMask & 1) != 0 ? o30.e(ColorTokens.Outline, composer) : outlineColor;
         // No mask bit selects this slot, so it always takes ColorDefaults.defaultColor.
         long defaultColor = ColorDefaults.defaultColor;

@@ -28,9 +28,9 @@ public final class BrowseScreen {
     }
 
     /** The screen's content for the view model's current state. */
-    public static void InternetScreen(BrowseViewModel viewModel, UiComposer composer, int changed) {
+    public static void InternetScreen(BrowseViewModel viewModel, Composer composer, int changed) {
         Object remembered = composer.L();
-        if (remembered == UiComposer.EMPTY) {
+        if (remembered == Composer.EMPTY) {
             SnapshotState result = new SnapshotState(null);
             viewModel.events.collect(result::setValue);
             remembered = result;
@@ -88,7 +88,7 @@ public final class BrowseScreen {
         }
     }
 
-    private static void text(String text, UiComposer composer) {
-        n74.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (aa1) composer, 0, 0, 262142);
+    private static void text(String text, Composer composer) {
+        n74.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
     }
 }

@@ -23,7 +23,7 @@ public final class BrowseSongContent implements ContentLambda {
         LazyScope $this$items = (LazyScope) scope;
         // The index must be a valid position in songs, or the lookup below throws.
         int it = ((Number) index).intValue();
-        aa1 $composer = (aa1) composer;
+        Composer $composer = (Composer) composer;
         int $dirty = ((Number) changed).intValue();
         int $dirty2 = $dirty;
         if (($dirty & 6) == 0) {

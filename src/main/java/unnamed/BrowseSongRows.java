@@ -70,7 +70,7 @@ final class SongRowLambda implements ClickCallback {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Texts.text(song.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 262142);
+        Texts.text(song.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
         return Unit.INSTANCE;
     }
 }
@@ -86,7 +86,7 @@ final class ToggleLambda implements ClickCallback {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (active) {
-            aa1 c = (aa1) composer;
+            Composer c = (Composer) composer;
             fh1.a(ig4.F(R.drawable.ic_play, 0, c), null, null, 0L, c, 0, 0);
         }
         return Unit.INSTANCE;

@@ -795,7 +795,7 @@ public abstract class ClementineComposeUtils {
      * Shows the song's artwork with a 750 ms crossfade. The Artwork value is rebuilt only when
      * "missing" flips or the art bytes change.
      */
-    public static final void ArtworkImage(MediaInfo song, o81 onClick, ji2 modifier, aa1 composer, int changed) {
+    public static final void ArtworkImage(MediaInfo song, o81 onClick, ji2 modifier, Composer composer, int changed) {
         composer.b0(-1135956555);
         int dirty = (composer.h(song) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         // Slot 2 is compared only when the caller left it unset. Slots 0 and 1 are always
@@ -848,7 +848,7 @@ public abstract class ClementineComposeUtils {
      * Row of the details, outputs, play mode, queue and download controls. Every Z call is matched
      * by a q call on the same path, including the branches that emit nothing.
      */
-    public static final void PlaybackControls(Holder callbacks, int playMode, q81 onPlayModeChange, PlaylistState outputs, boolean hideExtras, aa1 composer, int changed) {
+    public static final void PlaybackControls(Holder callbacks, int playMode, q81 onPlayModeChange, PlaylistState outputs, boolean hideExtras, Composer composer, int changed) {
         composer.b0(1043407426);
         int dirty = changed | (composer.f(callbacks) ? 4 : 2) | (composer.d(playMode) ? 32 : 16) | (composer.h(onPlayModeChange) ? 256 : 128)
                 | (composer.h(outputs) ? 2048 : 1024) | (composer.g(hideExtras) ? 16384 : 8192);
@@ -948,7 +948,7 @@ public abstract class ClementineComposeUtils {
      * The draw lambda is rebuilt when positionProvider's slot or the color's slot reports a
      * change.
      */
-    public static final void Divider(EdgeClampScroller positionProvider, long color, boolean isEnabled, aa1 composer, int changed) {
+    public static final void Divider(EdgeClampScroller positionProvider, long color, boolean isEnabled, Composer composer, int changed) {
         composer.b0(-1930294459);
         int dirty = (composer.f(positionProvider) ? 4 : 2) | changed | (composer.e(color) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
@@ -976,7 +976,7 @@ public abstract class ClementineComposeUtils {
      */
     public static final void TextFieldContent(a74 value, q81 onValueChange, ji2 modifier, j84 textStyle, hg3 visualTransformation,
             q81 onTextLayout, cl2 interactionSource, uv3 cursorBrush, boolean softWrap, int maxLines, int minLines,
-            ji1 imeOptions, xr1 keyboardActions, boolean enabled, w50 decorationBox, aa1 composer, int changed, int changed1) {
+            ji1 imeOptions, xr1 keyboardActions, boolean enabled, w50 decorationBox, Composer composer, int changed, int changed1) {
         long selection = value.b;
         z74 composition = value.c;
         ke text = value.a;
@@ -1437,7 +1437,7 @@ public abstract class ClementineComposeUtils {
         }
     }
 
-    public static final void TextFieldContainer(ji2 modifier, r64 manager, w50 content, aa1 composer, int changed) {
+    public static final void TextFieldContainer(ji2 modifier, r64 manager, w50 content, Composer composer, int changed) {
         composer.b0(2036174316);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(manager) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1474,7 +1474,7 @@ public abstract class ClementineComposeUtils {
      * been shown before, and no other hint is active.
      */
     public static final void OutputsHintTooltip(String title, String message, ji2 modifier, Integer iconRes, boolean visible,
-            boolean persistent, w50 content, aa1 composer, int changed) {
+            boolean persistent, w50 content, Composer composer, int changed) {
         composer.b0(693511703);
         // 0xc00 and 0x180000 preset the modifier and persistent slots, so those two are never
         // compared.
@@ -1572,7 +1572,7 @@ public abstract class ClementineComposeUtils {
      * The loved state is recreated from song.p whenever the song differs, so a toggle does not
      * carry over to the next song.
      */
-    public static final void LoveButton(MediaInfo song, o81 onToggle, aa1 composer, int changed) {
+    public static final void LoveButton(MediaInfo song, o81 onToggle, Composer composer, int changed) {
         composer.b0(-1462866074);
         int dirty = (composer.h(song) ? 4 : 2) | changed | (composer.h(onToggle) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1608,7 +1608,7 @@ public abstract class ClementineComposeUtils {
     /**
      * The button is sized to 48. The checked slot is passed through with "dirty & 0xe".
      */
-    public static final void ActionRow(boolean checked, int checkedIcon, int uncheckedIcon, o81 onClick, String tag, aa1 composer, int changed) {
+    public static final void ActionRow(boolean checked, int checkedIcon, int uncheckedIcon, o81 onClick, String tag, Composer composer, int changed) {
         composer.b0(1882186913);
         int dirty = changed | (composer.g(checked) ? 4 : 2) | (composer.d(checkedIcon) ? 32 : 16) | (composer.d(uncheckedIcon) ? 256 : 128)
                 | (composer.h(onClick) ? 2048 : 1024);
@@ -1633,7 +1633,7 @@ public abstract class ClementineComposeUtils {
         }
     }
 
-    public static final void PlayPauseButton(boolean playing, o81 onClick, o81 onLongClick, aa1 composer, int changed) {
+    public static final void PlayPauseButton(boolean playing, o81 onClick, o81 onLongClick, Composer composer, int changed) {
         composer.b0(1464027467);
         int dirty = changed | (composer.g(playing) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.h(onLongClick) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1679,7 +1679,7 @@ public abstract class ClementineComposeUtils {
      */
     public static final void PlayerLayout(PlayerState state, String playingFrom, boolean showLastfm, Holder callbacks, q81 onSeek,
             q81 onVolumeChange, o81 onStop, o81 onControlAction, o81 onHeaderAction, w50 extraContent, ji2 modifier, OutputItem output,
-            int volume, PlaylistState outputs, boolean isLocal, o81 onPlayFrom, aa1 composer, int changed) {
+            int volume, PlaylistState outputs, boolean isLocal, o81 onPlayFrom, Composer composer, int changed) {
         composer.b0(-1766681250);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1798,7 +1798,7 @@ public abstract class ClementineComposeUtils {
     }
 
     public static final void PlayerChrome(PlayerState state, o81 onPrevious, o81 onPlayPause, o81 onNext, o81 onShuffle, o81 onRepeat,
-            o81 onExpand, ji2 modifier, aa1 composer, int changed) {
+            o81 onExpand, ji2 modifier, Composer composer, int changed) {
         composer.b0(-1876628678);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onPrevious) ? 32 : 16) | (composer.h(onPlayPause) ? 256 : 128)
                 | (composer.h(onNext) ? 2048 : 1024) | (composer.h(onShuffle) ? 16384 : 8192) | (composer.h(onRepeat) ? 131072 : 65536)
@@ -1821,7 +1821,7 @@ public abstract class ClementineComposeUtils {
     /**
      * Collects player, offline, playlist and output state and passes it to PlayerLayout.
      */
-    public static final void PlayerControls(Holder callbacks, PlaybackModel actions, aa1 composer, int changed) {
+    public static final void PlayerControls(Holder callbacks, PlaybackModel actions, Composer composer, int changed) {
         composer.b0(303767107);
         int dirty = changed | (composer.f(callbacks) ? 4 : 2) | (composer.h(actions) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2010,7 +2010,7 @@ public abstract class ClementineComposeUtils {
         toastState.setValue(toast);
     }
 
-    public static final void TrackInfo(PlayerState state, q81 onSeek, ji2 modifier, aa1 composer, int changed) {
+    public static final void TrackInfo(PlayerState state, q81 onSeek, ji2 modifier, Composer composer, int changed) {
         composer.b0(1212613094);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onSeek) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2044,7 +2044,7 @@ public abstract class ClementineComposeUtils {
      * Emits the two selection handles and shows or hides the toolbar. When show is false,
      * manager.m() runs on every composition.
      */
-    public static final void SelectionHandles(r64 manager, boolean show, aa1 composer, int changed) {
+    public static final void SelectionHandles(r64 manager, boolean show, Composer composer, int changed) {
         composer.b0(626339208);
         int dirty = (composer.h(manager) ? 4 : 2) | changed | (composer.g(show) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2142,7 +2142,7 @@ public abstract class ClementineComposeUtils {
      * The title falls back to a string resource when there is no song or no title. Artist and
      * album are required whenever a song is present.
      */
-    public static final void TrackTitles(MediaInfo song, ji2 modifier, aa1 composer, int changed) {
+    public static final void TrackTitles(MediaInfo song, ji2 modifier, Composer composer, int changed) {
         composer.b0(-135601782);
         int dirty = changed | (composer.h(song) ? 4 : 2) | (composer.d(5) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2214,7 +2214,7 @@ public abstract class ClementineComposeUtils {
      * Shows the cursor drag handle only while state.o is true and the text is non-empty. In every
      * other case only an empty group is emitted.
      */
-    public static final void DragHandle(r64 manager, aa1 composer, int changed) {
+    public static final void DragHandle(r64 manager, Composer composer, int changed) {
         composer.b0(-1436003720);
         int dirty = (composer.h(manager) ? 4 : 2) | changed;
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
@@ -2302,7 +2302,7 @@ public abstract class ClementineComposeUtils {
      * overflow menu.
      */
     public static final void PlayerFooter(String playingFrom, OutputItem output, boolean playingOnPhone, boolean extraMenuEnabled, o81 onCollapse,
-            o81 onOutputClick, o81 onShowPlaylist, o81 onMenuAction, o81 onMenuOption, aa1 composer, int changed) {
+            o81 onOutputClick, o81 onShowPlaylist, o81 onMenuAction, o81 onMenuOption, Composer composer, int changed) {
         composer.b0(902653934);
         int dirty = changed | (composer.f(playingFrom) ? 4 : 2) | (composer.f(output) ? 32 : 16) | (composer.g(playingOnPhone) ? 256 : 128)
                 | (composer.g(extraMenuEnabled) ? 2048 : 1024) | (composer.h(onCollapse) ? 16384 : 8192)
@@ -2659,7 +2659,7 @@ public abstract class ClementineComposeUtils {
      * Collects flow into a state object while the lifecycle is at least STARTED. The first value
      * shown is the flow's value at the first composition.
      */
-    public static final am2 rememberObservedState(ux3 flow, aa1 composer) {
+    public static final am2 rememberObservedState(ux3 flow, Composer composer) {
         sz1 lifecycleOwner = (sz1) composer.j(v22.a);
         Object initial = flow.getValue();
         vz1 lifecycle = lifecycleOwner.g();

@@ -154,7 +154,7 @@ public abstract class ClementineUiUtils {
         return xmlPullParser.getEventType() == 2 && xmlPullParser.getName().equals(s);
     }
 
-    public static pf createThemeColors(final aa1 composer) {
+    public static pf createThemeColors(final Composer composer) {
         final m30 scheme = (m30) composer.j(o30.a);
         fn2 primaryColors = scheme.f0;
         // The derived colors are stored on the scheme, so they are built once per scheme and
@@ -199,7 +199,7 @@ public abstract class ClementineUiUtils {
         return start + (int) Math.round((double) (stop - start) * fraction);
     }
 
-    public static final String getQuantityString2(final int resId, final int quantity, final Object[] args, final aa1 composer) {
+    public static final String getQuantityString2(final int resId, final int quantity, final Object[] args, final Composer composer) {
         // quantity only selects the plural form; it appears in the text only if it is also among
         // args. args must not be null, because it is copied.
         return ((Resources) composer.j(o8.c)).getQuantityString(resId, quantity, Arrays.copyOf(args, args.length));
@@ -291,7 +291,7 @@ public abstract class ClementineUiUtils {
         }
     }
 
-    public static final void runStartupEffect(final aa1 composer) {
+    public static final void runStartupEffect(final Composer composer) {
         composer.b(new zl3((byte) 26), Unit.INSTANCE);
     }
 
@@ -304,7 +304,7 @@ public abstract class ClementineUiUtils {
         return new om1(left, top, right, bottom);
     }
 
-    public static final void updateIfChanged(final e91 block, final aa1 composer, final Object value) {
+    public static final void updateIfChanged(final e91 block, final Composer composer, final Object value) {
         // The stored value is compared only when composer.S is false. When it is true, the value
         // is always stored and block always runs. The value is stored before block is called.
         if (!composer.S && qo1.u(composer.L(), value)) {
@@ -342,19 +342,15 @@ public abstract class ClementineUiUtils {
         return new bd(producer, (byte) 2);
     }
 
-    public static final String[] getStringArrayRes(final int n, final aa1 composer) {
+    public static final String[] getStringArrayRes(final int n, final Composer composer) {
         return ((Resources) composer.j(o8.c)).getStringArray(n);
     }
 
-    public static final String getStringRes(final int n, final aa1 composer) {
+    public static final String getStringRes(final int n, final Composer composer) {
         return ((Resources) composer.j(o8.c)).getString(n);
     }
 
-    public static final String getStringRes(final int n, final UiComposer composer) {
-        return getStringRes(n, (aa1) composer);
-    }
-
-    public static final String getFormattedString(final int n, final Object[] args, final aa1 composer) {
+    public static final String getFormattedString(final int n, final Object[] args, final Composer composer) {
         return ((Resources) composer.j(o8.c)).getString(n, Arrays.copyOf(args, args.length));
     }
 
@@ -401,7 +397,7 @@ public abstract class ClementineUiUtils {
         return null;
     }
 
-    public static final void aboutPreferences(final SettingsActions actions, final aa1 composer, final int changed) {
+    public static final void aboutPreferences(final SettingsActions actions, final Composer composer, final int changed) {
         try {
             composer.b0(1636274257);
             final int dirty = (composer.f(actions) ? 4 : 2) | changed;
@@ -540,7 +536,7 @@ public abstract class ClementineUiUtils {
         return null;
     }
 
-    public static final void miscPreferences(final PrefsStore prefsStore, final aa1 composer, final int changed) {
+    public static final void miscPreferences(final PrefsStore prefsStore, final Composer composer, final int changed) {
         composer.b0(1510491156);
         final int dirty = (composer.h(prefsStore) ? 4 : 2) | changed;
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
@@ -569,7 +565,7 @@ public abstract class ClementineUiUtils {
         }
     }
 
-    public static final void connectionPreferences(final PrefsStore prefsStore, final aa1 composer, final int changed) {
+    public static final void connectionPreferences(final PrefsStore prefsStore, final Composer composer, final int changed) {
         composer.b0(-1373824680);
         final int dirty = (composer.h(prefsStore) ? 4 : 2) | changed;
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
@@ -629,7 +625,7 @@ public abstract class ClementineUiUtils {
         }
     }
 
-    public static final void downloadPreferences(final PrefsStore prefsStore, final List list, final o81 action, final aa1 composer, final int changed) {
+    public static final void downloadPreferences(final PrefsStore prefsStore, final List list, final o81 action, final Composer composer, final int changed) {
         composer.b0(1533033926);
         final int dirty = changed | (composer.h(prefsStore) ? 4 : 2) | (composer.f(list) ? 32 : 16) | (composer.h(action) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
@@ -746,7 +742,7 @@ public abstract class ClementineUiUtils {
         }
     }
 
-    public static final void downloadVolumePreference(final PrefsStore prefsStore, final List list, final aa1 composer, final int changed) {
+    public static final void downloadVolumePreference(final PrefsStore prefsStore, final List list, final Composer composer, final int changed) {
         composer.b0(-689928103);
         final int dirty = (composer.h(prefsStore) ? 4 : 2) | changed | (composer.f(list) ? 32 : 16);
         ga3 scope;
@@ -823,7 +819,7 @@ public abstract class ClementineUiUtils {
         scope.d = new ContentSlot(prefsStore, list, changed, (byte) 1);
     }
 
-    public static final void bindRootNode(final int n, final aa1 composer) {
+    public static final void bindRootNode(final int n, final Composer composer) {
         composer.b0(1257244356);
         // Work is skipped only when n is 0 and composer.A() allows it. Any other n always runs the
         // body.
@@ -873,7 +869,7 @@ public abstract class ClementineUiUtils {
         return new om1(left, top, width + left, height + top);
     }
 
-    public static final void libraryPreferences(final PrefsStore prefsStore, final aa1 composer, final int changed) {
+    public static final void libraryPreferences(final PrefsStore prefsStore, final Composer composer, final int changed) {
         composer.b0(-449872137);
         final int dirty = (composer.h(prefsStore) ? 4 : 2) | changed;
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
@@ -903,7 +899,7 @@ public abstract class ClementineUiUtils {
         }
     }
 
-    public static final void volumePreferences(final PrefsStore prefsStore, final aa1 composer, final int changed) {
+    public static final void volumePreferences(final PrefsStore prefsStore, final Composer composer, final int changed) {
         composer.b0(-1477038603);
         final int dirty = (composer.h(prefsStore) ? 4 : 2) | changed;
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
@@ -951,7 +947,7 @@ public abstract class ClementineUiUtils {
         }
     }
 
-    public static final void validatedTextDialog(final String s, final o81 action, final q81 onConfirm, final aa1 composer, final int changed) {
+    public static final void validatedTextDialog(final String s, final o81 action, final q81 onConfirm, final Composer composer, final int changed) {
         composer.b0(1972326954);
         final int dirty = changed | (composer.f(s) ? 4 : 2) | (composer.h(action) ? 32 : 16) | (composer.h(onConfirm) ? 256 : 128);
         boolean valid = false;
@@ -988,7 +984,7 @@ public abstract class ClementineUiUtils {
         }
     }
 
-    public static final void settingsScaffold(final PrefsStore prefsStore, final SettingsActions actions, final List list, final o81 action, final aa1 composer, final int changed) {
+    public static final void settingsScaffold(final PrefsStore prefsStore, final SettingsActions actions, final List list, final o81 action, final Composer composer, final int changed) {
         composer.b0(-1281428232);
         final int dirty = changed | (composer.h(prefsStore) ? 4 : 2) | (composer.f(actions) ? 32 : 16) | (composer.f(list) ? 256 : 128)
                 | (composer.h(action) ? 2048 : 1024);
@@ -1032,7 +1028,7 @@ public abstract class ClementineUiUtils {
         }
     }
 
-    public static final void renderItemContent(final ow1 itemProvider, final Object stateHolder, final int index, final Object key, final aa1 composer, final int changed) {
+    public static final void renderItemContent(final ow1 itemProvider, final Object stateHolder, final int index, final Object key, final Composer composer, final int changed) {
         composer.b0(1439843069);
         final int dirty = (composer.f(itemProvider) ? 4 : 2) | changed | (composer.f(stateHolder) ? 32 : 16) | (composer.d(index) ? 256 : 128)
                 | (composer.f(key) ? 2048 : 1024);
@@ -1048,7 +1044,7 @@ public abstract class ClementineUiUtils {
     }
 
     public static final void listPreference(final PrefsStore prefsStore, final String s, final String s2, final int n, final int n2,
-            final List list, final List list2, boolean b, final aa1 composer, final int changed, final int defaults) {
+            final List list, final List list2, boolean b, final Composer composer, final int changed, final int defaults) {
         composer.b0(-456063595);
         final int base = (composer.h(prefsStore) ? 4 : 2) | changed;
         final int flags = ((changed & 0x180) == 0 ? base | (composer.f(s2) ? 256 : 128) : base) | (composer.d(n) ? 2048 : 1024)
@@ -1149,7 +1145,7 @@ public abstract class ClementineUiUtils {
     }
 
     public static final boolean switchPreference(final PrefsStore prefsStore, final String s, final boolean b, final int titleResId,
-            final Integer summaryResId, final boolean b2, final aa1 composer, final int defaults) {
+            final Integer summaryResId, final boolean b2, final Composer composer, final int defaults) {
         // Bit 0x20 of defaults forces the switch enabled and ignores b2. Callers that want b2
         // honoured pass 0.
         final boolean enabled = (defaults & 0x20) != 0 ? true : b2;
@@ -1193,7 +1189,7 @@ public abstract class ClementineUiUtils {
         return list;
     }
 
-    public static final am2 rememberStateValue(final j41 flow, final Object initial, final aa1 composer, final int changed, final int defaults) {
+    public static final am2 rememberStateValue(final j41 flow, final Object initial, final Composer composer, final int changed, final int defaults) {
         final lx0 context = lx0.m;
         final boolean inputsChanged = composer.h(context) | composer.h(flow);
         Object collector = composer.L();
@@ -1222,12 +1218,12 @@ public abstract class ClementineUiUtils {
         return state;
     }
 
-    public static final am2 rememberSavedValue(final ux3 flow, final aa1 composer) {
+    public static final am2 rememberSavedValue(final ux3 flow, final Composer composer) {
         // The flow's current value seeds the state, so the first read already shows it.
         return rememberStateValue(flow, flow.getValue(), composer, 0, 0);
     }
 
-    public static e12 resolveTextStyle(final long n, final aa1 composer) {
+    public static e12 resolveTextStyle(final long n, final Composer composer) {
         final long unspecified = d30.g;
         final m30 scheme = (m30) composer.j(o30.a);
         e12 defaults = scheme.d0;

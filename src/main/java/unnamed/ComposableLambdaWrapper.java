@@ -30,8 +30,8 @@ public final class ComposableLambdaWrapper implements e91 {
     @Override
     public final Object h(Object obj, Object obj2)
     {
-        // obj must be an aa1 and obj2 an Integer. The value of obj2 is never used.
-        aa1 composer = (aa1) obj;
+        // obj must be an Composer and obj2 an Integer. The value of obj2 is never used.
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // changed is passed with its lowest bit always set.
         int pixels = i71.P(this.changed | 1);

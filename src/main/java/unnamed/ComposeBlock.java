@@ -58,7 +58,7 @@ public final class ComposeBlock implements f91 {
                     q80 actions = (q80) second;
                     w50 content = (w50) third;
                     lr scope = (lr) receiver;
-                    aa1 composer = (aa1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     gp columnAlignment = k5.z;
                     Object columnArrangement = nt.d;
@@ -249,7 +249,7 @@ public final class ComposeBlock implements f91 {
                     q81 onItemSelected = (q81) third;
                     am2 state = (am2) first;
                     b40 columnScope = (b40) receiver;
-                    aa1 composer = (aa1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
@@ -283,7 +283,7 @@ public final class ComposeBlock implements f91 {
                     o81 onDismiss = (o81) second;
                     v90 handler = (v90) third;
                     b40 columnScope = (b40) receiver;
-                    aa1 composer = (aa1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     // da0 is created on every pass and never stored through j0, unlike the other
@@ -301,7 +301,7 @@ public final class ComposeBlock implements f91 {
                     q81 onSelect = (q81) second;
                     o81 onDone = (o81) third;
                     b40 columnScope = (b40) receiver;
-                    aa1 composer = (aa1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     // fallback is always false, so this condition matches the one in the other
@@ -325,7 +325,7 @@ public final class ComposeBlock implements f91 {
                     List entries = (List) second;
                     q81 onSectionClick = (q81) third;
                     iv1 itemScope = (iv1) receiver;
-                    aa1 composer = (aa1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {

@@ -19,7 +19,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
         Unit unit = Unit.INSTANCE;
         switch(variant) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The second argument is false only when the low two bits of changed are 2.
                 // Changed 2 gives false; 0, 1 and 3 give true. The low bit is passed on unchanged.
@@ -33,7 +33,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Text with every optional argument at its default. The last argument 262142
@@ -46,7 +46,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextLabel.text(UiHelpers.stringResource(2131624167, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -57,7 +57,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconView.icon(PainterResources.painterResource(2131165239, 0, composer), UiHelpers.stringResource(2131624199, composer), null, 0L, composer, 8, 12);
@@ -67,7 +67,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconView.icon(PainterResources.painterResource(2131165258, 0, composer), UiHelpers.stringResource(2131624172, composer), null, 0L, composer, 8, 12);
@@ -77,7 +77,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconView.icon(PainterResources.painterResource(2131165231, 0, composer), UiHelpers.stringResource(2131624202, composer), null, 0L, composer, 8, 12);
@@ -87,7 +87,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same call shape as variant 7, with a 32-unit square size. Passing a modifier
@@ -99,7 +99,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconView.icon(PainterResources.painterResource(2131165247, 0, composer), UiHelpers.stringResource(2131624180, composer), SizeModifiers.size(modifier, 32.0F), 0L, composer, 392, 8);
@@ -109,7 +109,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 8: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconView.icon(PainterResources.painterResource(2131165227, 0, composer), UiHelpers.stringResource(2131624302, composer), null, 0L, composer, 8, 12);
@@ -119,7 +119,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 9: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconView.icon(PainterResources.painterResource(2131165249, 0, composer), UiHelpers.stringResource(2131624223, composer), null, 0L, composer, 8, 12);
@@ -129,7 +129,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 10: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same painter as variant 5, paired with a different string.
@@ -140,7 +140,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconView.icon(PainterResources.painterResource(2131165229, 0, composer), UiHelpers.stringResource(2131624224, composer), null, 0L, composer, 8, 12);
@@ -150,7 +150,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 12: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A 48x48 box with rounded corners and a themed background, holding a tinted icon.
@@ -196,7 +196,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 13: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Identical to variant 18; a change meant for both must be made in both.
@@ -207,7 +207,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 14: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconView.icon(PainterResources.painterResource(2131165227, 0, composer), UiHelpers.stringResource(2131624314, composer), null, 0L, composer, 8, 12);
@@ -217,7 +217,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 15: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Emits nothing, but still calls skipToGroupEnd when skipping, like the other
                 // variants.
@@ -227,7 +227,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 16: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Emission order is image, headline text, divider, body text; reordering these
@@ -247,7 +247,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 17: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextLabel.text(UiHelpers.stringResource(2131624171, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -258,7 +258,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 18: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconView.icon(PainterResources.painterResource(2131165218, 0, composer), UiHelpers.stringResource(2131624082, composer), null, 0L, composer, 8, 12);
@@ -268,7 +268,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 19: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextLabel.text(UiHelpers.stringResource(2131624289, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -279,7 +279,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 20: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextLabel.text(UiHelpers.stringResource(2131624287, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -290,7 +290,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 21: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextLabel.text(UiHelpers.stringResource(2131623981, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -301,7 +301,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 22: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextLabel.text(UiHelpers.stringResource(2131624094, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -312,7 +312,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 23: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // 18-unit icon with no string. With the string null, the trailing arguments
@@ -324,7 +324,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 24: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Same as variant 15: nothing is emitted.
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -333,7 +333,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 25: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextLabel.text(UiHelpers.stringResource(2131623939, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -344,7 +344,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 26: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextLabel.text(UiHelpers.stringResource(2131623969, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -355,7 +355,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 27: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same string as variant 20.
@@ -367,7 +367,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             case 28: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextLabel.text(UiHelpers.stringResource(2131624399, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -378,7 +378,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextLabel.text(UiHelpers.stringResource(2131624390, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,

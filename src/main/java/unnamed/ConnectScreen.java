@@ -20,7 +20,7 @@ public final class ConnectScreen {
     public static void show(ConnectActivity activity) {
         // The page (ComposeBlock branch 0): the settings action (ConnectActivity.onSettings) and the content.
         e91 page = (composerArg, changed) -> {
-            aa1 composer = (aa1) composerArg;
+            Composer composer = (Composer) composerArg;
             ConnectViewModel viewModel = activity.getViewModel();
             text(activity.getString(R.string.connect_host), composer);
             // The app's example address is the empty host field's hint.
@@ -76,7 +76,7 @@ public final class ConnectScreen {
     };
 
     /** A dialog: title, text, OK (kind ok) and, when it offers them, the app's settings; its dismiss request runs kind dismiss. */
-    private static void dialog(DialogMessage dialog, ConnectActivity activity, int ok, int dismiss, aa1 composer) {
+    private static void dialog(DialogMessage dialog, ConnectActivity activity, int ok, int dismiss, Composer composer) {
         text(dialog.title, composer);
         text(dialog.text, composer);
         if (dialog.showSettings) {
@@ -87,7 +87,7 @@ public final class ConnectScreen {
     }
 
     /** A text field: shows its text; text typed into it goes to set and the screen shows again. */
-    private static void field(String id, String shown, Consumer<String> set, ConnectActivity activity, aa1 composer) {
+    private static void field(String id, String shown, Consumer<String> set, ConnectActivity activity, Composer composer) {
         text(shown, composer);
         composer.valueChange(id, value -> {
             set.accept(String.valueOf(value));
@@ -100,7 +100,7 @@ public final class ConnectScreen {
         return action::a;
     }
 
-    private static void text(String text, aa1 composer) {
+    private static void text(String text, Composer composer) {
         n74.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 }

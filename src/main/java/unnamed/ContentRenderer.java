@@ -32,7 +32,7 @@ public final class ContentRenderer implements TriFunction {
         switch (kind) {
             case 0: {
                 RowContentScope scope = (RowContentScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 // getClass is called only so that a null scope fails at once with a
                 // NullPointerException. The same pattern repeats in every kind.
@@ -49,7 +49,7 @@ public final class ContentRenderer implements TriFunction {
             }
             case 1: {
                 RowContentScope scope = (RowContentScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -61,7 +61,7 @@ public final class ContentRenderer implements TriFunction {
             }
             case 2: {
                 RowContentScope scope = (RowContentScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -76,7 +76,7 @@ public final class ContentRenderer implements TriFunction {
             }
             case 3: {
                 RowContentScope scope = (RowContentScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -90,7 +90,7 @@ public final class ContentRenderer implements TriFunction {
             }
             case 4: {
                 RowContentScope scope = (RowContentScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -107,7 +107,7 @@ public final class ContentRenderer implements TriFunction {
             }
             case 5: {
                 RowContentScope scope = (RowContentScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -122,7 +122,7 @@ public final class ContentRenderer implements TriFunction {
             }
             case 6: {
                 RowContentScope scope = (RowContentScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -136,7 +136,7 @@ public final class ContentRenderer implements TriFunction {
                 // Kind 7 receives a lazy-list scope instead of a row scope, and shows the radios
                 // empty message.
                 LazyScope lazyScope = (LazyScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 lazyScope.getClass();
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -148,7 +148,7 @@ public final class ContentRenderer implements TriFunction {
             }
             case 8: {
                 RowContentScope scope = (RowContentScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -165,7 +165,7 @@ public final class ContentRenderer implements TriFunction {
             }
             case 9: {
                 RowContentScope scope = (RowContentScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -180,7 +180,7 @@ public final class ContentRenderer implements TriFunction {
             }
             case 10: {
                 CoverState cover = (CoverState) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 cover.getClass();
                 // Bits 1 and 2 both clear means the caller did not say whether the cover changed.
@@ -219,12 +219,12 @@ public final class ContentRenderer implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        ClementineUiUtils.updateIfChanged(LegacyPolicy.measureRuleSetter, (aa1) composer, measureRule);
-                        ClementineUiUtils.updateIfChanged(LegacyPolicy.localsSetter, (aa1) composer, locals);
+                        ClementineUiUtils.updateIfChanged(LegacyPolicy.measureRuleSetter, (Composer) composer, measureRule);
+                        ClementineUiUtils.updateIfChanged(LegacyPolicy.localsSetter, (Composer) composer, locals);
                         Integer hashValue = keyHash;
-                        ClementineUiUtils.updateIfChanged(LegacyPolicy.keySetter, (aa1) composer, hashValue);
-                        ClementineUiUtils.runStartupEffect((aa1) composer);
-                        ClementineUiUtils.updateIfChanged(LegacyPolicy.modifierSetter, (aa1) composer, materialized);
+                        ClementineUiUtils.updateIfChanged(LegacyPolicy.keySetter, (Composer) composer, hashValue);
+                        ClementineUiUtils.runStartupEffect((Composer) composer);
+                        ClementineUiUtils.updateIfChanged(LegacyPolicy.modifierSetter, (Composer) composer, materialized);
                         ImagePainter painter = PainterLoader.painterFor(2131165245, 0, composer);
                         String description = ClementineUiUtils.getStringRes(R.string.b_feedback_no_cover, composer);
                         long tint = ((ColorPalette) composer.consume(ColorUtils.localColors)).contentColor;
@@ -253,7 +253,7 @@ public final class ContentRenderer implements TriFunction {
             }
             case 11: {
                 LazyScope lazyScope = (LazyScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 lazyScope.getClass();
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -265,7 +265,7 @@ public final class ContentRenderer implements TriFunction {
             }
             case 12: {
                 RowContentScope scope = (RowContentScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -277,7 +277,7 @@ public final class ContentRenderer implements TriFunction {
             }
             case 13: {
                 RowContentScope scope = (RowContentScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -293,7 +293,7 @@ public final class ContentRenderer implements TriFunction {
             }
             case 14: {
                 RowContentScope scope = (RowContentScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -309,7 +309,7 @@ public final class ContentRenderer implements TriFunction {
             }
             case 15: {
                 RowContentScope scope = (RowContentScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -321,7 +321,7 @@ public final class ContentRenderer implements TriFunction {
             }
             case 16: {
                 RowContentScope scope = (RowContentScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -333,7 +333,7 @@ public final class ContentRenderer implements TriFunction {
             }
             case 17: {
                 RowContentScope scope = (RowContentScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -345,7 +345,7 @@ public final class ContentRenderer implements TriFunction {
             }
             case 18: {
                 RowContentScope scope = (RowContentScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -358,7 +358,7 @@ public final class ContentRenderer implements TriFunction {
             }
             case 19: {
                 RowContentScope scope = (RowContentScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {

@@ -31,7 +31,7 @@ public final class DialogWrapperLayout extends ComposeViewBase implements ps2 {
     }
 
     @Override // unnamed.ComposeViewBase
-    public final void Content(int i, aa1 composer) {
+    public final void Content(int i, Composer composer) {
         composer.b0(1735448596);
         int changed = (composer.h(this) ? 4 : 2) | i;
         if (composer.Q(changed & 1, (changed & 3) != 2)) {

@@ -16,7 +16,7 @@ public final class IndexedContentLambda implements e91 {
     }
 
     /**
-     * composerArg must be an aa1 and changedArg a non-null Integer. Otherwise the cast throws
+     * composerArg must be an Composer and changedArg a non-null Integer. Otherwise the cast throws
      * ClassCastException, or intValue throws NullPointerException, before any work is done. Every
      * path returns unit.
      */
@@ -30,7 +30,7 @@ public final class IndexedContentLambda implements e91 {
         // Each index selects one content body; bit 0 of the changed flags and "(flags & 3) != 2" decide whether it runs or is skipped.
         switch (selector) {
             case 0:
-                aa1 composer = (aa1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // The first argument is just bit 0 of the flags, and the second is false only when
                 // the low two bits are exactly 2. Worked numbers: flags 2 give (0, false), flags 3
@@ -43,7 +43,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 1:
-                aa1 composer2 = (aa1) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 if (composer2.Q((intValue2 & 1) != 1 ? 0 : 1, (intValue2 & 3) != 2)) {
                     n74.b(fd1.W(2131624197, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -52,7 +52,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 2:
-                aa1 composer3 = (aa1) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 if (composer3.Q((intValue3 & 1) != 1 ? 0 : 1, (intValue3 & 3) != 2)) {
                     n74.b(fd1.W(2131624067, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
@@ -61,7 +61,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 3:
-                aa1 composer4 = (aa1) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
                 if (composer4.Q((intValue4 & 1) != 1 ? 0 : 1, (intValue4 & 3) != 2)) {
                     fh1.a(ig4.F(2131165263, 0, composer4), fd1.W(2131624171, composer4), null, ry.c, composer4, 8, 4);
@@ -70,7 +70,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 4:
-                aa1 composer5 = (aa1) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Integer) changedArg).intValue();
                 if (composer5.Q((intValue5 & 1) != 1 ? 0 : 1, (intValue5 & 3) != 2)) {
                     fh1.a(ig4.F(2131165259, 0, composer5), fd1.W(2131623961, composer5), null, ((m30) composer5.j(o30.a)).s, composer5, 8, 4);
@@ -79,7 +79,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 5:
-                aa1 composer6 = (aa1) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 int intValue6 = ((Integer) changedArg).intValue();
                 if (composer6.Q((intValue6 & 1) != 1 ? 0 : 1, (intValue6 & 3) != 2)) {
                     n74.b(fd1.W(2131624365, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
@@ -88,7 +88,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 6:
-                aa1 composer7 = (aa1) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 int intValue7 = ((Integer) changedArg).intValue();
                 if (composer7.Q((intValue7 & 1) != 1 ? 0 : 1, (intValue7 & 3) != 2)) {
                     // Cases 6, 7 and 15 share this emit sequence and differ only in the ef3
@@ -135,7 +135,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 7:
-                aa1 composer8 = (aa1) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 int intValue8 = ((Integer) changedArg).intValue();
                 if (composer8.Q((intValue8 & 1) != 1 ? 0 : 1, (intValue8 & 3) != 2)) {
                     ji2 modifier2 = qo1.w(bx2.t(xs3.i(textDefaults, 40.0F), ef3.a), ((m30) composer8.j(o30.a)).h, z93.p);
@@ -163,7 +163,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 8:
-                aa1 composer9 = (aa1) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 int intValue9 = ((Integer) changedArg).intValue();
                 if (composer9.Q((intValue9 & 1) != 1 ? 0 : 1, (intValue9 & 3) != 2)) {
                     n74.b(fd1.W(2131623954, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
@@ -172,7 +172,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 9:
-                aa1 composer10 = (aa1) composerArg;
+                Composer composer10 = (Composer) composerArg;
                 int intValue10 = ((Integer) changedArg).intValue();
                 if (composer10.Q((intValue10 & 1) != 1 ? 0 : 1, (intValue10 & 3) != 2)) {
                     // Unlike the other n74.b calls, this one passes a literal string rather than a
@@ -183,7 +183,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 10:
-                aa1 composer11 = (aa1) composerArg;
+                Composer composer11 = (Composer) composerArg;
                 int intValue11 = ((Integer) changedArg).intValue();
                 // This body emits nothing when Q returns true. Only the false path has an effect,
                 // the call to T.
@@ -192,7 +192,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 11:
-                aa1 composer12 = (aa1) composerArg;
+                Composer composer12 = (Composer) composerArg;
                 int intValue12 = ((Integer) changedArg).intValue();
                 if (composer12.Q((intValue12 & 1) != 1 ? 0 : 1, (intValue12 & 3) != 2)) {
                     n74.b(fd1.W(2131624204, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
@@ -201,7 +201,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 12:
-                aa1 composer13 = (aa1) composerArg;
+                Composer composer13 = (Composer) composerArg;
                 int intValue13 = ((Integer) changedArg).intValue();
                 // Same shape as case 10: nothing is emitted on the true path, and only T runs on
                 // the false path.
@@ -210,7 +210,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 13:
-                aa1 composer14 = (aa1) composerArg;
+                Composer composer14 = (Composer) composerArg;
                 int intValue14 = ((Integer) changedArg).intValue();
                 if (composer14.Q((intValue14 & 1) != 1 ? 0 : 1, (intValue14 & 3) != 2)) {
                     n74.b(fd1.W(2131624007, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
@@ -219,7 +219,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 14:
-                aa1 composer15 = (aa1) composerArg;
+                Composer composer15 = (Composer) composerArg;
                 int intValue15 = ((Integer) changedArg).intValue();
                 if (composer15.Q((intValue15 & 1) != 1 ? 0 : 1, (intValue15 & 3) != 2)) {
                     fh1.a(ig4.F(2131165227, 0, composer15), fd1.W(2131623948, composer15), null, 0L, composer15, 8, 12);
@@ -228,7 +228,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 15:
-                aa1 composer16 = (aa1) composerArg;
+                Composer composer16 = (Composer) composerArg;
                 int intValue16 = ((Integer) changedArg).intValue();
                 if (composer16.Q((intValue16 & 1) != 1 ? 0 : 1, (intValue16 & 3) != 2)) {
                     // Same as cases 6 and 7 except that ef3.a is called with 8.0F instead of being
@@ -260,7 +260,7 @@ public final class IndexedContentLambda implements e91 {
             // Cases 16, 21, 26 and 28 have identical bodies, so a change meant for all of them has
             // to be made four times.
             case 16:
-                aa1 composer17 = (aa1) composerArg;
+                Composer composer17 = (Composer) composerArg;
                 int intValue17 = ((Integer) changedArg).intValue();
                 if (composer17.Q((intValue17 & 1) != 1 ? 0 : 1, (intValue17 & 3) != 2)) {
                     fh1.a(ig4.F(2131165218, 0, composer17), fd1.W(2131624082, composer17), null, 0L, composer17, 8, 12);
@@ -269,7 +269,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 17:
-                aa1 composer18 = (aa1) composerArg;
+                Composer composer18 = (Composer) composerArg;
                 int intValue18 = ((Integer) changedArg).intValue();
                 if (composer18.Q((intValue18 & 1) != 1 ? 0 : 1, (intValue18 & 3) != 2)) {
                     n74.b(fd1.W(2131624378, composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
@@ -278,7 +278,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 18:
-                aa1 composer19 = (aa1) composerArg;
+                Composer composer19 = (Composer) composerArg;
                 int intValue19 = ((Integer) changedArg).intValue();
                 if (composer19.Q((intValue19 & 1) != 1 ? 0 : 1, (intValue19 & 3) != 2)) {
                     fh1.a(ig4.F(2131165244, 0, composer19), fd1.W(2131624328, composer19), null, 0L, composer19, 8, 12);
@@ -287,7 +287,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 19:
-                aa1 composer20 = (aa1) composerArg;
+                Composer composer20 = (Composer) composerArg;
                 int intValue20 = ((Integer) changedArg).intValue();
                 if (composer20.Q((intValue20 & 1) != 1 ? 0 : 1, (intValue20 & 3) != 2)) {
                     n74.b(fd1.W(2131624362, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
@@ -296,7 +296,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 20:
-                aa1 composer21 = (aa1) composerArg;
+                Composer composer21 = (Composer) composerArg;
                 int intValue21 = ((Integer) changedArg).intValue();
                 if (composer21.Q((intValue21 & 1) != 1 ? 0 : 1, (intValue21 & 3) != 2)) {
                     n74.b(fd1.W(2131624380, composer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
@@ -305,7 +305,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 21:
-                aa1 composer22 = (aa1) composerArg;
+                Composer composer22 = (Composer) composerArg;
                 int intValue22 = ((Integer) changedArg).intValue();
                 if (composer22.Q((intValue22 & 1) != 1 ? 0 : 1, (intValue22 & 3) != 2)) {
                     fh1.a(ig4.F(2131165218, 0, composer22), fd1.W(2131624082, composer22), null, 0L, composer22, 8, 12);
@@ -314,7 +314,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 22:
-                aa1 composer23 = (aa1) composerArg;
+                Composer composer23 = (Composer) composerArg;
                 int intValue23 = ((Integer) changedArg).intValue();
                 if (composer23.Q((intValue23 & 1) != 1 ? 0 : 1, (intValue23 & 3) != 2)) {
                     // The icon here gets no text, and its tint comes from field a of the value
@@ -325,7 +325,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 23:
-                aa1 composer24 = (aa1) composerArg;
+                Composer composer24 = (Composer) composerArg;
                 int intValue24 = ((Integer) changedArg).intValue();
                 if (composer24.Q((intValue24 & 1) != 1 ? 0 : 1, (intValue24 & 3) != 2)) {
                     n74.b(fd1.W(2131624088, composer24), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
@@ -335,7 +335,7 @@ public final class IndexedContentLambda implements e91 {
                 return unit;
             // Cases 24 and 25 are identical calls to rs.d with the same id and flags.
             case 24:
-                aa1 composer25 = (aa1) composerArg;
+                Composer composer25 = (Composer) composerArg;
                 int intValue25 = ((Integer) changedArg).intValue();
                 if (composer25.Q((intValue25 & 1) != 1 ? 0 : 1, (intValue25 & 3) != 2)) {
                     rs.d(2131165219, false, null, composer25, 48, 4);
@@ -344,7 +344,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 25:
-                aa1 composer26 = (aa1) composerArg;
+                Composer composer26 = (Composer) composerArg;
                 int intValue26 = ((Integer) changedArg).intValue();
                 if (composer26.Q((intValue26 & 1) != 1 ? 0 : 1, (intValue26 & 3) != 2)) {
                     rs.d(2131165219, false, null, composer26, 48, 4);
@@ -353,7 +353,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 26:
-                aa1 composer27 = (aa1) composerArg;
+                Composer composer27 = (Composer) composerArg;
                 int intValue27 = ((Integer) changedArg).intValue();
                 if (composer27.Q((intValue27 & 1) != 1 ? 0 : 1, (intValue27 & 3) != 2)) {
                     fh1.a(ig4.F(2131165218, 0, composer27), fd1.W(2131624082, composer27), null, 0L, composer27, 8, 12);
@@ -362,7 +362,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 27:
-                aa1 composer28 = (aa1) composerArg;
+                Composer composer28 = (Composer) composerArg;
                 int intValue28 = ((Integer) changedArg).intValue();
                 if (composer28.Q((intValue28 & 1) != 1 ? 0 : 1, (intValue28 & 3) != 2)) {
                     n74.b(fd1.W(2131624188, composer28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
@@ -371,7 +371,7 @@ public final class IndexedContentLambda implements e91 {
                 }
                 return unit;
             case 28:
-                aa1 composer29 = (aa1) composerArg;
+                Composer composer29 = (Composer) composerArg;
                 int intValue29 = ((Integer) changedArg).intValue();
                 if (composer29.Q((intValue29 & 1) != 1 ? 0 : 1, (intValue29 & 3) != 2)) {
                     fh1.a(ig4.F(2131165218, 0, composer29), fd1.W(2131624082, composer29), null, 0L, composer29, 8, 12);
@@ -382,7 +382,7 @@ public final class IndexedContentLambda implements e91 {
             // Catches every index outside 0 to 28, including negative bytes, so an unexpected
             // index still renders this icon rather than throwing.
             default:
-                aa1 composer30 = (aa1) composerArg;
+                Composer composer30 = (Composer) composerArg;
                 int intValue30 = ((Integer) changedArg).intValue();
                 if (composer30.Q((intValue30 & 1) != 1 ? 0 : 1, (intValue30 & 3) != 2)) {
                     fh1.a(ig4.F(2131165232, 0, composer30), fd1.W(2131624198, composer30), null, 0L, composer30, 8, 12);

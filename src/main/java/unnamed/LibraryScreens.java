@@ -35,14 +35,14 @@ public final class LibraryScreens {
 
     public static void LibraryScreen(LibraryViewModel model, Composer composer, int changed) {
         Object message = composer.L();
-        if (message == UiComposer.EMPTY) {
+        if (message == Composer.EMPTY) {
             SnapshotState failed = new SnapshotState(null);
             model.commands.collect(command -> failed.setValue(((ShowMessageCommand) command).messageId));
             message = failed;
             composer.j0(message);
         }
         Object query = composer.L();
-        if (query == UiComposer.EMPTY) {
+        if (query == Composer.EMPTY) {
             query = new SnapshotState("");
             composer.j0(query);
         }
@@ -149,7 +149,7 @@ public final class LibraryScreens {
         model.sender.b(new ClementineMessage(builder));
     }
 
-    private static void text(String text, UiComposer composer) {
-        n74.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (aa1) composer, 0, 0, 262142);
+    private static void text(String text, Composer composer) {
+        n74.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
     }
 }

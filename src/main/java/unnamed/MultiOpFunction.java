@@ -99,7 +99,7 @@ public final class MultiOpFunction implements ClickCallback {
             }
             case 1: {
                 Object payload2 = this.payload;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer)p2).getClass();
                 // p2 is only checked for null; the flags passed on are fixed.
                 Renderer.renderSearch((SearchViewModel) payload2, composer, InsetsTypeIndex.changedFlags(9));
@@ -116,7 +116,7 @@ public final class MultiOpFunction implements ClickCallback {
             }
             case 3: {
                 LinkHandler linkHandler = (LinkHandler) this.payload;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue2 = (Integer) p2;
                 // Bit tests on p2 decide whether the section is recomposed; otherwise the group is
                 // skipped.
@@ -417,7 +417,7 @@ public final class MultiOpFunction implements ClickCallback {
 
                 Object payload6 = this.payload;
                 ScreenContent content = (ScreenContent) payload6;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer)p2).getClass();
                 TextUnits.renderContent(content, composer, InsetsTypeIndex.changedFlags(1));
                 return Unit.INSTANCE;
@@ -426,7 +426,7 @@ public final class MultiOpFunction implements ClickCallback {
 
                 Object payload7 = this.payload;
                 TextClassification textClassification = (TextClassification) payload7;
-                UiComposer composer7 = (UiComposer) p1;
+                Composer composer7 = (Composer) p1;
                 ((Integer)p2).getClass();
                 // The label is read inside its own group, which is closed before returning.
                 // String.valueOf turns a null label into "null".
@@ -439,7 +439,7 @@ public final class MultiOpFunction implements ClickCallback {
 
                 Object payload8 = this.payload;
                 RemoteAction remoteAction = (RemoteAction) payload8;
-                UiComposer composer8 = (UiComposer) p1;
+                Composer composer8 = (Composer) p1;
                 ((Integer)p2).getClass();
                 // Same grouping as above, here around the action title.
                 composer8.startGroup(-1376593684);
@@ -450,7 +450,7 @@ public final class MultiOpFunction implements ClickCallback {
             case 9: {
                 Object payload9 = this.payload;
                 ContentBlock block = (ContentBlock) payload9;
-                UiComposer composer9 = (UiComposer) p1;
+                Composer composer9 = (Composer) p1;
                 ((Integer)p2).getClass();
                 block.render(InsetsTypeIndex.changedFlags(1), composer9);
                 return Unit.INSTANCE;

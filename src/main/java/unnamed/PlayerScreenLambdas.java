@@ -48,7 +48,7 @@ final class n23 implements e91 {
             return Unit.INSTANCE;
         };
         ClementineComposeUtils.PlayerFooter(playingFrom, output, isLocal, showLastfm, onCollapse, onOutputs, onPlayFrom, onStop,
-                onHeaderAction, (aa1) composer, 0);
+                onHeaderAction, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }
@@ -93,7 +93,7 @@ final class o23 implements e91, f91 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        aa1 c = (aa1) composer;
+        Composer c = (Composer) composer;
         // In the wide layout (g61) the header comes with the body.
         if (windowSize instanceof g61) {
             header.h(c, 6);
@@ -141,7 +141,7 @@ final class r23 implements e91 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        aa1 c = (aa1) composer;
+        Composer c = (Composer) composer;
         // The modes' icons: Shuffle_Off, Shuffle_All... ("shuffle" and "repeat" before the player told them).
         ph0.c(onShuffle, gn0.Y(gi2.a, "btnShuffle"), true, null, null, state.shuffle == 0 ? "shuffle" : ShuffleMode.values()[state.shuffle - 1],
                 c, 0, 0);
@@ -182,7 +182,7 @@ final class u23 implements e91 {
             dragPosition.setValue(null);
             return onSeek.b(Math.round((Float) value));
         };
-        Slider.show("position", shown, length, onRelease, (aa1) composer);
+        Slider.show("position", shown, length, onRelease, (Composer) composer);
         return Unit.INSTANCE;
     }
 }
@@ -208,7 +208,7 @@ final class tq0 implements e91 {
         PlayerState state = (PlayerState) playerState.getValue();
         ClementineComposeUtils.PlayerChrome(state, command(actions::previous), command(actions::playPause), command(actions::skipNext),
                 command(actions::cycleShuffle), command(actions::cycleRepeat), command(actions::stop),
-                gi2.a, (aa1) composer, 0);
+                gi2.a, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -375,7 +375,7 @@ final class k23 implements e91 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        aa1 c = (aa1) composer;
+        Composer c = (Composer) composer;
         fh1.a(ig4.F(checkedIcon, 0, c), null, gi2.a, 0L, c, 0, 0);
         return Unit.INSTANCE;
     }
@@ -391,7 +391,7 @@ final class c9 implements e91 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        ((aa1) composer).show((Boolean) loved.getValue() ? "[icon loved]" : "[icon love]");
+        ((Composer) composer).show((Boolean) loved.getValue() ? "[icon loved]" : "[icon love]");
         return Unit.INSTANCE;
     }
 }
@@ -414,7 +414,7 @@ final class bg implements e91 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        aa1 c = (aa1) composer;
+        Composer c = (Composer) composer;
         if (iconRes != null) {
             fh1.a(ig4.F(iconRes, 0, c), null, gi2.a, 0L, c, 0, 0);
         }
@@ -445,7 +445,7 @@ final class q4 implements e91 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        aa1 c = (aa1) composer;
+        Composer c = (Composer) composer;
         if (playlistLabel != null) {
             c.show(playlistLabel);
         }
@@ -460,13 +460,13 @@ final class q4 implements e91 {
 
     private static e91 label(String text) {
         return (inner, flags) -> {
-            ((aa1) inner).show(text);
+            ((Composer) inner).show(text);
             return Unit.INSTANCE;
         };
     }
 
     /** An item showing label: it closes the menu and has the main screen open the screen its tag names. */
-    private void item(String tag, e91 label, Context context, aa1 composer) {
+    private void item(String tag, e91 label, Context context, Composer composer) {
         ka.b(tq4.K(tag.hashCode(), label, composer), () -> {
             menuExpanded.setValue(Boolean.FALSE);
             if (context instanceof Holder) {

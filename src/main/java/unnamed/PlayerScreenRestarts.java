@@ -24,7 +24,7 @@ final class nr0 implements e91 {
 
     @Override
     public Object h(Object composer, Object ignored) {
-        aa1 c = (aa1) composer;
+        Composer c = (Composer) composer;
         if (kind == 11) {
             ClementineComposeUtils.TextFieldContainer((ji2) first, (r64) second, (w50) third, c, changed | 1);
         } else if (kind == 21) {
@@ -56,7 +56,7 @@ final class l23 implements e91 {
 
     @Override
     public Object h(Object composer, Object ignored) {
-        ClementineComposeUtils.ActionRow(checked, checkedIcon, uncheckedIcon, onClick, tag, (aa1) composer, changed | 1);
+        ClementineComposeUtils.ActionRow(checked, checkedIcon, uncheckedIcon, onClick, tag, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }
@@ -78,7 +78,7 @@ final class zn1 implements e91 {
 
     @Override
     public Object h(Object composer, Object ignored) {
-        ClementineComposeUtils.ArtworkImage(song, onClick, modifier, (aa1) composer, changed | 1);
+        ClementineComposeUtils.ArtworkImage(song, onClick, modifier, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }
@@ -103,7 +103,7 @@ final class l11 implements e91 {
 
     @Override
     public Object h(Object composer, Object ignored) {
-        ClementineComposeUtils.PlaybackControls(callbacks, playMode, onPlayModeChange, outputs, hideExtras, (aa1) composer, changed | 1);
+        ClementineComposeUtils.PlaybackControls(callbacks, playMode, onPlayModeChange, outputs, hideExtras, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }
@@ -126,7 +126,7 @@ final class oz2 implements e91 {
     @Override
     public Object h(Object composer, Object ignored) {
         ClementineComposeUtils.PlayerChrome(state, actions[0], actions[1], actions[2], actions[3], actions[4], actions[5], modifier,
-                (aa1) composer, changed | 1);
+                (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }
@@ -153,7 +153,7 @@ final class s23 implements e91 {
     @Override
     public Object h(Object composer, Object ignored) {
         ClementineComposeUtils.PlayerFooter(playingFrom, output, playingOnPhone, extraMenuEnabled, actions[0], actions[1], actions[2],
-                actions[3], actions[4], (aa1) composer, changed | 1);
+                actions[3], actions[4], (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }
@@ -175,7 +175,7 @@ final class p23 implements e91 {
     public Object h(Object composer, Object ignored) {
         ClementineComposeUtils.PlayerLayout((PlayerState) args[0], (String) args[1], (Boolean) args[2], (Holder) args[3], (q81) args[4],
                 (q81) args[5], (o81) args[6], (o81) args[7], (o81) args[8], (w50) args[9], (ji2) args[10], (OutputItem) args[11],
-                (Integer) args[12], (PlaylistState) args[13], (Boolean) args[14], (o81) args[15], (aa1) composer, changed | 1);
+                (Integer) args[12], (PlaylistState) args[13], (Boolean) args[14], (o81) args[15], (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ final class PlaylistRows {
     private PlaylistRows() {
     }
 
-    static void text(String text, aa1 composer) {
+    static void text(String text, Composer composer) {
         n74.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
@@ -37,7 +37,7 @@ final class ActionLambda implements f91 {
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        ((aa1) composer).clickable("headerAction", action::invoke);
+        ((Composer) composer).clickable("headerAction", action::invoke);
         return Unit.INSTANCE;
     }
 }
@@ -60,7 +60,7 @@ final class HeaderContent implements f91 {
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        aa1 c = (aa1) composer;
+        Composer c = (Composer) composer;
         if (items == null || items.isEmpty()) {
             PlaylistRows.text(c.resources().getString(R.string.playlists_no_songs), c);
         } else {
@@ -87,7 +87,7 @@ final class ItemContent implements ItemBlock {
     }
 
     @Override
-    public Object invoke(Object scope, int index, aa1 composer, int changed) {
+    public Object invoke(Object scope, int index, Composer composer, int changed) {
         Object item = items.get(index);
         PlaylistRows.text(PlaylistRows.songText(item), composer);
         composer.clickable(label + ":" + index, () -> onItem.invoke(item));
@@ -110,7 +110,7 @@ final class SmartItemContent implements ItemBlock {
     }
 
     @Override
-    public Object invoke(Object scope, int index, aa1 composer, int changed) {
+    public Object invoke(Object scope, int index, Composer composer, int changed) {
         Object item = items.get(index);
         String name = item instanceof ClementineRemoteProtocolBuffer$SmartPlaylist
                 ? ((ClementineRemoteProtocolBuffer$SmartPlaylist) item).getName() : String.valueOf(item);
@@ -136,7 +136,7 @@ final class SectionHeader implements f91 {
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        aa1 c = (aa1) composer;
+        Composer c = (Composer) composer;
         PlaylistRows.text((expanded ? "v " : "> ") + c.resources().getString(R.string.playlists_smart) + " (" + items.size() + ")", c);
         c.clickable("smartPlaylists", toggle::invoke);
         return Unit.INSTANCE;

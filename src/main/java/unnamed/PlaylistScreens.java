@@ -66,7 +66,7 @@ public final class PlaylistScreens {
     }
 
     /** Composes part in a group of its own, so that what it remembers keeps its place when other parts come and go. */
-    static void group(aa1 composer, int key, Runnable part) {
+    static void group(Composer composer, int key, Runnable part) {
         composer.Z(key);
         part.run();
         composer.q(false);
@@ -100,7 +100,7 @@ public final class PlaylistScreens {
         h93 state = (h93) model.songsFlow.getValue();
         MutableStateValue showFilter = remember(composer, Boolean.valueOf(!state.filter.isEmpty()));
         Object filter = composer.L();
-        if (filter == UiComposer.EMPTY) {
+        if (filter == Composer.EMPTY) {
             filter = new MutableStateValue(state.filter) {
                 @Override
                 public void setValue(Object value) {
@@ -157,16 +157,16 @@ public final class PlaylistScreens {
     }
 
     /** A state remembered at this place of the composition. */
-    static MutableStateValue remember(aa1 composer, Object initial) {
+    static MutableStateValue remember(Composer composer, Object initial) {
         Object kept = composer.L();
-        if (kept == UiComposer.EMPTY) {
+        if (kept == Composer.EMPTY) {
             kept = new MutableStateValue(initial);
             composer.j0(kept);
         }
         return (MutableStateValue) kept;
     }
 
-    static void text(String text, aa1 composer) {
+    static void text(String text, Composer composer) {
         n74.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 }

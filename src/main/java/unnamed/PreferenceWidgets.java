@@ -11,19 +11,19 @@ public final class PreferenceWidgets {
     private PreferenceWidgets() {
     }
 
-    public static void preferenceCategory(String title, aa1 composer, int changed) {
+    public static void preferenceCategory(String title, Composer composer, int changed) {
         text("== " + title + " ==", composer);
     }
 
     public static void clickablePreference(String title, String summary, String key, boolean flag, o81 onClick,
-                                           aa1 composer, int changed, int defaults) {
+                                           Composer composer, int changed, int defaults) {
         text(title, composer);
         text(summary, composer);
         composer.clickable(key, onClick::a);
     }
 
     public static void togglePreference(String title, String summary, String key, boolean checked, boolean enabled,
-                                        q81 onChange, aa1 composer, int changed) {
+                                        q81 onChange, Composer composer, int changed) {
         text(title + (checked ? " [on]" : " [off]") + (enabled ? "" : " (off)"), composer);
         text(summary, composer);
         if (enabled) {
@@ -32,7 +32,7 @@ public final class PreferenceWidgets {
     }
 
     public static void choicePreference(String title, String summary, String key, List labels, List values,
-                                        String selected, boolean enabled, q81 onChange, aa1 composer, int changed,
+                                        String selected, boolean enabled, q81 onChange, Composer composer, int changed,
                                         int defaults) {
         // Bit 64 of defaults: enabled is left at its default, true.
         enabled |= (defaults & 64) != 0;
@@ -64,7 +64,7 @@ public final class PreferenceWidgets {
         return false;
     }
 
-    static void text(String text, aa1 composer) {
+    static void text(String text, Composer composer) {
         n74.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 }

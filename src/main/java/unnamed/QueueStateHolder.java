@@ -53,7 +53,7 @@ public final class QueueStateHolder {
         return null;
     }
 
-    public final void renderContent(int changed, aa1 composer) {
+    public final void renderContent(int changed, Composer composer) {
         composer.b0(1154651354);
         // Bit 4 means this changed and bit 2 means unchanged, merged with the caller's bits.
         int dirty = (composer.h(this) ? 4 : 2) | changed;
@@ -159,7 +159,7 @@ public final class QueueStateHolder {
         }
     }
 
-    public final void renderItems(Object[] keys, q81 handle, aa1 composer, int changed) {
+    public final void renderItems(Object[] keys, q81 handle, Composer composer, int changed) {
         composer.b0(-2083052099);
         int dirty;
         // Bits 16/32 carry handle: 32 means changed and 16 means unchanged.

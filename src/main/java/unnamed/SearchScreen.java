@@ -31,9 +31,9 @@ public final class SearchScreen {
     }
 
     /** The screen's content for the view model's current state. */
-    public static void content(SearchViewModel viewModel, UiComposer composer, int changed) {
+    public static void content(SearchViewModel viewModel, Composer composer, int changed) {
         Object query = composer.L();
-        if (query == UiComposer.EMPTY) {
+        if (query == Composer.EMPTY) {
             query = new MutableStateHolder("");
             composer.j0(query);
         }
@@ -81,7 +81,7 @@ public final class SearchScreen {
         AppModule.send(new ClementineMessage(builder));
     }
 
-    private static void text(String text, UiComposer composer) {
-        n74.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (aa1) composer, 0, 0, 262142);
+    private static void text(String text, Composer composer) {
+        n74.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
     }
 }

@@ -20,7 +20,7 @@ public final class SongLineLambda implements ClickCallback {
       var content = this.content;
       switch(n) {
          case 0: {
-            var composer = (UiComposer)composerArg;
+            var composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             // When shouldRender declines, skipRendering is called instead of emitting text.
             if(composer.shouldRender(changed & 1, (changed & 3) != 2)) {
@@ -31,7 +31,7 @@ public final class SongLineLambda implements ClickCallback {
             return unit;
          }
          case 1: {
-            UiComposer composer1 = (UiComposer)composerArg;
+            Composer composer1 = (Composer)composerArg;
             int changed1 = ((Number)changedArg).intValue();
             if(composer1.shouldRender(changed1 & 1, (changed1 & 3) != 2)) {
                Texts.text(content.name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer1, 0, 24960, 241662);
@@ -41,7 +41,7 @@ public final class SongLineLambda implements ClickCallback {
             return unit;
          }
          default: {
-            UiComposer composer2 = (UiComposer)composerArg;
+            Composer composer2 = (Composer)composerArg;
             int changed2 = ((Number)changedArg).intValue();
             if(composer2.shouldRender(changed2 & 1, (changed2 & 3) != 2)) {
                // An empty artist or album is replaced by the same fallback string. For example,

@@ -274,7 +274,7 @@ public class KeptSongsTest {
             picked[1] = index;
             return Unit.INSTANCE;
         };
-        aa1 composer = new aa1(App.instance.getResources());
+        Composer composer = new Composer(App.instance.getResources());
         composer.compose((c, changed) -> new BrowseSongContent(songs, "8", onSelect, songs).invoke(null, 1, c, 0));
         List<String> shown = composer.shown();
         assertEquals("Second Light", shown.get(0));

@@ -316,7 +316,7 @@ public class LibraryTest {
                 return null;
             });
             for (int i = 0; i < smart.size(); i++) {
-                rows.invoke(null, i, (aa1) composer, 0);
+                rows.invoke(null, i, (Composer) composer, 0);
             }
             return Unit.INSTANCE;
         });

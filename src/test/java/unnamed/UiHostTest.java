@@ -21,9 +21,9 @@ public class UiHostTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SnapshotState host = new SnapshotState("192.168.1.2");
         e91 screen = (c, changed) -> {
-            aa1 composer = (aa1) c;
+            Composer composer = (Composer) c;
             Object count = composer.L();
-            if (count == UiComposer.EMPTY) {
+            if (count == Composer.EMPTY) {
                 count = new int[1];
                 composer.j0(count);
             }

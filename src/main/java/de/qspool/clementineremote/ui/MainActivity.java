@@ -35,7 +35,7 @@ import unnamed.PlaylistState;
 import unnamed.SearchScreen;
 import unnamed.TypedAction;
 import unnamed.UiHost;
-import unnamed.aa1;
+import unnamed.Composer;
 import unnamed.Unit;
 
 /**
@@ -74,7 +74,7 @@ public class MainActivity extends Activity implements Holder {
         closePanel();
         closeMenuScreen();
         UiHost.setContent(this, (composer, changed) -> {
-            ClementineComposeUtils.PlayerControls(this, model, (aa1) composer, 0);
+            ClementineComposeUtils.PlayerControls(this, model, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
     }

@@ -13,7 +13,7 @@ import unnamed.SettingsSupplier;
 import unnamed.SetupStep;
 import unnamed.TaskerActions;
 import unnamed.TaskerSetupModel;
-import unnamed.UiComposer;
+import unnamed.Composer;
 import unnamed.UiHost;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLazy;
@@ -61,7 +61,7 @@ public class TaskerSettings extends Activity {
      */
     private void show() {
         UiHost.setContent(this, (composerArg, changed) -> {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             TaskerSetupModel model = getSetupModel();
             boolean connectStep = model.getStep() == SetupStep.CONNECT;
             if (connectStep) {

@@ -10,7 +10,7 @@ import unnamed.PrefsStore;
 import unnamed.SettingsActions;
 import unnamed.TypedAction;
 import unnamed.UiHost;
-import unnamed.aa1;
+import unnamed.Composer;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class ClementineSettings extends Activity {
         TypedAction defaultDir = new TypedAction(0, this, ClementineSettings.class, "defaultDownloadDir",
                 "defaultDownloadDir()Ljava/lang/String;", 0, (byte) 5);
         UiHost.setContent(this, (composer, changed) -> {
-            ClementineUiUtils.settingsScaffold(store, actions, volumes, defaultDir, (aa1) composer, 0);
+            ClementineUiUtils.settingsScaffold(store, actions, volumes, defaultDir, (Composer) composer, 0);
             return null;
         });
     }
