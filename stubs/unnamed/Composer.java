@@ -286,7 +286,7 @@ public class Composer {
     /** startRestartGroup(key). */
     public Composer b0(int key) {
         Z(key);
-        return (Composer) this;
+        return this;
     }
 
     /** endRestartGroup: no restart scope is needed, since passes start at the root. */

@@ -543,7 +543,7 @@ abstract class ComposeViewBase extends android.view.ViewGroup {
 
     /** Content under the name ComposeContentLambda uses. */
     final void renderContent(int changed, Composer composer) {
-        Content(changed, (Composer) composer);
+        Content(changed, composer);
     }
 
     public boolean getShouldCreateCompositionOnAttachedToWindow() {

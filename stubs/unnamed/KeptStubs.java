@@ -323,7 +323,7 @@ final class PainterLoader {
     }
 
     static ImagePainter painterFor(int id, int flags, Composer composer) {
-        pw2 painter = ig4.F(id, flags, (Composer) composer);
+        pw2 painter = ig4.F(id, flags, composer);
         return new ImagePainter(painter.id, painter.name);
     }
 
@@ -337,7 +337,7 @@ final class IconComposable {
     }
 
     static void icon(ImagePainter painter, String description, ji2 modifier, long tint, Composer composer, int changed, int defaults) {
-        fh1.a(painter, description, modifier, tint, (Composer) composer, changed, defaults);
+        fh1.a(painter, description, modifier, tint, composer, changed, defaults);
     }
 }
 
@@ -391,7 +391,7 @@ final class EmptyStates {
     }
 
     static void message(int resId, int changed, Composer composer) {
-        composer.show(fd1.W(resId, (Composer) composer));
+        composer.show(fd1.W(resId, composer));
     }
 }
 

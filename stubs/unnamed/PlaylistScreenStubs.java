@@ -12,7 +12,7 @@ final class Texts {
                      Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
                      Object style, Composer composer, int changed, int changed1, int defaults) {
         n74.b(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap,
-                maxLines, minLines, style, (Composer) composer, changed, changed1, defaults);
+                maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }
 
@@ -22,7 +22,7 @@ final class StringResources {
     }
 
     static String get(int id, Composer composer) {
-        return fd1.W(id, (Composer) composer);
+        return fd1.W(id, composer);
     }
 
     /** stringResource(id) under the name the About screen uses. */

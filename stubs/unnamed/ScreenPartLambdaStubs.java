@@ -172,7 +172,7 @@ final class ComposeUtils {
 
     /** The settings' download section: the present ClementineUiUtils.downloadPreferences. */
     static void optionList(OptionGroup group, List options, Action onDismiss, Composer composer, int changed) {
-        ClementineUiUtils.downloadPreferences((PrefsStore) group, options, onDismiss, (Composer) composer, changed);
+        ClementineUiUtils.downloadPreferences((PrefsStore) group, options, onDismiss, composer, changed);
     }
 }
 

@@ -177,7 +177,7 @@ public final class ActionDispatchTask extends p91
                                 playlistManager.clientState;
 
                         SparseArray playlistMap =
-                                (SparseArray) activeManager.playlists;
+                                activeManager.playlists;
 
                         int activeId =
                                 activeManager.activeId;

@@ -298,7 +298,7 @@ public final class BackgroundTask implements Runnable {
                             // item loaded, the flag changes even if there is no player.
                             if (session.currentItem != null) {
                                 session.playing = true;
-                                PlayerImpl player = (PlayerImpl) controller.player;
+                                PlayerImpl player = controller.player;
                                 if (player != null) {
                                     player.setPlayWhenReady(true);
                                 }
@@ -307,7 +307,7 @@ public final class BackgroundTask implements Runnable {
                         case 60:
                             if (session.currentItem != null) {
                                 session.playing = false;
-                                PlayerImpl player = (PlayerImpl) controller.player;
+                                PlayerImpl player = controller.player;
                                 if (player != null) {
                                     player.setPlayWhenReady(false);
                                 }
@@ -321,7 +321,7 @@ public final class BackgroundTask implements Runnable {
                                 session.nextItem = null;
                                 session.startOffset = 0L;
                                 session.playing = false;
-                                PlayerImpl player = (PlayerImpl) controller.player;
+                                PlayerImpl player = controller.player;
                                 if (player != null) {
                                     player.stop();
                                     player.clearMediaItems();
@@ -368,7 +368,7 @@ public final class BackgroundTask implements Runnable {
                                         break;
                                     }
                                     session.startOffset = 0L;
-                                    PlayerImpl player = (PlayerImpl) controller.player;
+                                    PlayerImpl player = controller.player;
                                     if (player != null) {
                                         player.seekTo(player.getCurrentItemIndex(), 5, position, false);
                                     }

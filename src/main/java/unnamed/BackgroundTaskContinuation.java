@@ -304,7 +304,7 @@ public final class BackgroundTaskContinuation extends j14 implements e91 {
                 for (int index = 0; index < size; index++) {
                     receiverNames.add(((ClementineWidgetProvider) providers.get(index)).getClass().getName());
                 }
-                Set receiverSet = (Set) x20.C0(receiverNames);
+                Set receiverSet = x20.C0(receiverNames);
                 preferences.a(receiversKey, receiverSet);
                 int providerCount = providers.size();
                 for (int index = 0; index < providerCount; index++) {

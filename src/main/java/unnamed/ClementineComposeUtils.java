@@ -1897,7 +1897,7 @@ public abstract class ClementineComposeUtils {
             if (songChanged || cachedPlaylist == empty) {
                 if (!actions.f()) {
                     PlaylistManager playlists = App.instance.playlistManager;
-                    PlaylistInfo playlist = (PlaylistInfo) ((SparseArray) playlists.playlists).get(playlists.activeId);
+                    PlaylistInfo playlist = (PlaylistInfo) playlists.playlists.get(playlists.activeId);
                     if (playlist != null) {
                         cachedPlaylist = playlist.name;
                     } else {

@@ -81,7 +81,7 @@ public final class ClementineMessageHandler implements ConnectionListener {
     public final void onMessage(ClementineMessage message2)
     {
         final SearchState searchState = SearchState.get();
-        LinkedList observers = (LinkedList) searchState.observers;
+        LinkedList observers = searchState.observers;
         if (!message2.isError()) {
             int type = message2.getType().ordinal();
             // Only message type ordinals 48 (result batch) and 50 (status) touch search state.
@@ -93,7 +93,7 @@ public final class ClementineMessageHandler implements ConnectionListener {
                 // Batches for any search other than currentId are dropped, so late results from a
                 // replaced search never reach the table or the map.
                 if (response == searchState.currentId) {
-                    SearchResultsSession session = (SearchResultsSession) searchState.session;
+                    SearchResultsSession session = searchState.session;
                     SearchDatabaseHelper localSQliteHelper = (SearchDatabaseHelper) session.databaseHelper;
                     SQLiteDatabase database = localSQliteHelper.getWritableDatabase();
                     // The whole batch goes in under one transaction, so its rows commit together.
@@ -131,7 +131,7 @@ public final class ClementineMessageHandler implements ConnectionListener {
                     database.setTransactionSuccessful();
                     database.endTransaction();
                     database.close();
-                    ProviderIconCache artworkHolder = (ProviderIconCache) searchState.artworkHolder;
+                    ProviderIconCache artworkHolder = searchState.artworkHolder;
                     String provider = search.getSearchProvider();
                     ou providerIcon = search.getSearchProviderIcon();
                     artworkHolder.getClass();
@@ -154,14 +154,14 @@ public final class ClementineMessageHandler implements ConnectionListener {
             } else if (type == 50) {
                 // Global search started or finished
                 ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus status = message2.getMessage().getResponseGlobalSearchStatus();
-                SQLiteOpenHelper localSQliteHelper = (SearchDatabaseHelper) searchState.databaseHelper;
+                SQLiteOpenHelper localSQliteHelper = searchState.databaseHelper;
                 int id = status.getId();
                 int statusType = status.getStatus().ordinal();
                 // Ordinal 0 starts a new search. Ordinal 1 for the current id does nothing further
                 // here.
                 if (statusType != 0) {
                     if (statusType == 1 && id == searchState.currentId) {
-                        ((SearchResultsSession) searchState.session).getClass();
+                        searchState.session.getClass();
                     }
                 } else {
                     // Old rows are deleted before the new session and currentId are installed, so

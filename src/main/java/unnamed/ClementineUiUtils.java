@@ -1313,25 +1313,25 @@ public abstract class ClementineUiUtils {
             type = uu1.SIZE_BOX;
         }
         builder.d();
-        ((tu1) builder.n).x(type);
+        builder.n.x(type);
         final nl4 width = (nl4) element.b().c(xu1.B, null);
         final yo0 wrap = xo0.a;
         // A missing width or height modifier counts as wrap.
         final mu1 widthMode = resolveSizeMode(width != null ? width.a : wrap, context);
         builder.d();
-        ((tu1) builder.n).z(widthMode);
+        builder.n.z(widthMode);
         final ve1 height = (ve1) element.b().c(xu1.C, null);
         final mu1 heightMode = resolveSizeMode(height != null ? height.a : wrap, context);
         builder.d();
-        ((tu1) builder.n).t(heightMode);
+        builder.n.t(heightMode);
         final Object modifier = element.b().c(xu1.z, null);
         int i = 0;
         final boolean hasModifier = modifier != null;
         builder.d();
-        ((tu1) builder.n).p(hasModifier);
+        builder.n.p(hasModifier);
         if (element.b().c(xu1.A, null) != null) {
             builder.d();
-            ((tu1) builder.n).v();
+            builder.n.v();
         }
         if (element instanceof pw0) {
             final pw0 image = (pw0) element;
@@ -1351,32 +1351,32 @@ public abstract class ClementineUiUtils {
                 scale = lu1.FILL_BOUNDS;
             }
             builder.d();
-            ((tu1) builder.n).w(scale);
+            builder.n.w(scale);
             final boolean f = !y61.F(image);
             builder.d();
-            ((tu1) builder.n).s(f);
+            builder.n.s(f);
             final boolean b = image.c != null;
             builder.d();
-            ((tu1) builder.n).r(b);
+            builder.n.r(b);
             final boolean b2 = image.d != null;
             builder.d();
-            ((tu1) builder.n).q(b2);
+            builder.n.q(b2);
         } else if (element instanceof nw0) {
             final nu1 horizontalAlignment = toHorizontalAlignment(((nw0) element).e);
             builder.d();
-            ((tu1) builder.n).u(horizontalAlignment);
+            builder.n.u(horizontalAlignment);
         } else if (element instanceof qw0) {
             final vu1 verticalAlignment = toVerticalAlignment(((qw0) element).e);
             builder.d();
-            ((tu1) builder.n).y(verticalAlignment);
+            builder.n.y(verticalAlignment);
         } else if (element instanceof mw0) {
             final mw0 box = (mw0) element;
             final nu1 horizontalAlignment = toHorizontalAlignment(box.d.a);
             builder.d();
-            ((tu1) builder.n).u(horizontalAlignment);
+            builder.n.u(horizontalAlignment);
             final vu1 verticalAlignment = toVerticalAlignment(box.d.b);
             builder.d();
-            ((tu1) builder.n).y(verticalAlignment);
+            builder.n.y(verticalAlignment);
         }
         // Children are converted recursively and kept in their original order.
         if (element instanceof uw0) {
@@ -1389,7 +1389,7 @@ public abstract class ClementineUiUtils {
                 list.add(toRemoteLayout(context, (lw0) child));
             }
             builder.d();
-            ((tu1) builder.n).m(list);
+            builder.n.m(list);
         }
         return (tu1) builder.b();
     }

@@ -219,12 +219,12 @@ public final class ContentRenderer implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        ClementineUiUtils.updateIfChanged(LegacyPolicy.measureRuleSetter, (Composer) composer, measureRule);
-                        ClementineUiUtils.updateIfChanged(LegacyPolicy.localsSetter, (Composer) composer, locals);
+                        ClementineUiUtils.updateIfChanged(LegacyPolicy.measureRuleSetter, composer, measureRule);
+                        ClementineUiUtils.updateIfChanged(LegacyPolicy.localsSetter, composer, locals);
                         Integer hashValue = keyHash;
-                        ClementineUiUtils.updateIfChanged(LegacyPolicy.keySetter, (Composer) composer, hashValue);
-                        ClementineUiUtils.runStartupEffect((Composer) composer);
-                        ClementineUiUtils.updateIfChanged(LegacyPolicy.modifierSetter, (Composer) composer, materialized);
+                        ClementineUiUtils.updateIfChanged(LegacyPolicy.keySetter, composer, hashValue);
+                        ClementineUiUtils.runStartupEffect(composer);
+                        ClementineUiUtils.updateIfChanged(LegacyPolicy.modifierSetter, composer, materialized);
                         ImagePainter painter = PainterLoader.painterFor(2131165245, 0, composer);
                         String description = ClementineUiUtils.getStringRes(R.string.b_feedback_no_cover, composer);
                         long tint = ((ColorPalette) composer.consume(ColorUtils.localColors)).contentColor;

@@ -23,7 +23,7 @@ public final class DeferredMediaPeriod implements PlayerTrackControl, MediaPerio
         this.startPositionUs = startPositionUs;
         // -9223372036854775807L is the sentinel for no pending seek; every use checks for it
         // first.
-        this.pendingSeekUs = (long) -9223372036854775807L;
+        this.pendingSeekUs = -9223372036854775807L;
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class DeferredMediaPeriod implements PlayerTrackControl, MediaPerio
         PlayerTrackControl current = this.period;
         if(current != null) {
             long preparePositionUs = this.pendingSeekUs;
-            if(preparePositionUs == (long) -9223372036854775807L) {
+            if(preparePositionUs == -9223372036854775807L) {
                 preparePositionUs = this.startPositionUs;
             }
 
@@ -111,9 +111,9 @@ public final class DeferredMediaPeriod implements PlayerTrackControl, MediaPerio
         // The pending seek replaces positionUs only when the caller passes startPositionUs. With
         // start 0 and pending 5000000, position 0 becomes 5000000 while 2000000 stays. It is
         // cleared either way, so it applies at most once.
-        long adjustedPositionUs = pendingSeek != (long) -9223372036854775807L && positionUs == this.startPositionUs ? pendingSeek : positionUs;
+        long adjustedPositionUs = pendingSeek != -9223372036854775807L && positionUs == this.startPositionUs ? pendingSeek : positionUs;
 
-        this.pendingSeekUs = (long) -9223372036854775807L;
+        this.pendingSeekUs = -9223372036854775807L;
 
         PlayerTrackControl current = this.period;
         String deviceInfo = ResourceNames.deviceInfo;

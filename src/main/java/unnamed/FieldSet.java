@@ -205,7 +205,7 @@ public final class FieldSet {
             return false;
         }
 
-        EntryIterator entries = (EntryIterator) ((EntrySetView) thisFields.entrySet()).iterator();
+        EntryIterator entries = ((EntrySetView) thisFields.entrySet()).iterator();
         if (entries.hasNext()) {
             entries.next();
             throw null;

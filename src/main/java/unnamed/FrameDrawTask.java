@@ -89,7 +89,7 @@ public final class FrameDrawTask implements Function1 {
                 if(layout != null) {
                     // The position holds two float bit patterns, x in the upper 32 bits and y in
                     // the lower 32; both axes get the same uptime.
-                    VelocityTracker channel = (VelocityTracker) holder.velocityTracker;
+                    VelocityTracker channel = holder.velocityTracker;
                     long timestamp = layout.uptime;
                     long rawCoordinates = layout.position;
 

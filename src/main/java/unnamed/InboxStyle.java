@@ -16,7 +16,7 @@ public final class InboxStyle extends NotificationStyle {
         Notification.Builder builder2 = (Notification.Builder) accessor.builder;
         // Creating the platform style with the builder attaches it to that builder. Lines are
         // added in list order, and each element must be a CharSequence.
-        Notification.InboxStyle inboxStyleBigContentTitle = new Notification.InboxStyle(builder2).setBigContentTitle((CharSequence) this.title);
+        Notification.InboxStyle inboxStyleBigContentTitle = new Notification.InboxStyle(builder2).setBigContentTitle(this.title);
         ArrayList lines = this.lines;
         int size = lines.size();
         int i = 0;

@@ -494,8 +494,8 @@ public final class KindedHolder implements TransformerFactory {
             }
             case 36: {
                 ClementineRemoteProtocolBuffer$ResponsePlaylists response2 = msg.getResponsePlaylists();
-                SparseArray playlists = (SparseArray) netParser.playlists;
-                AbstractCollection listeners = (LinkedList) netParser.listeners;
+                SparseArray playlists = netParser.playlists;
+                AbstractCollection listeners = netParser.listeners;
                 // The list is rebuilt from scratch. An empty response leaves no playlists, yet
                 // listeners are still refreshed below.
                 playlists.clear();
@@ -508,7 +508,7 @@ public final class KindedHolder implements TransformerFactory {
                     model3.itemCount = playlist.getItemCount();
                     model3.closed = playlist.getClosed();
                     model3.favorite = playlist.getFavorite();
-                    ((SparseArray) netParser.playlists).append(model3.id, model3);
+                    netParser.playlists.append(model3.id, model3);
                     if (model3.active) {
                         // Only active playlists have their songs loaded here.
                         netParser.loadPlaylist(model3.id);
@@ -538,9 +538,9 @@ public final class KindedHolder implements TransformerFactory {
                     songList.add(model2);
                 }
                 int viewFilter = requested.getId();
-                AbstractCollection listeners = (LinkedList) netParser.listeners;
-                LinkedList pending = (LinkedList) netParser.pendingRequests;
-                SparseArray playlists = (SparseArray) netParser.playlists;
+                AbstractCollection listeners = netParser.listeners;
+                LinkedList pending = netParser.pendingRequests;
+                SparseArray playlists = netParser.playlists;
                 PlaylistInfo d = (PlaylistInfo) playlists.get(viewFilter);
                 // For an unknown playlist id the songs are dropped, but the request still counts
                 // as answered below.

@@ -150,6 +150,6 @@ public final class LibraryScreens {
     }
 
     private static void text(String text, Composer composer) {
-        n74.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
+        n74.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 }

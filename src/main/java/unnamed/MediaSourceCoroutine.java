@@ -105,7 +105,7 @@ public final class MediaSourceCoroutine extends SuspendLambdaBase implements Cli
                 Object list = px0.m;
                 if (Build.VERSION.SDK_INT >= 29) {
                     Set<String> externalVolumeNames = MediaStore.getExternalVolumeNames(clementineSettings);
-                    StorageManager storageManager = (StorageManager) clementineSettings.getSystemService(StorageManager.class);
+                    StorageManager storageManager = clementineSettings.getSystemService(StorageManager.class);
                     ArrayList arrayList = new ArrayList();
                     for (Object entry : StorageUtils.getStorageVolumes(storageManager)) {
                         StorageVolume volume = StorageUtils.getVolume(entry);
@@ -253,7 +253,7 @@ public final class MediaSourceCoroutine extends SuspendLambdaBase implements Cli
                     // A null quality, lossless level or max bitrate is written as SQL NULL instead
                     // of being omitted.
                     if (copyQuality != null) {
-                        qualityCode = (int) copyQuality.code;
+                        qualityCode = copyQuality.code;
                     } else {
                         qualityCode = null;
                     }
@@ -265,7 +265,7 @@ public final class MediaSourceCoroutine extends SuspendLambdaBase implements Cli
                     SyncLossless copyLossless = copy.lossless;
                     Integer losslessCode;
                     if (copyLossless != null) {
-                        losslessCode = (int) copyLossless.code;
+                        losslessCode = copyLossless.code;
                     } else {
                         losslessCode = null;
                     }

@@ -47,7 +47,7 @@ public final class PlaylistSongsModel extends dj4 {
         this.loadingState = loading;
         PlaylistListener playlistListener = new PlaylistListener(this);
         this.listener = playlistListener;
-        ((LinkedList) manager.listeners).add(playlistListener);
+        manager.listeners.add(playlistListener);
         l93 combiner = new l93(this, null);
         // songsFlow recomputes whenever one of these five sources changes. Bumping refreshCounter
         // forces a new value even when no other input has changed.
@@ -61,7 +61,7 @@ public final class PlaylistSongsModel extends dj4 {
 
     @Override
     public final void d() {
-        ((LinkedList) this.clientState.listeners).remove(this.listener);
+        this.clientState.listeners.remove(this.listener);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class PlaylistSongsModel extends dj4 {
             // sent.
             if (loading.getValue() == null) {
                 PlaylistManager manager = this.clientState;
-                SparseArray playlists = (SparseArray) manager.playlists;
+                SparseArray playlists = manager.playlists;
                 int requested = 0;
                 for (int index = 0; index < playlists.size(); index++) {
                     PlaylistInfo playlist = (PlaylistInfo) playlists.valueAt(index);
@@ -88,7 +88,7 @@ public final class PlaylistSongsModel extends dj4 {
                     // manager.d before its message is sent.
                     if (playlist.songs.isEmpty()) {
                         int playlistId = playlist.id;
-                        ((LinkedList) manager.pendingRequests).add(Integer.valueOf(playlistId));
+                        manager.pendingRequests.add(Integer.valueOf(playlistId));
                         Message message = Message.obtain();
                         ClementineRemoteProtocolBuffer$Message.Builder builder = ClementineMessage.newBuilder(MessageType.REQUEST_PLAYLIST_SONGS);
                         ma1 requestBuilder = ClementineRemoteProtocolBuffer$RequestPlaylistSongs.newBuilder();
@@ -137,7 +137,7 @@ public final class PlaylistSongsModel extends dj4 {
         PlaylistInfo playlist = (PlaylistInfo) found;
         if (playlist == null) {
             // Fall back to the active playlist, then to the first known one
-            PlaylistInfo active = (PlaylistInfo) ((SparseArray) manager.playlists).get(manager.activeId);
+            PlaylistInfo active = (PlaylistInfo) manager.playlists.get(manager.activeId);
             return active == null ? (PlaylistInfo) x20.k0(playlists) : active;
         }
         return playlist;

@@ -115,7 +115,7 @@ public final class SchemeDataList implements Comparator, Parcelable
         schemeType = type;
         if (cloneEntries)
         {
-            entries = (SchemeEntry[])entries.clone();
+            entries = entries.clone();
         }
         schemeDatas = entries;
         schemeDataCount = entries.length;

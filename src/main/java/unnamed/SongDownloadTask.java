@@ -102,7 +102,7 @@ public final class SongDownloadTask extends AsyncJob {
         if (playlistDownload) {
             int playlistId = requestMsg.getMessage().getRequestDownloadSongs().getPlaylistId();
             // The playlist id must be present in the manager's playlists.
-            playlistName = ((PlaylistInfo) ((SparseArray) App.instance.playlistManager.playlists).get(playlistId)).name;
+            playlistName = ((PlaylistInfo) App.instance.playlistManager.playlists.get(playlistId)).name;
         }
 
         this.client.sendRequest(requestMsg);
@@ -238,7 +238,7 @@ public final class SongDownloadTask extends AsyncJob {
                         output = (FileOutputStream) t.stream;
                         break;
                     default:
-                        output = (OutputStream) t.stream;
+                        output = t.stream;
                         break;
                 }
                 data.p(output);
@@ -272,11 +272,11 @@ public final class SongDownloadTask extends AsyncJob {
                     break;
                 default:
                     try {
-                        ((OutputStream) t.stream).close();
+                        t.stream.close();
                     } catch (IOException e) {
                     }
                     try {
-                        ((ContentStore) t.store).resolver.delete((Uri) t.target, null, null);
+                        t.store.resolver.delete((Uri) t.target, null, null);
                     } catch (RuntimeException e) {
                     }
                     break;

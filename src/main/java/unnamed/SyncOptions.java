@@ -49,7 +49,7 @@ public final class SyncOptions {
     listBuilder.addAll(Permission.OTHER_CODES);
     listBuilder.addAll(Permission.PRIMARY_CODES);
     listBuilder.addAll(Permission.SECONDARY_CODES);
-    new PermissionSet((HashSet) listBuilder.items);
+    new PermissionSet(listBuilder.items);
 
     // Extra codes plus primary codes.
     HashSet extendedCodes = new HashSet();

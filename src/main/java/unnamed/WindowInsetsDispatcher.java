@@ -41,11 +41,11 @@ public abstract class WindowInsetsDispatcher {
         for (int type = 1; type <= 512; type <<= 1) {
             List<Rect> exclusionRects = source.a.e(type);
             int indexOf = InsetsTypeIndex.indexOf(type);
-            this.exclusionRects[indexOf] = (Rect[]) exclusionRects.toArray(new Rect[exclusionRects.size()]);
+            this.exclusionRects[indexOf] = exclusionRects.toArray(new Rect[exclusionRects.size()]);
             // Type 8 never gets bounding rectangles, so its slot in boundingRects stays null.
             if (type != 8) {
                 List<Rect> boundingRects = source.a.f(type);
-                this.boundingRects[indexOf] = (Rect[]) boundingRects.toArray(new Rect[boundingRects.size()]);
+                this.boundingRects[indexOf] = boundingRects.toArray(new Rect[boundingRects.size()]);
             }
         }
     }
