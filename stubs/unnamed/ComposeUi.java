@@ -11,6 +11,8 @@ package unnamed;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
+import de.qspool.clementineremote.R;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -657,7 +659,7 @@ final class ph0 {
 
     /** The icon of an output: the phone's own output or a speaker of the player. */
     static int Z(OutputItem output, Composer composer) {
-        return o84.a().equals(output.a) ? 2131165265 : de.qspool.clementineremote.R.drawable.ic_output_speaker;
+        return o84.a().equals(output.a) ? R.drawable.ic_phone_output : R.drawable.ic_output_speaker;
     }
 }
 

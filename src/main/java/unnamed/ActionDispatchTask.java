@@ -4,6 +4,7 @@ import android.util.SparseArray;
 import android.widget.Toast;
 
 import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.R;
 import de.qspool.clementineremote.ui.TaskerSettings;
 import de.qspool.clementineremote.ui.settings.ClementineSettings;
 
@@ -232,13 +233,13 @@ public final class ActionDispatchTask extends p91
                         if (!synchronizing) {
 
                             toastMessageRes =
-                                    2131624212;
+                                    R.string.player_song_not_available;
                         }
 
                     } else {
 
                         toastMessageRes =
-                                2131624210;
+                                R.string.player_no_song;
                     }
 
                     if (toastMessageRes == null) {

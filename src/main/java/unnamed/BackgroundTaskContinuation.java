@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.glance.session.SessionWorker;
 
+import de.qspool.clementineremote.R;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseSmartPlaylistAdd;
 import de.qspool.clementineremote.widget.ClementineWidgetProvider;
 
@@ -226,7 +227,7 @@ public final class BackgroundTaskContinuation extends j14 implements e91 {
                 yc1.Q(result);
                 // The Toast appears only when login failed. The duration 1 is Toast.LENGTH_LONG.
                 if (((LoginState) ((am2) this.arg).getValue()).failed) {
-                    Toast.makeText((Context) this.receiver, 2131623996, 1).show();
+                    Toast.makeText((Context) this.receiver, R.string.library_download_no_write_access, 1).show();
                 }
                 return unit;
             case 4: {
@@ -436,25 +437,25 @@ public final class BackgroundTaskContinuation extends j14 implements e91 {
                     BrowseAddResult status = response.getResult();
                     switch (BrowseSwitchMaps.$SwitchMap$unnamed$BrowseAddActionType[status.ordinal()]) {
                         // For this status, action ordinals 2 and 4 show nothing, ordinal 3 shows
-                        // 2131624077 and any other shows 2131624068.
+                        // R.string.smart_playlist_playing_next and any other shows R.string.smart_playlist_added.
                         case 1: {
                             int ordinal = action.ordinal();
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
                                     if (ordinal != 4) {
-                                        message = 2131624068;
+                                        message = R.string.smart_playlist_added;
                                     }
                                     break;
                                 }
-                                message = 2131624077;
+                                message = R.string.smart_playlist_playing_next;
                             }
                             break;
                         }
                         case 2:
-                            message = 2131624070;
+                            message = R.string.smart_playlist_gone;
                             break;
                         default:
-                            message = 2131624073;
+                            message = R.string.smart_playlist_not_playable;
                             break;
                     }
                     if (message != null) {

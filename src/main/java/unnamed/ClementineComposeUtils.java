@@ -22,6 +22,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.work.impl.WorkDatabase;
 
 import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -603,16 +604,16 @@ public abstract class ClementineComposeUtils {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        return 2131624310;
+                        return R.string.repeat_playlist;
                     }
                     fi0.e();
                     return 0;
                 }
-                return 2131624308;
+                return R.string.repeat_album;
             }
-            return 2131624311;
+            return R.string.repeat_track;
         }
-        return 2131624309;
+        return R.string.repeat_off;
     }
 
     /**
@@ -711,16 +712,16 @@ public abstract class ClementineComposeUtils {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        return 2131624331;
+                        return R.string.shuffle_albums;
                     }
                     fi0.e();
                     return 0;
                 }
-                return 2131624333;
+                return R.string.shuffle_inside_album;
             }
-            return 2131624332;
+            return R.string.shuffle_all;
         }
-        return 2131624334;
+        return R.string.shuffle_off;
     }
 
     /**
@@ -822,7 +823,7 @@ public abstract class ClementineComposeUtils {
                     // decodeResource returns null when decoding fails, and requireNonNull then
                     // throws.
                     if (bitmap == null) {
-                        bitmap = BitmapFactory.decodeResource(App.instance.getResources(), 2131165346);
+                        bitmap = BitmapFactory.decodeResource(App.instance.getResources(), R.drawable.artwork_fallback);
                     }
                     Objects.requireNonNull(bitmap);
                     y9 image = new y9(bitmap);
@@ -834,7 +835,7 @@ public abstract class ClementineComposeUtils {
             qd4 spec = ud4.R(750, null, 6);
             bx2.e(artwork,
                     gn0.Y(gn0.s(qo1.w(bx2.t(modifier, ef3.a(28.0F)), ((m30) composer.j(o30.a)).H, z93.p), false,
-                    fd1.W(2131624094, composer), null, onClick, 13), "imgArt"), spec, "artwork", ud4.t, composer, 28032, 0);
+                    fd1.W(R.string.player_show_details, composer), null, onClick, 13), "imgArt"), spec, "artwork", ud4.t, composer, 28032, 0);
         } else {
             composer.T();
         }
@@ -1642,7 +1643,7 @@ public abstract class ClementineComposeUtils {
             ji2 sized = bx2.t(xs3.j(base, 96.0F, 72.0F), shape);
             ov0 colorSchemeLocal = o30.a;
             ji2 buttonModifier = gn0.Y(gn0.t(qo1.w(sized, ((m30) composer.j(colorSchemeLocal)).c, shape), new pe3(0),
-                    fd1.W(2131624213, composer), onLongClick, onClick, 227), "btnPlaypause");
+                    fd1.W(R.string.player_stop, composer), onLongClick, onClick, 227), "btnPlaypause");
             g72 measurePolicy = xq.c(k5.r, false);
             long hash = composer.T;
             int compoundKey = (int) (hash ^ hash >>> 32);
@@ -1660,8 +1661,8 @@ public abstract class ClementineComposeUtils {
             fd1.S(k5.N, composer, key);
             fd1.Q(composer);
             fd1.S(k5.K, composer, materialized);
-            pw2 icon = ig4.F(playing ? 2131165248 : 2131165249, 0, composer);
-            String description = fd1.W(playing ? 2131624181 : 2131624182, composer);
+            pw2 icon = ig4.F(playing ? R.drawable.ic_pause : R.drawable.ic_play, 0, composer);
+            String description = fd1.W(playing ? R.string.player_pause : R.string.player_play, composer);
             long tint = ((m30) composer.j(colorSchemeLocal)).d;
             fh1.a(icon, description, xs3.i(base, 36.0F), tint, composer, 392, 0);
             composer.q(true);
@@ -2172,7 +2173,7 @@ public abstract class ClementineComposeUtils {
             }
             if (title == null) {
                 composer.Z(-381746042);
-                title = fd1.W(2131624210, composer);
+                title = fd1.W(R.string.player_no_song, composer);
             } else {
                 composer.Z(-381746507);
             }
@@ -2337,7 +2338,7 @@ public abstract class ClementineComposeUtils {
             gi2 base = gi2.a;
             // ">> 12 & 0xe" moves the onCollapse slot into slot 0, so 16384 becomes 4.
             ph0.c(onCollapse, gn0.Y(base, "btnCollapse"), false, null, null, ud4.m, composer, dirty >> 12 & 0xe | 0x180030, 60);
-            String playlistLabel = fd1.W(2131624368, composer);
+            String playlistLabel = fd1.W(R.string.player_show_playlist, composer);
             dv1 weight = new dv1(1.0F, true);
             ji2 clickable;
             // The playing-from area is clickable only when onShowPlaylist is non-null.
@@ -2366,7 +2367,7 @@ public abstract class ClementineComposeUtils {
             // The label is shown only for a non-null playingFrom that ry3.h0 rejects.
             if (playingFrom != null && !ry3.h0(playingFrom)) {
                 composer.Z(451488053);
-                String label = fd1.W(2131624211, composer);
+                String label = fd1.W(R.string.player_playing_from, composer);
                 ov0 typographyLocal = ke4.a;
                 j84 labelStyle = ((ie4) composer.j(typographyLocal)).n;
                 n74.b(label, null, ((m30) composer.j(o30.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
@@ -2396,11 +2397,11 @@ public abstract class ClementineComposeUtils {
                 jc0.W(chipKey, composer, setCompoundKey, composer);
                 fd1.S(setModifier, composer, chipMaterialized);
                 boolean useAlternate = ph0.Q(composer);
-                pw2 icon = ig4.F(useAlternate ? 2131165267 : 2131165265, 0, composer);
+                pw2 icon = ig4.F(useAlternate ? R.drawable.ic_phone_output_night : R.drawable.ic_phone_output, 0, composer);
                 ov0 colorSchemeLocal = o30.a;
                 long iconTint = ((m30) composer.j(colorSchemeLocal)).a;
                 fh1.a(icon, null, xs3.i(base, 16.0F), iconTint, composer, 440, 0);
-                String phoneLabel = fd1.W(useAlternate ? 2131624375 : 2131624374, composer);
+                String phoneLabel = fd1.W(useAlternate ? R.string.player_playing_on_phone_night : R.string.player_playing_on_phone, composer);
                 j84 phoneStyle = ((ie4) composer.j(ke4.a)).i;
                 long textColor = ((m30) composer.j(colorSchemeLocal)).a;
                 n74.b(phoneLabel, gn0.Y(base, "playingOnPhone"), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, phoneStyle, composer, 48, 24960,
@@ -2433,7 +2434,7 @@ public abstract class ClementineComposeUtils {
                 ov0 colorSchemeLocal = o30.a;
                 long iconTint = ((m30) composer.j(colorSchemeLocal)).a;
                 fh1.a(icon, null, xs3.i(base, 16.0F), iconTint, composer, 440, 0);
-                String outputLabel = fd1.X(2131624187, new Object[]{output.name}, composer);
+                String outputLabel = fd1.X(R.string.player_playing_on, new Object[]{output.name}, composer);
                 j84 outputStyle = ((ie4) composer.j(ke4.a)).n;
                 long textColor = ((m30) composer.j(colorSchemeLocal)).a;
                 n74.b(outputLabel, gn0.Y(base, "playingOn"), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, outputStyle, composer, 48, 24960,

@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.R;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseDisconnect;
 
 import java.nio.ByteBuffer;
@@ -85,10 +86,10 @@ public abstract class ClementineUiUtils {
         // The tag is created once and stored on the view, so later calls for the same view return
         // the same instance. View.setTag with a key requires that key to be an application
         // resource id.
-        j43 tag = (j43) view.getTag(2131231402);
+        j43 tag = (j43) view.getTag(R.id.pooling_container_listener_holder_tag);
         if (tag == null) {
             tag = new j43();
-            view.setTag(2131231402, tag);
+            view.setTag(R.id.pooling_container_listener_holder_tag, tag);
         }
         return tag;
     }
@@ -402,13 +403,13 @@ public abstract class ClementineUiUtils {
             composer.b0(1636274257);
             final int dirty = (composer.f(actions) ? 4 : 2) | changed;
             if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-                PreferenceWidgets.preferenceCategory(getStringRes(2131624235, composer), composer, 0);
+                PreferenceWidgets.preferenceCategory(getStringRes(R.string.pref_category_about, composer), composer, 0);
                 final Context context = (Context) composer.j(o8.b);
                 // getPackageInfo declares the checked NameNotFoundException. The surrounding catch
                 // lets it leave this method without being declared.
                 final String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-                final String versionTitle = getStringRes(2131624295, composer) + " " + versionName;
-                final String versionSummary = getStringRes(2131624294, composer);
+                final String versionTitle = getStringRes(R.string.pref_version, composer) + " " + versionName;
+                final String versionSummary = getStringRes(R.string.pref_version_summary, composer);
                 final int actionsFlags = dirty & 0xe;
                 final boolean actionsChanged = actionsFlags == 4;
                 Object onVersionClick = composer.L();
@@ -420,8 +421,8 @@ public abstract class ClementineUiUtils {
                     composer.j0(onVersionClick);
                 }
                 PreferenceWidgets.clickablePreference(versionTitle, versionSummary, "pref_version", false, (o81) onVersionClick, composer, 384, 8);
-                final String websiteTitle = getStringRes(2131624242, composer);
-                final String websiteSummary = getStringRes(2131624241, composer);
+                final String websiteTitle = getStringRes(R.string.pref_website, composer);
+                final String websiteSummary = getStringRes(R.string.pref_website_summary, composer);
                 Object onWebsiteClick = composer.L();
                 if (actionsChanged || onWebsiteClick == empty) {
                     onWebsiteClick = new hp3(actions, (byte) 1);
@@ -436,8 +437,8 @@ public abstract class ClementineUiUtils {
                     composer.j0(initialDialog);
                 }
                 final am2 openDialog = (am2) yb1.O(inputs, (o81) initialDialog, composer, 48);
-                final String aboutTitle = getStringRes(2131624228, composer);
-                final String aboutSummary = getStringRes(2131624227, composer);
+                final String aboutTitle = getStringRes(R.string.pref_about, composer);
+                final String aboutSummary = getStringRes(R.string.pref_about_summary, composer);
                 final boolean aboutChanged = composer.f(openDialog);
                 Object onAboutClick = composer.L();
                 if (aboutChanged || onAboutClick == empty) {
@@ -445,8 +446,8 @@ public abstract class ClementineUiUtils {
                     composer.j0(onAboutClick);
                 }
                 PreferenceWidgets.clickablePreference(aboutTitle, aboutSummary, "pref_key_about", false, (o81) onAboutClick, composer, 384, 8);
-                final String licenseTitle = getStringRes(2131624281, composer);
-                final String licenseSummary = getStringRes(2131624280, composer);
+                final String licenseTitle = getStringRes(R.string.pref_license, composer);
+                final String licenseSummary = getStringRes(R.string.pref_license_summary, composer);
                 final boolean licenseChanged = composer.f(openDialog);
                 Object onLicenseClick = composer.L();
                 if (licenseChanged || onLicenseClick == empty) {
@@ -454,8 +455,8 @@ public abstract class ClementineUiUtils {
                     composer.j0(onLicenseClick);
                 }
                 PreferenceWidgets.clickablePreference(licenseTitle, licenseSummary, "pref_key_license", false, (o81) onLicenseClick, composer, 384, 8);
-                final String openSourceTitle = getStringRes(2131624286, composer);
-                final String openSourceSummary = getStringRes(2131624285, composer);
+                final String openSourceTitle = getStringRes(R.string.pref_opensource, composer);
+                final String openSourceSummary = getStringRes(R.string.pref_opensource_summary, composer);
                 final boolean openSourceChanged = composer.f(openDialog);
                 Object onOpenSourceClick = composer.L();
                 if (openSourceChanged || onOpenSourceClick == empty) {
@@ -540,15 +541,15 @@ public abstract class ClementineUiUtils {
         composer.b0(1510491156);
         final int dirty = (composer.h(prefsStore) ? 4 : 2) | changed;
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            PreferenceWidgets.preferenceCategory(getStringRes(2131624236, composer), composer, 0);
+            PreferenceWidgets.preferenceCategory(getStringRes(R.string.pref_category_misc, composer), composer, 0);
             // The last argument, 32, makes switchPreference ignore its enabled argument and always
             // enable the switch.
-            switchPreference(prefsStore, "pref_keep_screen_on", true, 2131624264, 2131624263, false, composer, 32);
-            switchPreference(prefsStore, "pref_wake_lock", false, 2131624301, 2131624300, false, composer, 32);
-            switchPreference(prefsStore, "pref_renderer", true, 2131624290, 2131624291, false, composer, 32);
+            switchPreference(prefsStore, "pref_keep_screen_on", true, R.string.pref_keep_screen_on, R.string.pref_keep_screen_on_summary, false, composer, 32);
+            switchPreference(prefsStore, "pref_wake_lock", false, R.string.pref_wake_lock, R.string.pref_wake_lock_summary, false, composer, 32);
+            switchPreference(prefsStore, "pref_renderer", true, R.string.pref_renderer, R.string.pref_renderer_summary, false, composer, 32);
             final Context context = (Context) composer.j(o8.b);
-            final String stringRes = getStringRes(2131624260, composer);
-            final String stringRes2 = getStringRes(2131624262, composer);
+            final String stringRes = getStringRes(R.string.pref_hints_reset, composer);
+            final String stringRes2 = getStringRes(R.string.pref_hints_reset_summary, composer);
             final boolean contextChanged = composer.h(context);
             Object onResetClick = composer.L();
             if (contextChanged || onResetClick == e70.a) {
@@ -569,10 +570,10 @@ public abstract class ClementineUiUtils {
         composer.b0(-1373824680);
         final int dirty = (composer.h(prefsStore) ? 4 : 2) | changed;
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            PreferenceWidgets.preferenceCategory(getStringRes(2131624237, composer), composer, 0);
-            final Integer summaryResId = 2131624229;
+            PreferenceWidgets.preferenceCategory(getStringRes(R.string.pref_category_connection, composer), composer, 0);
+            final Integer summaryResId = R.string.pref_autoconnect_summary;
             final int prefsFlags = dirty & 0xe;
-            switchPreference(prefsStore, "pref_autoconnect", true, 2131624230, summaryResId, false, composer, 32);
+            switchPreference(prefsStore, "pref_autoconnect", true, R.string.pref_autoconnect, summaryResId, false, composer, 32);
             // The port is stored as a string with "5500" as the default. The summary shows it
             // exactly as stored.
             final String port = prefsStore.getString("pref_port", "5500");
@@ -584,8 +585,8 @@ public abstract class ClementineUiUtils {
                 composer.j0(initialState);
             }
             final am2 dialogVisible = (am2) yb1.O(inputs, (o81) initialState, composer, 48);
-            final String stringRes = getStringRes(2131624289, composer);
-            final String summary = getStringRes(2131624288, composer) + " " + port;
+            final String stringRes = getStringRes(R.string.pref_port, composer);
+            final String summary = getStringRes(R.string.pref_port_summary, composer) + " " + port;
             final boolean stateChanged = composer.f(dialogVisible);
             Object onPortClick = composer.L();
             if (stateChanged || onPortClick == empty) {
@@ -629,7 +630,7 @@ public abstract class ClementineUiUtils {
         composer.b0(1533033926);
         final int dirty = changed | (composer.h(prefsStore) ? 4 : 2) | (composer.f(list) ? 32 : 16) | (composer.h(action) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
-            PreferenceWidgets.preferenceCategory(getStringRes(2131624238, composer), composer, 0);
+            PreferenceWidgets.preferenceCategory(getStringRes(R.string.pref_category_download, composer), composer, 0);
             final SharedPreferences preferences = App.preferences;
             final String currentNetwork = DownloadNetworkPrefs.read(preferences).key;
             composer.Z(71834726);
@@ -648,12 +649,12 @@ public abstract class ClementineUiUtils {
                             fi0.e();
                             return;
                         }
-                        labelResId = 2131624246;
+                        labelResId = R.string.pref_dl_network_wifi;
                     } else {
-                        labelResId = 2131624247;
+                        labelResId = R.string.pref_dl_network_unmetered;
                     }
                 } else {
-                    labelResId = 2131624249;
+                    labelResId = R.string.pref_dl_network_any;
                 }
                 labels.add(getStringRes(labelResId, composer));
             }
@@ -664,7 +665,7 @@ public abstract class ClementineUiUtils {
                 keys.add(((DownloadNetwork) keyIterator.next()).key);
             }
             final int prefsFlags = dirty & 0xe;
-            listPreference(prefsStore, "pref_dl_network", currentNetwork, 2131624245, 2131624248, labels, keys, false, composer, 0x38 | prefsFlags, 128);
+            listPreference(prefsStore, "pref_dl_network", currentNetwork, R.string.pref_dl_network, R.string.pref_dl_network_summary, labels, keys, false, composer, 0x38 | prefsFlags, 128);
             composer.Z(-2067799140);
             composer.q(false);
             final int sdkInt = Build.VERSION.SDK_INT;
@@ -674,7 +675,7 @@ public abstract class ClementineUiUtils {
             // from action.
             if (sdkInt >= 29) {
                 composer.Z(-2067664383);
-                final String stringRes = getStringRes(2131624244, composer);
+                final String stringRes = getStringRes(R.string.pref_dl_dir, composer);
                 final String directory = DownloadDirectories.relativePath;
                 Object onDirClick = composer.L();
                 if (onDirClick == empty) {
@@ -696,7 +697,7 @@ public abstract class ClementineUiUtils {
                     composer.j0(initialState);
                 }
                 final am2 dialogVisible = (am2) yb1.O(inputs, (o81) initialState, composer, 48);
-                final String stringRes = getStringRes(2131624244, composer);
+                final String stringRes = getStringRes(R.string.pref_dl_dir, composer);
                 final boolean stateChanged = composer.f(dialogVisible);
                 Object onDirClick = composer.L();
                 if (stateChanged || onDirClick == empty) {
@@ -727,12 +728,12 @@ public abstract class ClementineUiUtils {
                 }
                 composer.q(false);
             }
-            switchPreference(prefsStore, "pref_dl_override", false, 2131624250, 2131624251, false, composer, 32);
-            PreferenceWidgets.preferenceCategory(getStringRes(2131624243, composer), composer, 0);
-            switchPreference(prefsStore, "pref_dl_pl_save_own_dir", false, 2131624257, 2131624256, false, composer, 32);
-            final boolean artistDir = switchPreference(prefsStore, "pref_dl_artist_dir", true, 2131624255, 2131624254, false, composer, 32);
+            switchPreference(prefsStore, "pref_dl_override", false, R.string.pref_dl_override, R.string.pref_dl_override_summary, false, composer, 32);
+            PreferenceWidgets.preferenceCategory(getStringRes(R.string.pref_category_download_folders, composer), composer, 0);
+            switchPreference(prefsStore, "pref_dl_pl_save_own_dir", false, R.string.pref_dl_pl_own_dir, R.string.pref_dl_pl_own_dir_summary, false, composer, 32);
+            final boolean artistDir = switchPreference(prefsStore, "pref_dl_artist_dir", true, R.string.pref_dl_artist_dir, R.string.pref_dl_artist_dir_summary, false, composer, 32);
             // The album folder option is only enabled when artist folders are used.
-            switchPreference(prefsStore, "pref_dl_album_dir", true, 2131624253, 2131624252, artistDir, composer, 0);
+            switchPreference(prefsStore, "pref_dl_album_dir", true, R.string.pref_dl_album_dir, R.string.pref_dl_album_dir_summary, artistDir, composer, 0);
         } else {
             composer.T();
         }
@@ -784,12 +785,12 @@ public abstract class ClementineUiUtils {
             // label is null.
             if (label == null) {
                 composer.Z(-1595931860);
-                label = getStringRes(2131624259, composer);
+                label = getStringRes(R.string.pref_dl_volume_unknown, composer);
             } else {
                 composer.Z(-1595933906);
             }
             composer.q(false);
-            final String stringRes = getStringRes(2131624258, composer);
+            final String stringRes = getStringRes(R.string.pref_dl_volume, composer);
             // Labels and values are built from the same list in the same order, so their positions
             // match.
             final ArrayList<String> labels = new ArrayList<>(y20.a0(list));
@@ -873,23 +874,23 @@ public abstract class ClementineUiUtils {
         composer.b0(-449872137);
         final int dirty = (composer.h(prefsStore) ? 4 : 2) | changed;
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            PreferenceWidgets.preferenceCategory(getStringRes(2131624239, composer), composer, 0);
+            PreferenceWidgets.preferenceCategory(getStringRes(R.string.pref_category_library, composer), composer, 0);
             composer.Z(1464595473);
             // The seven labels must match the values array resource in both order and count,
             // because listPreference finds a label by the index of the stored value.
-            final Iterable groupingIds = vj.P(new Integer[] { 2131624269, 2131624270, 2131624268, 2131624271, 2131624267,
-                    2131624272, 2131624273 });
+            final Iterable groupingIds = vj.P(new Integer[] { R.string.pref_grouping_albumartist_album, R.string.pref_grouping_artist_album, R.string.pref_grouping_artist, R.string.pref_grouping_album, R.string.pref_grouping_genre_album,
+                    R.string.pref_grouping_genre_artist_album, R.string.pref_grouping_year_album });
             final ArrayList<String> list = new ArrayList<>(y20.a0(groupingIds));
             for (Number number : (Iterable<Number>) groupingIds) {
                 list.add(getStringRes(number.intValue(), composer));
             }
             composer.q(false);
-            final List groupingValues = ji.q0(getStringArrayRes(2130837504, composer));
+            final List groupingValues = ji.q0(getStringArrayRes(R.array.pref_library_grouping_values, composer));
             final int flags = 0x1b8 | dirty & 0xe;
-            listPreference(prefsStore, "pref_library_grouping", "albumartist-album", 2131624275, 2131624274, list, groupingValues, false, composer, flags, 128);
-            listPreference(prefsStore, "pref_library_sorting", "ASC", 2131624279, 2131624278,
-                    vj.P(new String[] { getStringRes(2131624276, composer), getStringRes(2131624277, composer) }),
-                    ji.q0(getStringArrayRes(2130837505, composer)), false, composer, flags, 128);
+            listPreference(prefsStore, "pref_library_grouping", "albumartist-album", R.string.pref_library_grouping, R.string.pref_library_grouping_summary, list, groupingValues, false, composer, flags, 128);
+            listPreference(prefsStore, "pref_library_sorting", "ASC", R.string.pref_library_sorting, R.string.pref_library_sorting_summary,
+                    vj.P(new String[] { getStringRes(R.string.pref_sorting_asc, composer), getStringRes(R.string.pref_sorting_desc, composer) }),
+                    ji.q0(getStringArrayRes(R.array.pref_library_sorting_values, composer)), false, composer, flags, 128);
         } else {
             composer.T();
         }
@@ -903,14 +904,14 @@ public abstract class ClementineUiUtils {
         composer.b0(-1477038603);
         final int dirty = (composer.h(prefsStore) ? 4 : 2) | changed;
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            PreferenceWidgets.preferenceCategory(getStringRes(2131624240, composer), composer, 0);
-            final Integer summaryResId = 2131624298;
+            PreferenceWidgets.preferenceCategory(getStringRes(R.string.pref_category_volume, composer), composer, 0);
+            final Integer summaryResId = R.string.pref_volumekey_summary;
             final int flags = 0x1b8 | dirty & 0xe;
-            switchPreference(prefsStore, "pref_volumekey", true, 2131624299, summaryResId, false, composer, 32);
-            switchPreference(prefsStore, "pref_show_trackno", true, 2131624293, 2131624292, false, composer, 32);
-            switchPreference(prefsStore, "pref_show_lastfm", true, 2131624266, 2131624265, false, composer, 32);
-            final boolean lowerVolume = switchPreference(prefsStore, "pref_lower_volume", true, 2131624283, 2131624282, false, composer, 32);
-            final List callVolumeValues = ji.q0(getStringArrayRes(2130837507, composer));
+            switchPreference(prefsStore, "pref_volumekey", true, R.string.pref_volumekey, summaryResId, false, composer, 32);
+            switchPreference(prefsStore, "pref_show_trackno", true, R.string.pref_show_trackno, R.string.pref_show_trackno_summary, false, composer, 32);
+            switchPreference(prefsStore, "pref_show_lastfm", true, R.string.pref_show_lastfm, R.string.pref_show_lastfm_summary, false, composer, 32);
+            final boolean lowerVolume = switchPreference(prefsStore, "pref_lower_volume", true, R.string.pref_lower_volume, R.string.pref_lower_volume_summary, false, composer, 32);
+            final List callVolumeValues = ji.q0(getStringArrayRes(R.array.pref_call_volume_values, composer));
             composer.Z(-2094863073);
             final ArrayList<String> list = new ArrayList<>(y20.a0(callVolumeValues));
             for (String value : (List<String>) callVolumeValues) {
@@ -918,7 +919,7 @@ public abstract class ClementineUiUtils {
                 // "-1" gets its own label string. Every other value is shown as a percentage.
                 if (qo1.u(value, "-1")) {
                     composer.Z(-2118768295);
-                    label = getStringRes(2131624396, composer);
+                    label = getStringRes(R.string.pref_call_volume_mute, composer);
                     composer.q(false);
                 } else {
                     composer.Z(-2118766950);
@@ -930,14 +931,14 @@ public abstract class ClementineUiUtils {
             composer.q(false);
             // Passing 0 as the last argument lets lowerVolume decide whether the call volume list
             // is enabled, so it follows the switch above.
-            listPreference(prefsStore, "pref_call_volume", "20", 2131624234, 2131624233, list, callVolumeValues, lowerVolume, composer, flags, 0);
-            final List incrementValues = ji.q0(getStringArrayRes(2130837506, composer));
+            listPreference(prefsStore, "pref_call_volume", "20", R.string.pref_call_volume, R.string.pref_call_volume_summary, list, callVolumeValues, lowerVolume, composer, flags, 0);
+            final List incrementValues = ji.q0(getStringArrayRes(R.array.pref_volume_inc_values, composer));
             final ArrayList<String> list2 = new ArrayList<>(y20.a0(incrementValues));
             final Iterator iterator = incrementValues.iterator();
             while (iterator.hasNext()) {
                 list2.add((String) iterator.next() + "%");
             }
-            listPreference(prefsStore, "pref_volume_inc", "10", 2131624297, 2131624296, list2, incrementValues, false, composer, flags, 128);
+            listPreference(prefsStore, "pref_volume_inc", "10", R.string.pref_volume_inc, R.string.pref_volume_inc_summary, list2, incrementValues, false, composer, flags, 128);
         } else {
             composer.T();
         }
@@ -1401,19 +1402,19 @@ public abstract class ClementineUiUtils {
             if (seconds < 60) {
                 // The quantity only picks the plural form. The count is passed again as a format
                 // argument so the text can show it.
-                return resources.getQuantityString(2131492879, seconds, Integer.valueOf(seconds));
+                return resources.getQuantityString(R.plurals.retry_seconds, seconds, Integer.valueOf(seconds));
             }
             // Round up to whole minutes, then to whole hours.
             seconds += 59;
             int minutes = seconds / 60;
             if (minutes <= 60) {
-                return resources.getQuantityString(2131492878, minutes, Integer.valueOf(minutes));
+                return resources.getQuantityString(R.plurals.retry_minutes, minutes, Integer.valueOf(minutes));
             }
             minutes += 59;
             final int hours = minutes / 60;
-            return resources.getQuantityString(2131492877, hours, Integer.valueOf(hours));
+            return resources.getQuantityString(R.plurals.retry_hours, hours, Integer.valueOf(hours));
         }
-        return resources.getString(2131624410);
+        return resources.getString(R.string.disconnect_reason_unknown);
     }
 
     public static final float dotProduct(final float[] first, final float[] second) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.RectF;
 import android.widget.Toast;
 
+import de.qspool.clementineremote.R;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$SmartPlaylist;
 
 import java.util.ArrayList;
@@ -169,8 +170,8 @@ public final class ComposeContentLambda implements ClickCallback {
                     ClementineUiUtils.updateIfChanged(LegacyPolicy.modifierKey, composer3, rememberSchedulerGeneric2);
                     // Both the icon and its description switch on isPlaying, so they always
                     // describe the same state.
-                    IconResource playIcon = GraphicsUtils.iconResource(playButtonState.isPlaying() ? 2131165248 : 2131165249, 0, composer3);
-                    String stringRes2 = ClementineUiUtils.getStringRes(playButtonState.isPlaying() ? 2131624181 : 2131624182, composer3);
+                    IconResource playIcon = GraphicsUtils.iconResource(playButtonState.isPlaying() ? R.drawable.ic_pause : R.drawable.ic_play, 0, composer3);
+                    String stringRes2 = ClementineUiUtils.getStringRes(playButtonState.isPlaying() ? R.string.player_pause : R.string.player_play, composer3);
                     IconComposables.render(playIcon, stringRes2, null, ((ColorScheme) composer3.consume(ColorUtils.COLOR_SCHEME_KEY)).iconTint, composer3, 8, 4);
                     composer3.endGroup(true);
                 } else {
@@ -250,7 +251,7 @@ public final class ComposeContentLambda implements ClickCallback {
                     ClementineUiUtils.updateIfChanged(LegacyPolicy.indexKey, composer6, Integer.valueOf(i3));
                     ClementineUiUtils.runStartupEffect(composer6);
                     ClementineUiUtils.updateIfChanged(LegacyPolicy.modifierKey, composer6, rememberSchedulerGeneric3);
-                    TextComponents.render(ClementineUiUtils.getStringRes(2131624196, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    TextComponents.render(ClementineUiUtils.getStringRes(R.string.permission_rationale, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                     composer6.startGroup(1367822522);
                     // Messages follow the order of the request. Permissions with no mapped message
                     // are dropped, so an empty or unknown list shows only the heading text.
@@ -261,16 +262,16 @@ public final class ComposeContentLambda implements ClickCallback {
                         Integer messageResId;
                         switch (permission) {
                             case "android.permission.POST_NOTIFICATIONS":
-                                messageResId = 2131624193;
+                                messageResId = R.string.permission_notifications;
                                 break;
                             case "android.permission.ACCESS_LOCAL_NETWORK":
-                                messageResId = 2131624192;
+                                messageResId = R.string.permission_local_network;
                                 break;
                             case "android.permission.READ_PHONE_STATE":
-                                messageResId = 2131624194;
+                                messageResId = R.string.permission_phone_state;
                                 break;
                             case "android.permission.WRITE_EXTERNAL_STORAGE":
-                                messageResId = 2131624195;
+                                messageResId = R.string.permission_storage;
                                 break;
                             default:
                                 messageResId = null;
@@ -328,7 +329,7 @@ public final class ComposeContentLambda implements ClickCallback {
                 if (addFlags.resolveActivity(context.getPackageManager()) != null) {
                     context.startActivity(addFlags);
                 } else {
-                    Toast.makeText(context, 2131623940, 1).show();
+                    Toast.makeText(context, R.string.kept_no_app, 1).show();
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -362,10 +363,10 @@ public final class ComposeContentLambda implements ClickCallback {
                     // the default.
                     switch (SourceKindMappings.$SwitchMap$unnamed$SourceKind[sourceKind.ordinal()]) {
                         case 1:
-                            messageRes = 2131624377;
+                            messageRes = R.string.source_playlist;
                             break;
                         default:
-                            messageRes = 2131624379;
+                            messageRes = R.string.source_other;
                             break;
                     }
                     TextComponents.render(ClementineUiUtils.getStringRes(messageRes, composer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
@@ -408,17 +409,17 @@ public final class ComposeContentLambda implements ClickCallback {
                         case 0:
                         case 1:
                         case 6:
-                            iconRes = 2131165245;
+                            iconRes = R.drawable.ic_music_note;
                             break;
                         case 2:
-                            iconRes = 2131165217;
+                            iconRes = R.drawable.ic_album;
                             break;
                         case 3:
-                            iconRes = 2131165246;
+                            iconRes = R.drawable.ic_artist;
                             break;
                         case 4:
                         case 5:
-                            iconRes = 2131165258;
+                            iconRes = R.drawable.ic_queue_music;
                             break;
                         default:
                             ErrorReporter.fail();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.qspool.clementineremote.R;
+
 /**
  * One composable body per variant. Each one checks shouldExecute and otherwise calls
  * skipToGroupEnd, so a skipped pass still closes its group. Variant 29 and any other unlisted
@@ -26,7 +28,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Icon with no modifier. The trailing 8, 12 go with a null modifier, while the
                     // sized icons in variants 6 and 7 pass 392, 8.
-                    IconView.icon(PainterResources.painterResource(2131165244, 0, composer), UiHelpers.stringResource(2131624328, composer), null, 0L, composer, 8, 12);
+                    IconView.icon(PainterResources.painterResource(R.drawable.ic_more_vert, 0, composer), UiHelpers.stringResource(R.string.more_options, composer), null, 0L, composer, 8, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -38,7 +40,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Text with every optional argument at its default. The last argument 262142
                     // goes with a null style; variant 16 passes a style and uses 131070 instead.
-                    TextLabel.text(UiHelpers.stringResource(2131624400, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    TextLabel.text(UiHelpers.stringResource(R.string.menu_search, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -49,7 +51,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextLabel.text(UiHelpers.stringResource(2131624167, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    TextLabel.text(UiHelpers.stringResource(R.string.menu_kept_songs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -60,7 +62,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconView.icon(PainterResources.painterResource(2131165239, 0, composer), UiHelpers.stringResource(2131624199, composer), null, 0L, composer, 8, 12);
+                    IconView.icon(PainterResources.painterResource(R.drawable.ic_expand_more, 0, composer), UiHelpers.stringResource(R.string.player_collapse, composer), null, 0L, composer, 8, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -70,7 +72,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconView.icon(PainterResources.painterResource(2131165258, 0, composer), UiHelpers.stringResource(2131624172, composer), null, 0L, composer, 8, 12);
+                    IconView.icon(PainterResources.painterResource(R.drawable.ic_queue_music, 0, composer), UiHelpers.stringResource(R.string.tab_queue, composer), null, 0L, composer, 8, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +82,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconView.icon(PainterResources.painterResource(2131165231, 0, composer), UiHelpers.stringResource(2131624202, composer), null, 0L, composer, 8, 12);
+                    IconView.icon(PainterResources.painterResource(R.drawable.ic_details, 0, composer), UiHelpers.stringResource(R.string.player_details, composer), null, 0L, composer, 8, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,7 +94,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same call shape as variant 7, with a 32-unit square size. Passing a modifier
                     // switches the trailing arguments to 392, 8.
-                    IconView.icon(PainterResources.painterResource(2131165250, 0, composer), UiHelpers.stringResource(2131624183, composer), SizeModifiers.size(modifier, 32.0F), 0L, composer, 392, 8);
+                    IconView.icon(PainterResources.painterResource(R.drawable.ic_skip_previous_black_24dp, 0, composer), UiHelpers.stringResource(R.string.previous, composer), SizeModifiers.size(modifier, 32.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -102,7 +104,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconView.icon(PainterResources.painterResource(2131165247, 0, composer), UiHelpers.stringResource(2131624180, composer), SizeModifiers.size(modifier, 32.0F), 0L, composer, 392, 8);
+                    IconView.icon(PainterResources.painterResource(R.drawable.ic_skip_next_black_24dp, 0, composer), UiHelpers.stringResource(R.string.next, composer), SizeModifiers.size(modifier, 32.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -112,7 +114,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconView.icon(PainterResources.painterResource(2131165227, 0, composer), UiHelpers.stringResource(2131624302, composer), null, 0L, composer, 8, 12);
+                    IconView.icon(PainterResources.painterResource(R.drawable.ic_close, 0, composer), UiHelpers.stringResource(R.string.action_dismiss, composer), null, 0L, composer, 8, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -122,7 +124,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconView.icon(PainterResources.painterResource(2131165249, 0, composer), UiHelpers.stringResource(2131624223, composer), null, 0L, composer, 8, 12);
+                    IconView.icon(PainterResources.painterResource(R.drawable.ic_play, 0, composer), UiHelpers.stringResource(R.string.playlist_play, composer), null, 0L, composer, 8, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -133,7 +135,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same painter as variant 5, paired with a different string.
-                    IconView.icon(PainterResources.painterResource(2131165231, 0, composer), UiHelpers.stringResource(2131624168, composer), null, 0L, composer, 8, 12);
+                    IconView.icon(PainterResources.painterResource(R.drawable.ic_details, 0, composer), UiHelpers.stringResource(R.string.player_close_details, composer), null, 0L, composer, 8, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -143,7 +145,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconView.icon(PainterResources.painterResource(2131165229, 0, composer), UiHelpers.stringResource(2131624224, composer), null, 0L, composer, 8, 12);
+                    IconView.icon(PainterResources.painterResource(R.drawable.ic_delete, 0, composer), UiHelpers.stringResource(R.string.kept_remove, composer), null, 0L, composer, 8, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -186,7 +188,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                     UiHelpers.update(LegacyPolicy.setModifier, composer, materialized);
                     // Emitted before endNode, so the icon sits inside the box. No string is
                     // passed, and the tint comes from contentColor.
-                    IconView.icon(PainterResources.painterResource(2131165245, 0, composer), null, null, ((ThemeColors) composer.consume(colorsKey)).contentColor, composer, 56, 4);
+                    IconView.icon(PainterResources.painterResource(R.drawable.ic_music_note, 0, composer), null, null, ((ThemeColors) composer.consume(colorsKey)).contentColor, composer, 56, 4);
                     // Closes the node opened by startReusableNode; each start needs exactly one
                     // endNode.
                     composer.endNode(true);
@@ -200,7 +202,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Identical to variant 18; a change meant for both must be made in both.
-                    IconView.icon(PainterResources.painterResource(2131165218, 0, composer), UiHelpers.stringResource(2131624082, composer), null, 0L, composer, 8, 12);
+                    IconView.icon(PainterResources.painterResource(R.drawable.ic_arrow_back, 0, composer), UiHelpers.stringResource(R.string.library_back, composer), null, 0L, composer, 8, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -210,7 +212,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconView.icon(PainterResources.painterResource(2131165227, 0, composer), UiHelpers.stringResource(2131624314, composer), null, 0L, composer, 8, 12);
+                    IconView.icon(PainterResources.painterResource(R.drawable.ic_close, 0, composer), UiHelpers.stringResource(R.string.search_clear, composer), null, 0L, composer, 8, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -232,14 +234,14 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Emission order is image, headline text, divider, body text; reordering these
                     // calls reorders the content.
-                    PictureView.image(PainterResources.painterResource(2131165215, 0, composer), UiHelpers.stringResource(2131624280, composer), null, null, null, 0.0F, composer, 8, 124);
-                    String label = UiHelpers.stringResource(2131623989, composer);
+                    PictureView.image(PainterResources.painterResource(R.drawable.license_logo, 0, composer), UiHelpers.stringResource(R.string.pref_license_summary, composer), null, null, null, 0.0F, composer, 8, 124);
+                    String label = UiHelpers.stringResource(R.string.license_dialog_title, composer);
                     StorageDirsKey typographyKey = TypographyLocals.localTypography;
                     // Because a style is given, the last argument is 131070 rather than the 262142
                     // used with a null style.
                     TextLabel.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).headlineStyle, composer, 0, 0, 131070);
                     Renderer.divider(null, 0.0F, 0L, composer, 0, 7);
-                    TextLabel.text(UiHelpers.stringResource(2131624061, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextLabel.text(UiHelpers.stringResource(R.string.license_dialog_text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TextStyles) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -250,7 +252,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextLabel.text(UiHelpers.stringResource(2131624171, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    TextLabel.text(UiHelpers.stringResource(R.string.connect_lost, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -261,7 +263,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconView.icon(PainterResources.painterResource(2131165218, 0, composer), UiHelpers.stringResource(2131624082, composer), null, 0L, composer, 8, 12);
+                    IconView.icon(PainterResources.painterResource(R.drawable.ic_arrow_back, 0, composer), UiHelpers.stringResource(R.string.library_back, composer), null, 0L, composer, 8, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -271,7 +273,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextLabel.text(UiHelpers.stringResource(2131624289, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    TextLabel.text(UiHelpers.stringResource(R.string.pref_port, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -282,7 +284,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextLabel.text(UiHelpers.stringResource(2131624287, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    TextLabel.text(UiHelpers.stringResource(R.string.pref_port_range, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -293,7 +295,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextLabel.text(UiHelpers.stringResource(2131623981, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    TextLabel.text(UiHelpers.stringResource(R.string.menu_disconnect, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -304,7 +306,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextLabel.text(UiHelpers.stringResource(2131624094, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    TextLabel.text(UiHelpers.stringResource(R.string.player_show_details, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -317,7 +319,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // 18-unit icon with no string. With the string null, the trailing arguments
                     // are 440, 8 instead of 392, 8.
-                    IconView.icon(PainterResources.painterResource(2131165239, 0, composer), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 440, 8);
+                    IconView.icon(PainterResources.painterResource(R.drawable.ic_expand_more, 0, composer), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 440, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -336,7 +338,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextLabel.text(UiHelpers.stringResource(2131623939, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    TextLabel.text(UiHelpers.stringResource(R.string.menu_browse, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -347,7 +349,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextLabel.text(UiHelpers.stringResource(2131623969, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    TextLabel.text(UiHelpers.stringResource(R.string.menu_change_player, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -359,7 +361,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same string as variant 20.
-                    TextLabel.text(UiHelpers.stringResource(2131624287, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    TextLabel.text(UiHelpers.stringResource(R.string.pref_port_range, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -370,7 +372,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextLabel.text(UiHelpers.stringResource(2131624399, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    TextLabel.text(UiHelpers.stringResource(R.string.menu_sync, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -381,7 +383,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextLabel.text(UiHelpers.stringResource(2131624390, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    TextLabel.text(UiHelpers.stringResource(R.string.settings_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();

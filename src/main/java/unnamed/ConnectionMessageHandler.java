@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import de.qspool.clementineremote.R;
 import de.qspool.clementineremote.ui.ConnectActivity;
 
 import java.lang.ref.WeakReference;
@@ -104,11 +105,11 @@ public final class ConnectionMessageHandler extends Handler {
                                         act.pendingConnect = null;
 
                                         ConnectViewModel viewModel = act.getViewModel();
-                                        String string = act.getString(2131624042);
+                                        String string = act.getString(R.string.connect_invalid_data_title);
                                         // getClass() here throws if the string lookup returned
                                         // null.
                                         string.getClass();
-                                        String string2 = act.getString(2131624184, act.getString(2131623951));
+                                        String string2 = act.getString(R.string.connect_invalid_data_text, act.getString(R.string.app_name));
                                         string2.getClass();
                                         viewModel.showDialog(new DialogMessage(string, string2, false));
                                         break;
@@ -129,7 +130,7 @@ public final class ConnectionMessageHandler extends Handler {
                                     // Progress text is set only while the status is not hidden.
                                     if (!act.statusHidden) {
                                         wx3 status = act.getViewModel().status;
-                                        Integer textRes = 2131623967;
+                                        Integer textRes = R.string.connect_receiving_data;
                                         status.update(null, textRes);
                                     }
                                     break;

@@ -41,7 +41,7 @@ public final class ContentRenderer implements TriFunction {
                 // when bit 4 is set and bit 0 is clear, as with a mask of 16. Every scope-based
                 // kind below uses this same test.
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-                    TextComposable.text(ClementineUiUtils.getStringRes(2131624381, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.text(ClementineUiUtils.getStringRes(R.string.button_sync_now, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }
@@ -53,7 +53,7 @@ public final class ContentRenderer implements TriFunction {
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-                    TextComposable.text(ClementineUiUtils.getStringRes(2131623986, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.text(ClementineUiUtils.getStringRes(R.string.button_download, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }
@@ -225,7 +225,7 @@ public final class ContentRenderer implements TriFunction {
                         ClementineUiUtils.updateIfChanged(LegacyPolicy.keySetter, composer, hashValue);
                         ClementineUiUtils.runStartupEffect(composer);
                         ClementineUiUtils.updateIfChanged(LegacyPolicy.modifierSetter, composer, materialized);
-                        ImagePainter painter = PainterLoader.painterFor(2131165245, 0, composer);
+                        ImagePainter painter = PainterLoader.painterFor(R.drawable.ic_music_note, 0, composer);
                         String description = ClementineUiUtils.getStringRes(R.string.b_feedback_no_cover, composer);
                         long tint = ((ColorPalette) composer.consume(ColorUtils.localColors)).contentColor;
                         IconComposable.icon(painter, description, SizeModifiers.fill(modifier, 0.4F), tint, composer, 392, 0);
@@ -325,7 +325,7 @@ public final class ContentRenderer implements TriFunction {
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-                    TextComposable.text(ClementineUiUtils.getStringRes(2131623987, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.text(ClementineUiUtils.getStringRes(R.string.button_close, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }
@@ -362,7 +362,7 @@ public final class ContentRenderer implements TriFunction {
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-                    TextComposable.text(ClementineUiUtils.getStringRes(2131623990, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.text(ClementineUiUtils.getStringRes(R.string.button_dont_show_again, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipRemaining();
                 }

@@ -15,6 +15,7 @@ import android.util.SparseArray;
 import android.widget.Toast;
 
 import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.R;
 import de.qspool.clementineremote.ui.MainActivity;
 
 import java.io.File;
@@ -97,7 +98,7 @@ public final class DownloadManager {
         // Without a storage location the request ends here. A toast is shown, nothing is
         // registered and nextId is unchanged.
         if (targetDir == null) {
-            Toast.makeText(this.context, 2131623998, Toast.LENGTH_LONG).show();
+            Toast.makeText(this.context, R.string.download_noti_no_storage, Toast.LENGTH_LONG).show();
             return;
         } else {
             task.storage = targetDir;
@@ -112,7 +113,7 @@ public final class DownloadManager {
         task.useAlbumFolder = this.preferences.getBoolean("pref_dl_album_dir", true);
         task.overwriteExisting = this.preferences.getBoolean("pref_dl_override", false);
 
-        Toast.makeText(this.context, 2131624203, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.context, R.string.download_started, Toast.LENGTH_SHORT).show();
 
         // This uses the same lock as moveToFinished, so adding and moving tasks never interleave.
         synchronized (this) {
@@ -153,8 +154,8 @@ public final class DownloadManager {
             notificationManager.createNotificationChannel(channel);
         }
         NotificationBuilder builder = new NotificationBuilder(context, channelId);
-        builder.contentTitle = NotificationBuilder.limitLength(context.getString(2131623999));
-        builder.notification.icon = 2131165236;
+        builder.contentTitle = NotificationBuilder.limitLength(context.getString(R.string.download_noti_title));
+        builder.notification.icon = R.drawable.ic_download;
         builder.setFlag(2, true);
         builder.priority = 1;
 
@@ -222,33 +223,33 @@ public final class DownloadManager {
         StringBuilder sb = new StringBuilder();
         switch (Enums.ordinal(ev.state)) {
             case 0:
-                sb.append(c.getString(2131623999));
+                sb.append(c.getString(R.string.download_noti_title));
                 break;
 
             case 1:
-                sb.append(c.getString(2131624005));
+                sb.append(c.getString(R.string.download_noti_transcoding));
                 break;
 
             case 2:
             case 3:
                 switch (task.playlistType.ordinal()) {
                     case 0:
-                        sb.append(c.getString(2131624002)).append(" ");
+                        sb.append(c.getString(R.string.download_noti_song)).append(" ");
                         sb.append(ev.song.title);
                         break;
 
                     case 1:
-                        sb.append(c.getString(2131624000)).append(" ");
+                        sb.append(c.getString(R.string.download_noti_album)).append(" ");
                         sb.append(ev.song.album);
                         break;
 
                     case 2:
-                        sb.append(c.getString(2131624001)).append(" ");
+                        sb.append(c.getString(R.string.download_noti_playlist)).append(" ");
                         sb.append(task.playlistName);
                         break;
 
                     case 3:
-                        sb.append(c.getString(2131624003)).append(" ");
+                        sb.append(c.getString(R.string.download_noti_songs)).append(" ");
                         sb.append(ev.song.artist).append(" - ").append(ev.song.title);
                         break;
                 }
@@ -270,7 +271,7 @@ public final class DownloadManager {
         switch (Enums.ordinal(ev.state)) {
             case 1:
                 sb.append("(").append(ev.transcodeProcessed).append("/").append(ev.transcodeTotal).append(") ");
-                sb.append(c.getString(2131624006));
+                sb.append(c.getString(R.string.download_noti_transcoding_files));
                 break;
 
             case 2:
@@ -301,7 +302,7 @@ public final class DownloadManager {
         int progress = 0;
 
         // Short summary text
-        String text = res.getQuantityString(2131492864, downloads.size(), downloads.size());
+        String text = res.getQuantityString(R.plurals.download_noti_summary, downloads.size(), downloads.size());
         builder.contentTitle = NotificationBuilder.limitLength(text);
 
         // Create summary list
@@ -316,7 +317,7 @@ public final class DownloadManager {
         }
 
         // Show progress percentage in summary
-        text = c.getString(2131623995).
+        text = c.getString(R.string.download_noti_summary_progress).
                 replace("%d", String.valueOf(progress / downloads.size()));
         builder.contentText = NotificationBuilder.limitLength(text);
 

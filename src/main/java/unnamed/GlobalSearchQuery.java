@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.R;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -85,7 +86,7 @@ public abstract class GlobalSearchQuery
             do
             {
                 SearchResultItem item = new SearchResultItem();
-                String unknownLabel = context.getString(2131624408);
+                String unknownLabel = context.getString(R.string.library_unknown);
                 String values[] = new String[columnNames.length];
                 for (int i = 0; i < columnNames.length; i++)
                 {
@@ -114,7 +115,7 @@ public abstract class GlobalSearchQuery
                 } else
                 if (path[level].equals(""))
                 {
-                    item.title = context.getString(2131624409);
+                    item.title = context.getString(R.string.library_empty_value);
                 } else
                 {
                     int itemLevel = level;
@@ -170,7 +171,7 @@ public abstract class GlobalSearchQuery
                     {
                         childCount = 0;
                     }
-                    item.subtitle = context.getResources().getQuantityString(2131492867, childCount, Integer.valueOf(childCount));
+                    item.subtitle = context.getResources().getQuantityString(R.plurals.library_children, childCount, Integer.valueOf(childCount));
                 }
                 item.level = level;
                 linkedlist.add(item);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.qspool.clementineremote.R;
+
 /**
  * Single e91 implementation whose byte index picks one of 30 composable bodies in h. Because index
  * is final and set only in the constructor, each instance always runs the same body.
@@ -46,7 +48,7 @@ public final class IndexedContentLambda implements e91 {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 if (composer2.Q((intValue2 & 1) != 1 ? 0 : 1, (intValue2 & 3) != 2)) {
-                    n74.b(fd1.W(2131624197, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    n74.b(fd1.W(R.string.connect_title, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.T();
                 }
@@ -55,7 +57,7 @@ public final class IndexedContentLambda implements e91 {
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 if (composer3.Q((intValue3 & 1) != 1 ? 0 : 1, (intValue3 & 3) != 2)) {
-                    n74.b(fd1.W(2131624067, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    n74.b(fd1.W(R.string.connect_players_found, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.T();
                 }
@@ -64,7 +66,7 @@ public final class IndexedContentLambda implements e91 {
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
                 if (composer4.Q((intValue4 & 1) != 1 ? 0 : 1, (intValue4 & 3) != 2)) {
-                    fh1.a(ig4.F(2131165263, 0, composer4), fd1.W(2131624171, composer4), null, ry.c, composer4, 8, 4);
+                    fh1.a(ig4.F(R.drawable.ic_warning, 0, composer4), fd1.W(R.string.connect_lost, composer4), null, ry.c, composer4, 8, 4);
                 } else {
                     composer4.T();
                 }
@@ -73,7 +75,7 @@ public final class IndexedContentLambda implements e91 {
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Integer) changedArg).intValue();
                 if (composer5.Q((intValue5 & 1) != 1 ? 0 : 1, (intValue5 & 3) != 2)) {
-                    fh1.a(ig4.F(2131165259, 0, composer5), fd1.W(2131623961, composer5), null, ((m30) composer5.j(o30.a)).s, composer5, 8, 4);
+                    fh1.a(ig4.F(R.drawable.ic_refresh, 0, composer5), fd1.W(R.string.connect_refresh_list, composer5), null, ((m30) composer5.j(o30.a)).s, composer5, 8, 4);
                 } else {
                     composer5.T();
                 }
@@ -82,7 +84,7 @@ public final class IndexedContentLambda implements e91 {
                 Composer composer6 = (Composer) composerArg;
                 int intValue6 = ((Integer) changedArg).intValue();
                 if (composer6.Q((intValue6 & 1) != 1 ? 0 : 1, (intValue6 & 3) != 2)) {
-                    n74.b(fd1.W(2131624365, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    n74.b(fd1.W(R.string.connect_searching, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.T();
                 }
@@ -126,7 +128,7 @@ public final class IndexedContentLambda implements e91 {
                     fd1.S(k5.K, composer7, content);
                     // This is the only body whose icon id depends on a runtime check,
                     // ph0.Q(composer7). The other cases pass a fixed id.
-                    fh1.a(ig4.F(ph0.Q(composer7) ? 2131165267 : 2131165265, 0, composer7), null, null, ((m30) composer7.j(o30.a)).q, composer7, 56, 4);
+                    fh1.a(ig4.F(ph0.Q(composer7) ? R.drawable.ic_phone_output_night : R.drawable.ic_phone_output, 0, composer7), null, null, ((m30) composer7.j(o30.a)).q, composer7, 56, 4);
                     // The last call of this branch, made after the child is emitted. It is skipped
                     // entirely when Q returns false.
                     composer7.q(true);
@@ -156,7 +158,7 @@ public final class IndexedContentLambda implements e91 {
                     fd1.S(k5.N, composer8, Integer.valueOf(keyHash2));
                     fd1.Q(composer8);
                     fd1.S(k5.K, composer8, content2);
-                    fh1.a(ig4.F(2131165228, 0, composer8), null, null, ((m30) composer8.j(o30.a)).q, composer8, 56, 4);
+                    fh1.a(ig4.F(R.drawable.ic_computer, 0, composer8), null, null, ((m30) composer8.j(o30.a)).q, composer8, 56, 4);
                     composer8.q(true);
                 } else {
                     composer8.T();
@@ -166,7 +168,7 @@ public final class IndexedContentLambda implements e91 {
                 Composer composer9 = (Composer) composerArg;
                 int intValue9 = ((Integer) changedArg).intValue();
                 if (composer9.Q((intValue9 & 1) != 1 ? 0 : 1, (intValue9 & 3) != 2)) {
-                    n74.b(fd1.W(2131623954, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    n74.b(fd1.W(R.string.connect_host, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.T();
                 }
@@ -195,7 +197,7 @@ public final class IndexedContentLambda implements e91 {
                 Composer composer12 = (Composer) composerArg;
                 int intValue12 = ((Integer) changedArg).intValue();
                 if (composer12.Q((intValue12 & 1) != 1 ? 0 : 1, (intValue12 & 3) != 2)) {
-                    n74.b(fd1.W(2131624204, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    n74.b(fd1.W(R.string.connect_port_label, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.T();
                 }
@@ -213,7 +215,7 @@ public final class IndexedContentLambda implements e91 {
                 Composer composer14 = (Composer) composerArg;
                 int intValue14 = ((Integer) changedArg).intValue();
                 if (composer14.Q((intValue14 & 1) != 1 ? 0 : 1, (intValue14 & 3) != 2)) {
-                    n74.b(fd1.W(2131624007, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                    n74.b(fd1.W(R.string.connect_auth_code_label, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.T();
                 }
@@ -222,7 +224,7 @@ public final class IndexedContentLambda implements e91 {
                 Composer composer15 = (Composer) composerArg;
                 int intValue15 = ((Integer) changedArg).intValue();
                 if (composer15.Q((intValue15 & 1) != 1 ? 0 : 1, (intValue15 & 3) != 2)) {
-                    fh1.a(ig4.F(2131165227, 0, composer15), fd1.W(2131623948, composer15), null, 0L, composer15, 8, 12);
+                    fh1.a(ig4.F(R.drawable.ic_close, 0, composer15), fd1.W(R.string.action_close, composer15), null, 0L, composer15, 8, 12);
                 } else {
                     composer15.T();
                 }
@@ -251,7 +253,7 @@ public final class IndexedContentLambda implements e91 {
                     fd1.S(k5.N, composer16, Integer.valueOf(keyHash3));
                     fd1.Q(composer16);
                     fd1.S(k5.K, composer16, content3);
-                    fh1.a(ig4.F(2131165245, 0, composer16), null, null, ((m30) composer16.j(o30.a)).i, composer16, 56, 4);
+                    fh1.a(ig4.F(R.drawable.ic_music_note, 0, composer16), null, null, ((m30) composer16.j(o30.a)).i, composer16, 56, 4);
                     composer16.q(true);
                 } else {
                     composer16.T();
@@ -263,7 +265,7 @@ public final class IndexedContentLambda implements e91 {
                 Composer composer17 = (Composer) composerArg;
                 int intValue17 = ((Integer) changedArg).intValue();
                 if (composer17.Q((intValue17 & 1) != 1 ? 0 : 1, (intValue17 & 3) != 2)) {
-                    fh1.a(ig4.F(2131165218, 0, composer17), fd1.W(2131624082, composer17), null, 0L, composer17, 8, 12);
+                    fh1.a(ig4.F(R.drawable.ic_arrow_back, 0, composer17), fd1.W(R.string.library_back, composer17), null, 0L, composer17, 8, 12);
                 } else {
                     composer17.T();
                 }
@@ -272,7 +274,7 @@ public final class IndexedContentLambda implements e91 {
                 Composer composer18 = (Composer) composerArg;
                 int intValue18 = ((Integer) changedArg).intValue();
                 if (composer18.Q((intValue18 & 1) != 1 ? 0 : 1, (intValue18 & 3) != 2)) {
-                    n74.b(fd1.W(2131624378, composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                    n74.b(fd1.W(R.string.connect_search_again, composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.T();
                 }
@@ -281,7 +283,7 @@ public final class IndexedContentLambda implements e91 {
                 Composer composer19 = (Composer) composerArg;
                 int intValue19 = ((Integer) changedArg).intValue();
                 if (composer19.Q((intValue19 & 1) != 1 ? 0 : 1, (intValue19 & 3) != 2)) {
-                    fh1.a(ig4.F(2131165244, 0, composer19), fd1.W(2131624328, composer19), null, 0L, composer19, 8, 12);
+                    fh1.a(ig4.F(R.drawable.ic_more_vert, 0, composer19), fd1.W(R.string.more_options, composer19), null, 0L, composer19, 8, 12);
                 } else {
                     composer19.T();
                 }
@@ -290,7 +292,7 @@ public final class IndexedContentLambda implements e91 {
                 Composer composer20 = (Composer) composerArg;
                 int intValue20 = ((Integer) changedArg).intValue();
                 if (composer20.Q((intValue20 & 1) != 1 ? 0 : 1, (intValue20 & 3) != 2)) {
-                    n74.b(fd1.W(2131624362, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                    n74.b(fd1.W(R.string.connect_enter_address, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.T();
                 }
@@ -299,7 +301,7 @@ public final class IndexedContentLambda implements e91 {
                 Composer composer21 = (Composer) composerArg;
                 int intValue21 = ((Integer) changedArg).intValue();
                 if (composer21.Q((intValue21 & 1) != 1 ? 0 : 1, (intValue21 & 3) != 2)) {
-                    n74.b(fd1.W(2131624380, composer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    n74.b(fd1.W(R.string.connect_use_player, composer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.T();
                 }
@@ -308,7 +310,7 @@ public final class IndexedContentLambda implements e91 {
                 Composer composer22 = (Composer) composerArg;
                 int intValue22 = ((Integer) changedArg).intValue();
                 if (composer22.Q((intValue22 & 1) != 1 ? 0 : 1, (intValue22 & 3) != 2)) {
-                    fh1.a(ig4.F(2131165218, 0, composer22), fd1.W(2131624082, composer22), null, 0L, composer22, 8, 12);
+                    fh1.a(ig4.F(R.drawable.ic_arrow_back, 0, composer22), fd1.W(R.string.library_back, composer22), null, 0L, composer22, 8, 12);
                 } else {
                     composer22.T();
                 }
@@ -319,7 +321,7 @@ public final class IndexedContentLambda implements e91 {
                 if (composer23.Q((intValue23 & 1) != 1 ? 0 : 1, (intValue23 & 3) != 2)) {
                     // The icon here gets no text, and its tint comes from field a of the value
                     // read through composer23.j(o30.a).
-                    fh1.a(ig4.F(2131165249, 0, composer23), null, null, ((m30) composer23.j(o30.a)).a, composer23, 56, 4);
+                    fh1.a(ig4.F(R.drawable.ic_play, 0, composer23), null, null, ((m30) composer23.j(o30.a)).a, composer23, 56, 4);
                 } else {
                     composer23.T();
                 }
@@ -328,7 +330,7 @@ public final class IndexedContentLambda implements e91 {
                 Composer composer24 = (Composer) composerArg;
                 int intValue24 = ((Integer) changedArg).intValue();
                 if (composer24.Q((intValue24 & 1) != 1 ? 0 : 1, (intValue24 & 3) != 2)) {
-                    n74.b(fd1.W(2131624088, composer24), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+                    n74.b(fd1.W(R.string.connect_no_player, composer24), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.T();
                 }
@@ -338,7 +340,7 @@ public final class IndexedContentLambda implements e91 {
                 Composer composer25 = (Composer) composerArg;
                 int intValue25 = ((Integer) changedArg).intValue();
                 if (composer25.Q((intValue25 & 1) != 1 ? 0 : 1, (intValue25 & 3) != 2)) {
-                    rs.d(2131165219, false, null, composer25, 48, 4);
+                    rs.d(R.drawable.ic_logo, false, null, composer25, 48, 4);
                 } else {
                     composer25.T();
                 }
@@ -347,7 +349,7 @@ public final class IndexedContentLambda implements e91 {
                 Composer composer26 = (Composer) composerArg;
                 int intValue26 = ((Integer) changedArg).intValue();
                 if (composer26.Q((intValue26 & 1) != 1 ? 0 : 1, (intValue26 & 3) != 2)) {
-                    rs.d(2131165219, false, null, composer26, 48, 4);
+                    rs.d(R.drawable.ic_logo, false, null, composer26, 48, 4);
                 } else {
                     composer26.T();
                 }
@@ -356,7 +358,7 @@ public final class IndexedContentLambda implements e91 {
                 Composer composer27 = (Composer) composerArg;
                 int intValue27 = ((Integer) changedArg).intValue();
                 if (composer27.Q((intValue27 & 1) != 1 ? 0 : 1, (intValue27 & 3) != 2)) {
-                    fh1.a(ig4.F(2131165218, 0, composer27), fd1.W(2131624082, composer27), null, 0L, composer27, 8, 12);
+                    fh1.a(ig4.F(R.drawable.ic_arrow_back, 0, composer27), fd1.W(R.string.library_back, composer27), null, 0L, composer27, 8, 12);
                 } else {
                     composer27.T();
                 }
@@ -365,7 +367,7 @@ public final class IndexedContentLambda implements e91 {
                 Composer composer28 = (Composer) composerArg;
                 int intValue28 = ((Integer) changedArg).intValue();
                 if (composer28.Q((intValue28 & 1) != 1 ? 0 : 1, (intValue28 & 3) != 2)) {
-                    n74.b(fd1.W(2131624188, composer28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
+                    n74.b(fd1.W(R.string.connect_next_message, composer28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
                 } else {
                     composer28.T();
                 }
@@ -374,7 +376,7 @@ public final class IndexedContentLambda implements e91 {
                 Composer composer29 = (Composer) composerArg;
                 int intValue29 = ((Integer) changedArg).intValue();
                 if (composer29.Q((intValue29 & 1) != 1 ? 0 : 1, (intValue29 & 3) != 2)) {
-                    fh1.a(ig4.F(2131165218, 0, composer29), fd1.W(2131624082, composer29), null, 0L, composer29, 8, 12);
+                    fh1.a(ig4.F(R.drawable.ic_arrow_back, 0, composer29), fd1.W(R.string.library_back, composer29), null, 0L, composer29, 8, 12);
                 } else {
                     composer29.T();
                 }
@@ -385,7 +387,7 @@ public final class IndexedContentLambda implements e91 {
                 Composer composer30 = (Composer) composerArg;
                 int intValue30 = ((Integer) changedArg).intValue();
                 if (composer30.Q((intValue30 & 1) != 1 ? 0 : 1, (intValue30 & 3) != 2)) {
-                    fh1.a(ig4.F(2131165232, 0, composer30), fd1.W(2131624198, composer30), null, 0L, composer30, 8, 12);
+                    fh1.a(ig4.F(R.drawable.ic_done, 0, composer30), fd1.W(R.string.action_done, composer30), null, 0L, composer30, 8, 12);
                 } else {
                     composer30.T();
                 }

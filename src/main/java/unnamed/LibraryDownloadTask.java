@@ -6,6 +6,7 @@ import android.os.Environment;
 import android.os.StatFs;
 
 import de.qspool.clementineremote.App;
+import de.qspool.clementineremote.R;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseLibraryChunk;
 
 import java.io.File;
@@ -240,29 +241,29 @@ public final class LibraryDownloadTask extends AsyncJob {
                 // Ordinals 3 and 8 share one message; any other unlisted ordinal posts -1.
                 switch (EnumUnboxing.ordinal(status)) {
                     case 0:
-                        descRes = 2131623992;
+                        descRes = R.string.library_download_ok;
                         break;
                     case 1:
-                        descRes = 2131623994;
+                        descRes = R.string.library_download_no_space;
                         break;
                     case 2:
-                        descRes = 2131623998;
+                        descRes = R.string.download_noti_no_storage;
                         break;
                     case 3:
                     case 8:
-                        descRes = 2131623991;
+                        descRes = R.string.library_download_failed;
                         break;
                     case 4:
-                        descRes = 2131623993;
+                        descRes = R.string.library_download_refused;
                         break;
                     case 5:
-                        descRes = 2131623997;
+                        descRes = R.string.library_download_forbidden;
                         break;
                     case 6:
-                        descRes = 2131624004;
+                        descRes = R.string.library_download_not_local;
                         break;
                     case 7:
-                        descRes = 2131623996;
+                        descRes = R.string.library_download_no_write_access;
                         break;
                     default:
                         descRes = -1;

@@ -20,6 +20,8 @@ import android.text.style.URLSpan;
 import android.text.style.UnderlineSpan;
 import android.view.textclassifier.TextClassification;
 
+import de.qspool.clementineremote.R;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -121,14 +123,14 @@ public final class MultiOpFunction implements ClickCallback {
                 // Bit tests on p2 decide whether the section is recomposed; otherwise the group is
                 // skipped.
                 if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ResultUtils.section(StringResources.getStringRes(2131623982, composer),
+                    ResultUtils.section(StringResources.getStringRes(R.string.about_developer, composer),
                         new StyledText("Alex Example"), composer, 48);
-                    ResultUtils.section(StringResources.getStringRes(2131623984, composer),
+                    ResultUtils.section(StringResources.getStringRes(R.string.about_contributors, composer),
                         new StyledText("Jamie Sample (Player-Dev)\nRobin Placeholder (Player-Dev)\nCasey Demo (Player-Dev)"), composer,
                         48);
-                    String stringRes = StringResources.getStringRes(2131623983, composer);
+                    String stringRes = StringResources.getStringRes(R.string.about_thanks, composer);
                     String s2 = "<ContentHandlerReplacementTag />"
-                        + StringResources.getFormattedString(2131623985, new Object[]{"https://contributors.example/remote/graphs/contributors", "https://translations.example/remote/"}, composer);
+                        + StringResources.getFormattedString(R.string.about_contributors_html, new Object[]{"https://contributors.example/remote/graphs/contributors", "https://translations.example/remote/"}, composer);
                     HtmlTagHandler u = HtmlSupport.TAG_HANDLER;
                     Spanned spanned;
                     // API 24 and later parse with HtmlParser. Older releases use Html.fromHtml

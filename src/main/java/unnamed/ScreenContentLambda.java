@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.qspool.clementineremote.R;
+
 /**
  * Each instance runs one fixed branch chosen by caseId. The argument types depend on the branch,
  * so passing the wrong kind of argument throws ClassCastException.
@@ -88,7 +90,7 @@ public final class ScreenContentLambda implements TriFunction {
                 // The second argument is false only when bit 4 is set and bit 0 is clear. Example:
                 // 16 & 0x11 == 16, while 17 & 0x11 == 17.
                 if (composer.shouldExecute(changedInt & 1, (changedInt & 0x11) != 16)) {
-                    TextViews.text(ResourceStrings.getStringRes(2131624220, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(ResourceStrings.getStringRes(R.string.button_keep, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,7 +102,7 @@ public final class ScreenContentLambda implements TriFunction {
                 int changedInt = (Integer) arg3;
                 rowScope.getClass();
                 if (composer.shouldExecute(changedInt & 1, (changedInt & 0x11) != 16)) {
-                    TextViews.text(ResourceStrings.getStringRes(2131623986, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(ResourceStrings.getStringRes(R.string.button_download, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -112,7 +114,7 @@ public final class ScreenContentLambda implements TriFunction {
                 int changedInt = (Integer) arg3;
                 rowScope.getClass();
                 if (composer.shouldExecute(changedInt & 1, (changedInt & 0x11) != 16)) {
-                    TextViews.text(ResourceStrings.getStringRes(2131623965, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(ResourceStrings.getStringRes(R.string.button_connect, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -124,7 +126,7 @@ public final class ScreenContentLambda implements TriFunction {
                 int changedInt = (Integer) arg3;
                 rowScope.getClass();
                 if (composer.shouldExecute(changedInt & 1, (changedInt & 0x11) != 16)) {
-                    TextViews.text(ResourceStrings.getStringRes(2131623965, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(ResourceStrings.getStringRes(R.string.button_connect, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -158,7 +160,7 @@ public final class ScreenContentLambda implements TriFunction {
                 int changedInt = (Integer) arg3;
                 rowScope.getClass();
                 if (composer.shouldExecute(changedInt & 1, (changedInt & 0x11) != 16)) {
-                    TextViews.text(ResourceStrings.getStringRes(2131623988, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(ResourceStrings.getStringRes(R.string.button_delete, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -170,7 +172,7 @@ public final class ScreenContentLambda implements TriFunction {
                 int changedInt = (Integer) arg3;
                 rowScope.getClass();
                 if (composer.shouldExecute(changedInt & 1, (changedInt & 0x11) != 16)) {
-                    TextViews.text(ResourceStrings.getStringRes(2131624372, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(ResourceStrings.getStringRes(R.string.button_retry, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -182,7 +184,7 @@ public final class ScreenContentLambda implements TriFunction {
                 int changedInt = (Integer) arg3;
                 rowScope.getClass();
                 if (composer.shouldExecute(changedInt & 1, (changedInt & 0x11) != 16)) {
-                    TextViews.text(ResourceStrings.getStringRes(2131623987, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(ResourceStrings.getStringRes(R.string.button_close, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -208,7 +210,7 @@ public final class ScreenContentLambda implements TriFunction {
                 int changedInt = (Integer) arg3;
                 rowScope.getClass();
                 if (composer.shouldExecute(changedInt & 1, (changedInt & 0x11) != 16)) {
-                    TextViews.text(ResourceStrings.getStringRes(2131623986, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(ResourceStrings.getStringRes(R.string.button_download, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -220,7 +222,7 @@ public final class ScreenContentLambda implements TriFunction {
                 int changedInt = (Integer) arg3;
                 rowScope.getClass();
                 if (composer.shouldExecute(changedInt & 1, (changedInt & 0x11) != 16)) {
-                    TextViews.text(ResourceStrings.getStringRes(2131623965, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(ResourceStrings.getStringRes(R.string.button_connect, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -232,7 +234,7 @@ public final class ScreenContentLambda implements TriFunction {
                 int changedInt = (Integer) arg3;
                 rowScope.getClass();
                 if (composer.shouldExecute(changedInt & 1, (changedInt & 0x11) != 16)) {
-                    TextViews.text(ResourceStrings.getStringRes(2131624185, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(ResourceStrings.getStringRes(R.string.button_open_settings, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -256,7 +258,7 @@ public final class ScreenContentLambda implements TriFunction {
                 int changedInt = (Integer) arg3;
                 rowScope.getClass();
                 if (composer.shouldExecute(changedInt & 1, (changedInt & 0x11) != 16)) {
-                    TextViews.text(ResourceStrings.getStringRes(2131623987, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(ResourceStrings.getStringRes(R.string.button_close, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -268,7 +270,7 @@ public final class ScreenContentLambda implements TriFunction {
                 int changedInt = (Integer) arg3;
                 rowScope.getClass();
                 if (composer.shouldExecute(changedInt & 1, (changedInt & 0x11) != 16)) {
-                    TextViews.text(ResourceStrings.getStringRes(2131624054, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(ResourceStrings.getStringRes(R.string.button_add_to_queue, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -280,7 +282,7 @@ public final class ScreenContentLambda implements TriFunction {
                 int changedInt = (Integer) arg3;
                 rowScope.getClass();
                 if (composer.shouldExecute(changedInt & 1, (changedInt & 0x11) != 16)) {
-                    TextViews.text(ResourceStrings.getStringRes(2131623987, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(ResourceStrings.getStringRes(R.string.button_close, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -292,7 +294,7 @@ public final class ScreenContentLambda implements TriFunction {
                 int changedInt = (Integer) arg3;
                 rowScope.getClass();
                 if (composer.shouldExecute(changedInt & 1, (changedInt & 0x11) != 16)) {
-                    TextViews.text(ResourceStrings.getStringRes(2131623987, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(ResourceStrings.getStringRes(R.string.button_close, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -304,7 +306,7 @@ public final class ScreenContentLambda implements TriFunction {
                 int changedInt = (Integer) arg3;
                 itemScope.getClass();
                 if (composer.shouldExecute(changedInt & 1, (changedInt & 0x11) != 16)) {
-                    SectionHeaders.header(2131624015, 0, composer);
+                    SectionHeaders.header(R.string.header_playlists, 0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -316,7 +318,7 @@ public final class ScreenContentLambda implements TriFunction {
                 int changedInt = (Integer) arg3;
                 rowScope.getClass();
                 if (composer.shouldExecute(changedInt & 1, (changedInt & 0x11) != 16)) {
-                    TextViews.text(ResourceStrings.getStringRes(2131624008, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(ResourceStrings.getStringRes(R.string.button_got_it, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -328,7 +330,7 @@ public final class ScreenContentLambda implements TriFunction {
                 int changedInt = (Integer) arg3;
                 itemScope.getClass();
                 if (composer.shouldExecute(changedInt & 1, (changedInt & 0x11) != 16)) {
-                    SectionHeaders.header(2131624020, 0, composer);
+                    SectionHeaders.header(R.string.playlists_smart, 0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -340,7 +342,7 @@ public final class ScreenContentLambda implements TriFunction {
                 int changedInt = (Integer) arg3;
                 rowScope.getClass();
                 if (composer.shouldExecute(changedInt & 1, (changedInt & 0x11) != 16)) {
-                    TextViews.text(ResourceStrings.getStringRes(2131624062, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(ResourceStrings.getStringRes(R.string.button_later, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -354,9 +356,9 @@ public final class ScreenContentLambda implements TriFunction {
                 if (composer.shouldExecute(changedInt & 1, (changedInt & 0x11) != 16)) {
                     // The icon is composed before the text, so it comes first in the row. The text
                     // gets 8 of leading padding and the icon is 18 square.
-                    Painter painter = PainterResources.load(2131165249, 0, composer);
+                    Painter painter = PainterResources.load(R.drawable.ic_play, 0, composer);
                     IconViews.icon(painter, null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 440, 8);
-                    String stringRes = ResourceStrings.getStringRes(2131624074, composer);
+                    String stringRes = ResourceStrings.getStringRes(R.string.b_context_play, composer);
                     TextViews.text(stringRes, PaddingModifiers.paddingWithDefaults(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
@@ -369,9 +371,9 @@ public final class ScreenContentLambda implements TriFunction {
                 int changedInt = (Integer) arg3;
                 rowScope.getClass();
                 if (composer.shouldExecute(changedInt & 1, (changedInt & 0x11) != 16)) {
-                    Painter painter = PainterResources.load(2131165216, 0, composer);
+                    Painter painter = PainterResources.load(R.drawable.av_shuffle, 0, composer);
                     IconViews.icon(painter, null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 440, 8);
-                    String stringRes = ResourceStrings.getStringRes(2131624080, composer);
+                    String stringRes = ResourceStrings.getStringRes(R.string.b_context_shuffle, composer);
                     TextViews.text(stringRes, PaddingModifiers.paddingWithDefaults(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
@@ -384,7 +386,7 @@ public final class ScreenContentLambda implements TriFunction {
                 int changedInt = (Integer) arg3;
                 rowScope.getClass();
                 if (composer.shouldExecute(changedInt & 1, (changedInt & 0x11) != 16)) {
-                    TextViews.text(ResourceStrings.getStringRes(2131624357, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(ResourceStrings.getStringRes(R.string.button_remove, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -398,7 +400,7 @@ public final class ScreenContentLambda implements TriFunction {
                 int changedInt = (Integer) arg3;
                 itemScope.getClass();
                 if (composer.shouldExecute(changedInt & 1, (changedInt & 0x11) != 16)) {
-                    String stringRes = ResourceStrings.getStringRes(2131624359, composer);
+                    String stringRes = ResourceStrings.getStringRes(R.string.kept_songs_explained, composer);
                     // Text style and color are read from composition locals, so they follow
                     // whatever typography and color scheme the caller provides.
                     TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;

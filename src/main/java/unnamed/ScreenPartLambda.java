@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.qspool.clementineremote.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -276,9 +278,9 @@ public final class ScreenPartLambda implements ClickCallback {
                                 // text is shown as the detail and opens with CONNECT instead of
                                 // OPEN_CONNECT.
                                 if (actionText == null || StringUtils.isBlank(actionText)) {
-                                    buttonState = new ButtonState(new LabelRes(2131624414), new LabelRes(2131624415), openKind);
+                                    buttonState = new ButtonState(new LabelRes(R.string.widget_not_connected), new LabelRes(R.string.home_tap_to_connect), openKind);
                                 } else {
-                                    buttonState = new ButtonState(new LabelRes(2131624411), new LabelText(actionText), OpenKind.CONNECT);
+                                    buttonState = new ButtonState(new LabelRes(R.string.home_connect_last), new LabelText(actionText), OpenKind.CONNECT);
                                 }
                             } else {
                                 Session session = playerState.session;
@@ -289,7 +291,7 @@ public final class ScreenPartLambda implements ClickCallback {
                                 if (session != null && (title = session.title) != null) {
                                     playerLabel = new LabelText(title);
                                 } else {
-                                    playerLabel = new LabelRes(2131624210);
+                                    playerLabel = new LabelRes(R.string.player_no_song);
                                 }
                                 // Without a session, detailLabel stays null and the button gets no
                                 // detail line.
@@ -313,10 +315,10 @@ public final class ScreenPartLambda implements ClickCallback {
                                 buttonState = new ButtonState(playerLabel, detailLabel, OpenKind.OPEN_PLAYER, true, active);
                             }
                         } else {
-                            buttonState = new ButtonState(new LabelRes(2131624412), new LabelRes(2131624415), openKind);
+                            buttonState = new ButtonState(new LabelRes(R.string.connect_failed_title), new LabelRes(R.string.home_tap_to_connect), openKind);
                         }
                     } else {
-                        buttonState = new ButtonState(new LabelRes(2131623966), null, openKind);
+                        buttonState = new ButtonState(new LabelRes(R.string.download_noti_connecting), null, openKind);
                     }
                     PlayerViews.actionButton(buttonState, composer, 0);
                 } else {
@@ -393,7 +395,7 @@ public final class ScreenPartLambda implements ClickCallback {
                         // open and close a group to keep the structure stable.
                         if (info.hasOther) {
                             composer.startReplaceGroup(-202333311);
-                            FolderRows.folderRow(ComposeUtils.stringResource(2131624052, composer), "folderOther", onOther, composer, 48);
+                            FolderRows.folderRow(ComposeUtils.stringResource(R.string.folder_other, composer), "folderOther", onOther, composer, 48);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-202217030);
@@ -562,7 +564,7 @@ public final class ScreenPartLambda implements ClickCallback {
                     ComposeUtils.setNodeValue(UiConstants.SET_KEY_HASH, composer, hashValue);
                     ComposeUtils.applyKeyHash(composer);
                     ComposeUtils.setNodeValue(UiConstants.SET_MODIFIER, composer, materialized);
-                    ImagePainter painter = Painters.painterResource(2131165261, 0, composer);
+                    ImagePainter painter = Painters.painterResource(R.drawable.ic_search, 0, composer);
                     LocalKey colors = ColorLocals.LOCAL;
                     IconViews.icon(painter, null, null, ((AppColors) composer.consume(colors)).contentColor, composer, 56, 4);
                     String value = (String) query.getValue();

@@ -319,9 +319,9 @@ public final class SongDownloadTask extends AsyncJob {
             switch (Enums.ordinal(status.state)) {
                 case 0: {
                     mr2 builder = downloadManager.notificationBuilder;
-                    builder.e = mr2.b(downloadManager.context.getString(2131623999));
+                    builder.e = mr2.b(downloadManager.context.getString(R.string.download_noti_title));
                     mr2 builder2 = downloadManager.notificationBuilder;
-                    builder2.f = mr2.b(downloadManager.context.getString(2131623966));
+                    builder2.f = mr2.b(downloadManager.context.getString(R.string.download_noti_connecting));
                     break;
                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.qspool.clementineremote.R;
+
 /**
  * Renders one text line of a song item. Index 0 shows the artist, 1 the name, and any other value
  * "artist / album".
@@ -47,7 +49,7 @@ public final class SongLineLambda implements ClickCallback {
                // An empty artist or album is replaced by the same fallback string. For example,
                // artist "" with album "Live" becomes fallback + " / Live". Both must be non-null,
                // since length() is called on them.
-               final var str = StringResources.get(2131624408, composer2);
+               final var str = StringResources.get(R.string.library_unknown, composer2);
                var st = content.artist;
                if(st.length() == 0) {
                   st = str;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import de.qspool.clementineremote.R;
+
 public enum TextToolbarAction {
     Cut(DensityUtils.CUT, android.R.string.cut, android.R.attr.actionModeCutDrawable),
     Copy(DensityUtils.COPY, android.R.string.copy, android.R.attr.actionModeCopyDrawable),
@@ -11,7 +13,7 @@ public enum TextToolbarAction {
      * On API 26 and below the label comes from an app resource instead of the platform string.
      * Autofill passes 0 as its icon attribute.
      */
-    Autofill(DensityUtils.AUTOFILL, (Build.VERSION.SDK_INT <= 26 ? 2131623936 : android.R.string.autofill), 0);
+    Autofill(DensityUtils.AUTOFILL, (Build.VERSION.SDK_INT <= 26 ? R.string.autofill : android.R.string.autofill), 0);
 
     public final Object icon;
     public final int labelRes;

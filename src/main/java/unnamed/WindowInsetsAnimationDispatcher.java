@@ -7,6 +7,8 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
+import de.qspool.clementineremote.R;
+
 import java.util.List;
 
 /**
@@ -193,7 +195,7 @@ public final class WindowInsetsAnimationDispatcher extends gm4 {
     public static yl4 getListener(View view) {
 
         Object tag =
-                view.getTag(2131231433);
+                view.getTag(R.id.tag_window_insets_animation_callback);
 
         if (tag instanceof bm4) {
             bm4 wrapper =
