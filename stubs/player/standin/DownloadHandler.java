@@ -4,6 +4,7 @@
 // song's data (fileBytes). When downloads are not allowed it ends the connection with a DISCONNECT.
 package player.standin;
 
+import com.google.protobuf.ByteString;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestDownloadSongs;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseDisconnect;
@@ -23,7 +24,6 @@ import java.util.Map;
 import unnamed.ClementineMessage;
 import unnamed.MessageType;
 import unnamed.ServerErrorCode;
-import unnamed.ou;
 
 /** The downloads of the stand-in player; one per server, a queue per connection. */
 public final class DownloadHandler {
@@ -156,7 +156,7 @@ public final class DownloadHandler {
             int to = Math.min(data.length, from + CHUNK_SIZE);
             write(output, chunk(queue, index + 1, song, data.length)
                     .setChunkNumber(number)
-                    .setData(ou.copyFrom(java.util.Arrays.copyOfRange(data, from, to)))
+                    .setData(ByteString.copyFrom(java.util.Arrays.copyOfRange(data, from, to)))
                     .build());
         }
     }

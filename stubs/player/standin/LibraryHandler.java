@@ -4,6 +4,7 @@
 // playlist.
 package player.standin;
 
+import com.google.protobuf.ByteString;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$RequestInsertUrls;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseLibraryChunk;
@@ -25,7 +26,6 @@ import java.util.Map;
 
 import unnamed.ClementineMessage;
 import unnamed.MessageType;
-import unnamed.ou;
 
 final class LibraryHandler {
     /** Bytes per LIBRARY_CHUNK; small, so that even the stand-in's library comes in several. */
@@ -107,7 +107,7 @@ final class LibraryHandler {
                     .setChunkNumber(number)
                     .setChunkCount(count)
                     .setSize(data.length)
-                    .setData(ou.copyFrom(part))
+                    .setData(ByteString.copyFrom(part))
                     .build());
             ClementineMessage.write(output, chunk.build());
         }

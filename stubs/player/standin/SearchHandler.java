@@ -3,6 +3,7 @@
 // album, from the provider "Library", with a small icon) and the finished status.
 package player.standin;
 
+import com.google.protobuf.ByteString;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseGlobalSearch;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus;
@@ -25,7 +26,6 @@ import javax.imageio.ImageIO;
 import unnamed.GlobalSearchStatus;
 import unnamed.ClementineMessage;
 import unnamed.MessageType;
-import unnamed.ou;
 
 final class SearchHandler {
     static final String PROVIDER = "Library";
@@ -64,7 +64,7 @@ final class SearchHandler {
         for (ClementineRemoteProtocolBuffer$SongMetadata song : find(query)) {
             byAlbum.computeIfAbsent(song.getAlbum(), key -> new ArrayList<>()).add(song);
         }
-        ou icon = ou.copyFrom(icon());
+        ByteString icon = ByteString.copyFrom(icon());
         for (List<ClementineRemoteProtocolBuffer$SongMetadata> album : byAlbum.values()) {
             ClementineRemoteProtocolBuffer$ResponseGlobalSearch.Builder batch = ClementineRemoteProtocolBuffer$ResponseGlobalSearch.newBuilder()
                     .setId(id)

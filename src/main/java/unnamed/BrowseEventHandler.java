@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$BrowseNode;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseBrowse;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseBrowseAdd;
@@ -125,10 +126,10 @@ public final class BrowseEventHandler implements Invokable {
                                     // Every other value counts as a leaf.
                                     boolean hasChildren = node.getChildren() == BrowseChildren.BROWSE_CHILDREN_SOME;
                                     boolean addable = node.getPlayability() == BrowsePlayability.BROWSE_PLAYABILITY_ADDABLE;
-                                    ou data = node.getData();
+                                    ByteString data = node.getData();
                                     // Data is attached only when the node flags it and it holds at
                                     // least one byte. Otherwise it is null.
-                                    ou itemData = node.hasData() && data.size() > 0 ? data : null;
+                                    ByteString itemData = node.hasData() && data.size() > 0 ? data : null;
                                     list.add(new BrowseItem(title, url, detail, itemType, hasChildren, addable, itemData));
                                 }
                                 int total = response.getTotalCount();

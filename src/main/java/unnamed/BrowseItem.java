@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import java.util.Objects;
 
 /**
@@ -14,9 +16,9 @@ public final class BrowseItem {
     public final ItemType type;
     public final boolean hasChildren;
     public final boolean addable;
-    public final ou data;
+    public final ByteString data;
 
-    public BrowseItem(String title, String path, String detail, ItemType type, boolean hasChildren, boolean addable, ou data) {
+    public BrowseItem(String title, String path, String detail, ItemType type, boolean hasChildren, boolean addable, ByteString data) {
         this.title = title;
         this.path = path;
         this.detail = detail;

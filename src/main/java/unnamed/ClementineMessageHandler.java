@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.google.protobuf.ByteString;
 import de.qspool.clementineremote.backend.ClementineService;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseGlobalSearch;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$ResponseGlobalSearchStatus;
@@ -133,12 +134,12 @@ public final class ClementineMessageHandler implements ConnectionListener {
                     database.close();
                     ProviderIconCache artworkHolder = searchState.artworkHolder;
                     String provider = search.getSearchProvider();
-                    ou providerIcon = search.getSearchProviderIcon();
+                    ByteString providerIcon = search.getSearchProviderIcon();
                     artworkHolder.getClass();
                     // The provider icon is cached only when bytes are present. A later batch from
                     // the same provider replaces the earlier bitmap.
                     if (providerIcon != null && providerIcon.size() != 0) {
-                        byte[] iconBytes = providerIcon.n();
+                        byte[] iconBytes = providerIcon.toByteArray();
                         Bitmap bitmap = BitmapFactory.decodeByteArray(iconBytes, 0, iconBytes.length);
                         ((HashMap) artworkHolder.providerIcons).put(provider, bitmap);
                     }

@@ -121,7 +121,7 @@ public final class LibraryDownloadTask extends AsyncJob {
                         this.totalChunks = chunk.getSize();
                     }
 
-                    fos.write(chunk.getData().n());
+                    fos.write(chunk.getData().toByteArray());
                     publishProgress(partFile.length());
 
                     long current = chunk.getChunkNumber();

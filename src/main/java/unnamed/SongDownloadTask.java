@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.util.SparseArray;
 
+import com.google.protobuf.ByteString;
 import de.qspool.clementineremote.App;
 import de.qspool.clementineremote.R;
 import de.qspool.clementineremote.backend.pb.ClementineRemoteProtocolBuffer$Message;
@@ -231,7 +232,7 @@ public final class SongDownloadTask extends AsyncJob {
                     t = this.storage.createFile(path, fileName);
                 }
 
-                ou data = chunk.getData();
+                ByteString data = chunk.getData();
                 OutputStream output;
                 switch (t.kind) {
                     case 16:
@@ -241,7 +242,7 @@ public final class SongDownloadTask extends AsyncJob {
                         output = t.stream;
                         break;
                 }
-                data.p(output);
+                data.writeTo(output);
 
                 this.bytesDownloaded = this.bytesDownloaded + chunk.getData()
                         .size();

@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
+import com.google.protobuf.ByteString;
 import de.qspool.clementineremote.App;
 import de.qspool.clementineremote.Connections;
 import de.qspool.clementineremote.Waits;
@@ -109,7 +110,7 @@ public class GlobalSearchTest {
         return new ClementineMessage(builder);
     }
 
-    private static ClementineMessage batch(int id, String provider, ou icon, String... titlesAndYears) {
+    private static ClementineMessage batch(int id, String provider, ByteString icon, String... titlesAndYears) {
         ClementineRemoteProtocolBuffer$ResponseGlobalSearch.Builder batch = ClementineRemoteProtocolBuffer$ResponseGlobalSearch.newBuilder()
                 .setId(id).setQuery("q").setSearchProvider(provider).setSearchProviderIcon(icon);
         for (int i = 0; i < titlesAndYears.length; i += 2) {
@@ -137,7 +138,7 @@ public class GlobalSearchTest {
 
         // A started status clears the table and makes its id the current one.
         handler.onMessage(status(7, GlobalSearchStatus.GlobalSearchStarted));
-        handler.onMessage(batch(7, "Library", ou.EMPTY, "Alpha", "1999", "Beta", "n/a"));
+        handler.onMessage(batch(7, "Library", ByteString.EMPTY, "Alpha", "1999", "Beta", "n/a"));
         assertEquals(2, rows());
         handler.onMessage(status(8, GlobalSearchStatus.GlobalSearchStarted));
         assertEquals(0, rows());
@@ -146,12 +147,12 @@ public class GlobalSearchTest {
         assertTrue(state.session.results.isEmpty());
 
         // A batch of another search id is dropped.
-        handler.onMessage(batch(7, "Library", ou.EMPTY, "Late", "2000"));
+        handler.onMessage(batch(7, "Library", ByteString.EMPTY, "Late", "2000"));
         assertEquals(0, rows());
         assertNull(viewModel.song("Late.mp3"));
 
         // The current search's batch is stored; a year that does not parse is -1.
-        handler.onMessage(batch(8, "Radio", ou.EMPTY, "Gamma", "2001", "Delta", ""));
+        handler.onMessage(batch(8, "Radio", ByteString.EMPTY, "Gamma", "2001", "Delta", ""));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2001, year("Gamma"));
         assertEquals(-1, year("Delta"));
@@ -174,7 +175,7 @@ public class GlobalSearchTest {
         // Error messages touch nothing; a closed screen gets no more updates.
         handler.onMessage(new ClementineMessage(MessageError.IO_EXCEPTION));
         viewModel.close();
-        handler.onMessage(batch(8, "Radio", ou.EMPTY, "Epsilon", "2002"));
+        handler.onMessage(batch(8, "Radio", ByteString.EMPTY, "Epsilon", "2002"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, rows());
         assertTrue(titles(viewModel).isEmpty());
@@ -184,7 +185,7 @@ public class GlobalSearchTest {
     public void sortingPreferenceReordersTheListedRows() {
         SearchViewModel viewModel = new SearchViewModel();
         handler.onMessage(status(3, GlobalSearchStatus.GlobalSearchStarted));
-        handler.onMessage(batch(3, "Library", ou.EMPTY, "Alpha", "1999", "Beta", "2000"));
+        handler.onMessage(batch(3, "Library", ByteString.EMPTY, "Alpha", "1999", "Beta", "2000"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Alpha", "Beta"), titles(viewModel));
 

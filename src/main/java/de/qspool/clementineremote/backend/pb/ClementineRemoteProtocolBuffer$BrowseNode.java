@@ -1,5 +1,6 @@
 package de.qspool.clementineremote.backend.pb;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.e0;
@@ -8,7 +9,6 @@ import unnamed.BrowseChildren;
 import unnamed.BrowseNodeType;
 import unnamed.BrowsePlayability;
 import unnamed.ma1;
-import unnamed.ou;
 import unnamed.sg2;
 
 /**
@@ -32,7 +32,7 @@ public final class ClementineRemoteProtocolBuffer$BrowseNode extends e0 {
     private BrowseNodeType type = BrowseNodeType.BROWSE_NODE_TYPE_UNSPECIFIED;
     private BrowseChildren children = BrowseChildren.BROWSE_CHILDREN_UNSPECIFIED;
     private BrowsePlayability playability = BrowsePlayability.BROWSE_PLAYABILITY_UNSPECIFIED;
-    private ou data = ou.EMPTY;
+    private ByteString data = ByteString.EMPTY;
     private int setBits;
 
     public static ClementineRemoteProtocolBuffer$BrowseNode getDefaultInstance() {
@@ -100,11 +100,11 @@ public final class ClementineRemoteProtocolBuffer$BrowseNode extends e0 {
         return (setBits & 2) != 0;
     }
 
-    public ou getData() {
+    public ByteString getData() {
         return data;
     }
 
-    public void setData(ou value) {
+    public void setData(ByteString value) {
         data = value;
         setBits |= 2;
     }
@@ -180,7 +180,7 @@ public final class ClementineRemoteProtocolBuffer$BrowseNode extends e0 {
                     }
                     break;
                 case DATA_FIELD_NUMBER:
-                    setData(ou.copyFrom(input.readByteArray()));
+                    setData(ByteString.copyFrom(input.readByteArray()));
                     break;
                 default:
                     if (!input.skipField(tag)) {
@@ -232,7 +232,7 @@ public final class ClementineRemoteProtocolBuffer$BrowseNode extends e0 {
             return this;
         }
 
-        public Builder setData(ou value) {
+        public Builder setData(ByteString value) {
             f();
             ((ClementineRemoteProtocolBuffer$BrowseNode) n).setData(value);
             return this;

@@ -1,12 +1,12 @@
 package de.qspool.clementineremote.backend.pb;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.e0;
 import java.io.IOException;
 import unnamed.ProtoList;
 import unnamed.ma1;
-import unnamed.ou;
 import unnamed.sg2;
 
 /**
@@ -27,7 +27,7 @@ public final class ClementineRemoteProtocolBuffer$ResponseGlobalSearch extends e
     private String query = "";
     private String searchProvider = "";
     private ProtoList<ClementineRemoteProtocolBuffer$SongMetadata> songMetadata = new ProtoList<>();
-    private ou searchProviderIcon = ou.EMPTY;
+    private ByteString searchProviderIcon = ByteString.EMPTY;
 
     public static ClementineRemoteProtocolBuffer$ResponseGlobalSearch getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -69,11 +69,11 @@ public final class ClementineRemoteProtocolBuffer$ResponseGlobalSearch extends e
         songMetadata.add(value);
     }
 
-    public ou getSearchProviderIcon() {
+    public ByteString getSearchProviderIcon() {
         return searchProviderIcon;
     }
 
-    public void setSearchProviderIcon(ou value) {
+    public void setSearchProviderIcon(ByteString value) {
         searchProviderIcon = value;
     }
 
@@ -121,7 +121,7 @@ public final class ClementineRemoteProtocolBuffer$ResponseGlobalSearch extends e
                     addSongMetadata(e0.mergeFrom(new ClementineRemoteProtocolBuffer$SongMetadata(), input.readByteArray()));
                     break;
                 case SEARCH_PROVIDER_ICON_FIELD_NUMBER:
-                    setSearchProviderIcon(ou.copyFrom(input.readByteArray()));
+                    setSearchProviderIcon(ByteString.copyFrom(input.readByteArray()));
                     break;
                 default:
                     if (!input.skipField(tag)) {
@@ -161,7 +161,7 @@ public final class ClementineRemoteProtocolBuffer$ResponseGlobalSearch extends e
             return this;
         }
 
-        public Builder setSearchProviderIcon(ou value) {
+        public Builder setSearchProviderIcon(ByteString value) {
             f();
             ((ClementineRemoteProtocolBuffer$ResponseGlobalSearch) n).setSearchProviderIcon(value);
             return this;

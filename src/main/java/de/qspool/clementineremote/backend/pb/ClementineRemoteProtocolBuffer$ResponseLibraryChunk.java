@@ -1,11 +1,11 @@
 package de.qspool.clementineremote.backend.pb;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.e0;
 import java.io.IOException;
 import unnamed.ma1;
-import unnamed.ou;
 import unnamed.sg2;
 
 /**
@@ -22,7 +22,7 @@ public final class ClementineRemoteProtocolBuffer$ResponseLibraryChunk extends e
 
     private int chunkNumber = 0;
     private int chunkCount = 0;
-    private ou data = ou.EMPTY;
+    private ByteString data = ByteString.EMPTY;
     private int size = 0;
 
     public static ClementineRemoteProtocolBuffer$ResponseLibraryChunk getDefaultInstance() {
@@ -49,11 +49,11 @@ public final class ClementineRemoteProtocolBuffer$ResponseLibraryChunk extends e
         chunkCount = value;
     }
 
-    public ou getData() {
+    public ByteString getData() {
         return data;
     }
 
-    public void setData(ou value) {
+    public void setData(ByteString value) {
         data = value;
     }
 
@@ -100,7 +100,7 @@ public final class ClementineRemoteProtocolBuffer$ResponseLibraryChunk extends e
                     setChunkCount(input.readInt32());
                     break;
                 case DATA_FIELD_NUMBER:
-                    setData(ou.copyFrom(input.readByteArray()));
+                    setData(ByteString.copyFrom(input.readByteArray()));
                     break;
                 case SIZE_FIELD_NUMBER:
                     setSize(input.readInt32());
@@ -131,7 +131,7 @@ public final class ClementineRemoteProtocolBuffer$ResponseLibraryChunk extends e
             return this;
         }
 
-        public Builder setData(ou value) {
+        public Builder setData(ByteString value) {
             f();
             ((ClementineRemoteProtocolBuffer$ResponseLibraryChunk) n).setData(value);
             return this;

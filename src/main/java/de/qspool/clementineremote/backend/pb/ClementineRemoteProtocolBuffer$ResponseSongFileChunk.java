@@ -1,11 +1,11 @@
 package de.qspool.clementineremote.backend.pb;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.e0;
 import java.io.IOException;
 import unnamed.ma1;
-import unnamed.ou;
 import unnamed.sg2;
 
 /**
@@ -28,7 +28,7 @@ public final class ClementineRemoteProtocolBuffer$ResponseSongFileChunk extends 
     private int fileNumber = 0;
     private int fileCount = 0;
     private ClementineRemoteProtocolBuffer$SongMetadata songMetadata = null;
-    private ou data = ou.EMPTY;
+    private ByteString data = ByteString.EMPTY;
     private int size = 0;
 
     public static ClementineRemoteProtocolBuffer$ResponseSongFileChunk getDefaultInstance() {
@@ -83,11 +83,11 @@ public final class ClementineRemoteProtocolBuffer$ResponseSongFileChunk extends 
         songMetadata = value;
     }
 
-    public ou getData() {
+    public ByteString getData() {
         return data;
     }
 
-    public void setData(ou value) {
+    public void setData(ByteString value) {
         data = value;
     }
 
@@ -152,7 +152,7 @@ public final class ClementineRemoteProtocolBuffer$ResponseSongFileChunk extends 
                     setSongMetadata(e0.mergeFrom(new ClementineRemoteProtocolBuffer$SongMetadata(), input.readByteArray()));
                     break;
                 case DATA_FIELD_NUMBER:
-                    setData(ou.copyFrom(input.readByteArray()));
+                    setData(ByteString.copyFrom(input.readByteArray()));
                     break;
                 case SIZE_FIELD_NUMBER:
                     setSize((int) input.readInt64());
@@ -201,7 +201,7 @@ public final class ClementineRemoteProtocolBuffer$ResponseSongFileChunk extends 
             return this;
         }
 
-        public Builder setData(ou value) {
+        public Builder setData(ByteString value) {
             f();
             ((ClementineRemoteProtocolBuffer$ResponseSongFileChunk) n).setData(value);
             return this;

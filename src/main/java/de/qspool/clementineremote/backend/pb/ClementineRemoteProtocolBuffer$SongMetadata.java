@@ -1,11 +1,11 @@
 package de.qspool.clementineremote.backend.pb;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.e0;
 import java.io.IOException;
 import unnamed.ma1;
-import unnamed.ou;
 import unnamed.sg2;
 
 /**
@@ -51,7 +51,7 @@ public final class ClementineRemoteProtocolBuffer$SongMetadata extends e0 {
     private long fileSize = 0L;
     private float rating = 0F;
     private String url = "";
-    private ou art = ou.EMPTY;
+    private ByteString art = ByteString.EMPTY;
     private int setBits;
 
     public static ClementineRemoteProtocolBuffer$SongMetadata getDefaultInstance() {
@@ -203,11 +203,11 @@ public final class ClementineRemoteProtocolBuffer$SongMetadata extends e0 {
         url = value;
     }
 
-    public ou getArt() {
+    public ByteString getArt() {
         return art;
     }
 
-    public void setArt(ou value) {
+    public void setArt(ByteString value) {
         art = value;
     }
 
@@ -333,7 +333,7 @@ public final class ClementineRemoteProtocolBuffer$SongMetadata extends e0 {
                     setUrl(input.readString());
                     break;
                 case ART_FIELD_NUMBER:
-                    setArt(ou.copyFrom(input.readByteArray()));
+                    setArt(ByteString.copyFrom(input.readByteArray()));
                     break;
                 default:
                     if (!input.skipField(tag)) {
@@ -451,7 +451,7 @@ public final class ClementineRemoteProtocolBuffer$SongMetadata extends e0 {
             return this;
         }
 
-        public Builder setArt(ou value) {
+        public Builder setArt(ByteString value) {
             f();
             ((ClementineRemoteProtocolBuffer$SongMetadata) n).setArt(value);
             return this;
