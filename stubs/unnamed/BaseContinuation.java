@@ -6,9 +6,9 @@
 package unnamed;
 
 public abstract class BaseContinuation implements Continuation {
-    final mc0 completion;
+    final Continuation completion;
 
-    protected BaseContinuation(mc0 completion) {
+    protected BaseContinuation(Continuation completion) {
         this.completion = completion;
     }
 
@@ -38,7 +38,7 @@ public abstract class BaseContinuation implements Continuation {
             if (outcome == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
                 return;
             }
-            mc0 next = current.completion;
+            Continuation next = current.completion;
             if (next instanceof BaseContinuation) {
                 current = (BaseContinuation) next;
                 value = outcome;

@@ -42,7 +42,7 @@ final class ViewModelScope implements vd0 {
  * A launched coroutine: the completion its body resumes. It is done when the body resumes it, or
  * when the body's first run returns Unit (finished without suspending).
  */
-final class LaunchedJob implements fx3, mc0 {
+final class LaunchedJob implements fx3, Continuation {
     private volatile boolean done;
     private volatile Object result;
 

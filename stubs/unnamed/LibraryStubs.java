@@ -20,16 +20,16 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.function.Consumer;
 
 /** SuspendLambda: a body with its completion; p makes the copy that r runs. */
-abstract class j14 implements mc0 {
+abstract class j14 implements Continuation {
     final int arity;
-    final mc0 completion;
+    final Continuation completion;
 
-    j14(int arity, mc0 completion) {
+    j14(int arity, Continuation completion) {
         this.arity = arity;
         this.completion = completion;
     }
 
-    abstract mc0 p(mc0 completion, Object value);
+    abstract Continuation p(Continuation completion, Object value);
 
     abstract Object r(Object result);
 
@@ -204,7 +204,7 @@ final class Block implements e91 {
     final nq1 deferred;
     final e91 block;
 
-    Block(nq1 deferred, e91 block, mc0 completion, byte kind) {
+    Block(nq1 deferred, e91 block, Continuation completion, byte kind) {
         this.deferred = deferred;
         this.block = block;
     }
@@ -216,7 +216,7 @@ final class Block implements e91 {
 }
 
 final class ResultBlock implements e91 {
-    ResultBlock(nq1 deferred, mc0 completion, byte kind) {
+    ResultBlock(nq1 deferred, Continuation completion, byte kind) {
     }
 
     @Override
@@ -227,7 +227,7 @@ final class ResultBlock implements e91 {
 
 /** Attaches a new job to the previous one's handle. */
 final class ChildAttachment implements e91 {
-    ChildAttachment(eq1 previous, Object slot, mc0 completion, byte kind) {
+    ChildAttachment(eq1 previous, Object slot, Continuation completion, byte kind) {
     }
 
     @Override

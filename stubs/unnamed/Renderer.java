@@ -26,7 +26,7 @@ public final class Renderer {
     }
 
     /** The suspend call CoroutineResume resumes: finishes at once with Unit. */
-    public static Object suspendCall(Object first, Object second, mc0 continuation) {
+    public static Object suspendCall(Object first, Object second, Continuation continuation) {
         return Unit.INSTANCE;
     }
 

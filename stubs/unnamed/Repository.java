@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Repository {
-    Object query(Object first, Object second, Object third, Object fourth, mc0 continuation);
+    Object query(Object first, Object second, Object third, Object fourth, Continuation continuation);
 }

@@ -1,14 +1,10 @@
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under the name SuspendLambdaBase; j14
-// carries it. The files name its create with either continuation type; each hands on to the other.
+// carries it.
 package unnamed;
 
 public abstract class SuspendLambdaBase extends j14 implements Continuation {
-    protected SuspendLambdaBase(int arity, mc0 completion) {
+    protected SuspendLambdaBase(int arity, Continuation completion) {
         super(arity, completion);
-    }
-
-    public mc0 create(mc0 completion, Object value) {
-        return create(completion instanceof Continuation ? (Continuation) completion : completion::resumeWith, value);
     }
 
     public Continuation create(Continuation completion, Object value) {
@@ -18,7 +14,7 @@ public abstract class SuspendLambdaBase extends j14 implements Continuation {
     public abstract Object invokeSuspend(Object result);
 
     @Override
-    mc0 p(mc0 completion, Object value) {
+    Continuation p(Continuation completion, Object value) {
         return create(completion, value);
     }
 

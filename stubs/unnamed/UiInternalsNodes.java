@@ -178,34 +178,34 @@ interface NodeSource {
 
 /** ContinuationImpl under the name nc0; BaseContinuation carries it. */
 abstract class nc0 extends BaseContinuation {
-    nc0(mc0 completion) {
+    nc0(Continuation completion) {
         super(completion);
     }
 }
 
 /** Owners of suspend functions that the continuation frames re-enter. */
 interface SuspendOwner {
-    Object run(Object argument, mc0 continuation);
+    Object run(Object argument, Continuation continuation);
 
-    default Object runSuspend(Object argument, mc0 continuation) {
+    default Object runSuspend(Object argument, Continuation continuation) {
         return run(argument, continuation);
     }
 }
 
 interface SuspendingHandler {
-    Object handle(long first, long second, mc0 continuation);
+    Object handle(long first, long second, Continuation continuation);
 }
 
 interface ResumeOwner {
-    Object handleResume(mc0 continuation);
+    Object handleResume(Continuation continuation);
 }
 
 interface Invoker {
-    Object invoke(Object first, Object second, mc0 continuation);
+    Object invoke(Object first, Object second, Continuation continuation);
 }
 
 interface y83 {
-    Object G0(mc0 continuation);
+    Object G0(Continuation continuation);
 }
 
 /** A function reference base: (arity, owner class, name, signature, flags). */
@@ -540,7 +540,7 @@ final class f extends j14 implements e91 {
     final Object interaction;
     final byte kind;
 
-    f(cl2 source, Object interaction, mc0 completion, byte kind) {
+    f(cl2 source, Object interaction, Continuation completion, byte kind) {
         super(2, completion);
         this.source = source;
         this.interaction = interaction;
@@ -549,11 +549,11 @@ final class f extends j14 implements e91 {
 
     @Override
     public Object h(Object scope, Object continuation) {
-        return ((f) p((mc0) continuation, scope)).r(Unit.INSTANCE);
+        return ((f) p((Continuation) continuation, scope)).r(Unit.INSTANCE);
     }
 
     @Override
-    mc0 p(mc0 completion, Object value) {
+    Continuation p(Continuation completion, Object value) {
         return new f(source, interaction, completion, kind);
     }
 

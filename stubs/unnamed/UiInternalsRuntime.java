@@ -87,7 +87,7 @@ interface IntrinsicMeasure {
 
 /** A suspend function: execute(argument, continuation) runs it on to its end or its next suspension. */
 interface SuspendingTask {
-    Object execute(Object argument, mc0 continuation);
+    Object execute(Object argument, Continuation continuation);
 }
 
 /** java.util.function.Consumer, renamed. */
@@ -582,7 +582,7 @@ final class LatestTransformBlock implements e91 {
     final CollectingNode owner;
     final Invokable collector;
 
-    LatestTransformBlock(CollectingNode owner, Invokable collector, mc0 completion) {
+    LatestTransformBlock(CollectingNode owner, Invokable collector, Continuation completion) {
         this.owner = owner;
         this.collector = collector;
     }
@@ -599,7 +599,7 @@ final class CoroutineScopes {
     private CoroutineScopes() {
     }
 
-    static Object coroutineScope(e91 block, mc0 continuation) {
+    static Object coroutineScope(e91 block, Continuation continuation) {
         return block.h(new Object(), continuation);
     }
 }
@@ -680,7 +680,7 @@ final class LaunchTask implements e91 {
     final Dispatcher dispatcher;
     final byte kind;
 
-    LaunchTask(Repository repository, Dispatcher dispatcher, mc0 completion, byte kind) {
+    LaunchTask(Repository repository, Dispatcher dispatcher, Continuation completion, byte kind) {
         this.repository = repository;
         this.dispatcher = dispatcher;
         this.kind = kind;
@@ -698,7 +698,7 @@ final class SuspendTask implements e91 {
     final ResultCallback callback;
     final byte kind;
 
-    SuspendTask(Repository repository, ResultCallback callback, mc0 completion, byte kind) {
+    SuspendTask(Repository repository, ResultCallback callback, Continuation completion, byte kind) {
         this.repository = repository;
         this.callback = callback;
         this.kind = kind;

@@ -36,7 +36,7 @@ public final class BackgroundTaskContinuation extends j14 implements e91 {
     /**
      * Always builds id 1, with first stored as arg and second as receiver.
      */
-    public BackgroundTaskContinuation(am2 first, am2 second, mc0 continuation) {
+    public BackgroundTaskContinuation(am2 first, am2 second, Continuation continuation) {
         super(2, continuation);
         this.classId = 1;
         this.arg = first;
@@ -53,63 +53,63 @@ public final class BackgroundTaskContinuation extends j14 implements e91 {
         switch (this.classId) {
             case 0: {
                 vd0 scope = (vd0) value;
-                ((BackgroundTaskContinuation) p((mc0) continuation, scope)).r(unit);
+                ((BackgroundTaskContinuation) p((Continuation) continuation, scope)).r(unit);
                 return unit;
             }
             case 1: {
                 vd0 scope = (vd0) value;
-                ((BackgroundTaskContinuation) p((mc0) continuation, scope)).r(unit);
+                ((BackgroundTaskContinuation) p((Continuation) continuation, scope)).r(unit);
                 return unit;
             }
             case 2: {
                 vd0 scope = (vd0) value;
-                return ((BackgroundTaskContinuation) p((mc0) continuation, scope)).r(unit);
+                return ((BackgroundTaskContinuation) p((Continuation) continuation, scope)).r(unit);
             }
             case 3: {
                 vd0 scope = (vd0) value;
-                ((BackgroundTaskContinuation) p((mc0) continuation, scope)).r(unit);
+                ((BackgroundTaskContinuation) p((Continuation) continuation, scope)).r(unit);
                 return unit;
             }
             case 4: {
                 vd0 scope = (vd0) value;
-                return ((BackgroundTaskContinuation) p((mc0) continuation, scope)).r(unit);
+                return ((BackgroundTaskContinuation) p((Continuation) continuation, scope)).r(unit);
             }
             case 5: {
                 ql2 preferences = (ql2) value;
-                return ((BackgroundTaskContinuation) p((mc0) continuation, preferences)).r(unit);
+                return ((BackgroundTaskContinuation) p((Continuation) continuation, preferences)).r(unit);
             }
             case 6: {
                 ql2 preferences = (ql2) value;
-                return ((BackgroundTaskContinuation) p((mc0) continuation, preferences)).r(unit);
+                return ((BackgroundTaskContinuation) p((Continuation) continuation, preferences)).r(unit);
             }
             case 7: {
                 pu1 config = (pu1) value;
-                return ((BackgroundTaskContinuation) p((mc0) continuation, config)).r(unit);
+                return ((BackgroundTaskContinuation) p((Continuation) continuation, config)).r(unit);
             }
             case 8: {
                 ClementineRemoteProtocolBuffer$ResponseSmartPlaylistAdd response = (ClementineRemoteProtocolBuffer$ResponseSmartPlaylistAdd) value;
-                ((BackgroundTaskContinuation) p((mc0) continuation, response)).r(unit);
+                ((BackgroundTaskContinuation) p((Continuation) continuation, response)).r(unit);
                 return unit;
             }
             case 9: {
                 vd0 scope = (vd0) value;
-                return ((BackgroundTaskContinuation) p((mc0) continuation, scope)).r(unit);
+                return ((BackgroundTaskContinuation) p((Continuation) continuation, scope)).r(unit);
             }
             case 10: {
                 vd0 scope = (vd0) value;
-                return ((BackgroundTaskContinuation) p((mc0) continuation, scope)).r(unit);
+                return ((BackgroundTaskContinuation) p((Continuation) continuation, scope)).r(unit);
             }
             case 11: {
                 sn3 sessions = (sn3) value;
-                return ((BackgroundTaskContinuation) p((mc0) continuation, sessions)).r(unit);
+                return ((BackgroundTaskContinuation) p((Continuation) continuation, sessions)).r(unit);
             }
             case 12: {
                 PanelState state = (PanelState) value;
-                return ((BackgroundTaskContinuation) p((mc0) continuation, state)).r(unit);
+                return ((BackgroundTaskContinuation) p((Continuation) continuation, state)).r(unit);
             }
             default: {
                 vd0 scope = (vd0) value;
-                ((BackgroundTaskContinuation) p((mc0) continuation, scope)).r(unit);
+                ((BackgroundTaskContinuation) p((Continuation) continuation, scope)).r(unit);
                 return unit;
             }
         }
@@ -120,7 +120,7 @@ public final class BackgroundTaskContinuation extends j14 implements e91 {
      * fields and ignore value.
      */
     @Override
-    public final mc0 p(mc0 continuation, Object value) {
+    public final Continuation p(Continuation continuation, Object value) {
         Object arg = this.arg;
         switch (this.classId) {
             case 0:
@@ -551,13 +551,13 @@ public final class BackgroundTaskContinuation extends j14 implements e91 {
     /**
      * Receiver stays null here until p assigns it. The arity 2 matches h(value, continuation).
      */
-    public BackgroundTaskContinuation(Object arg, mc0 continuation, byte classId) {
+    public BackgroundTaskContinuation(Object arg, Continuation continuation, byte classId) {
         super(2, continuation);
         this.classId = classId;
         this.arg = arg;
     }
 
-    public BackgroundTaskContinuation(Object receiver, Object arg, mc0 continuation, byte classId) {
+    public BackgroundTaskContinuation(Object receiver, Object arg, Continuation continuation, byte classId) {
         super(2, continuation);
         this.classId = classId;
         this.receiver = receiver;

@@ -11,7 +11,7 @@ public final class CoroutineBlock implements e91 {
     public final Object target;
     public final byte kind;
 
-    public CoroutineBlock(Object target, mc0 completion, byte kind) {
+    public CoroutineBlock(Object target, Continuation completion, byte kind) {
         this.target = target;
         this.kind = kind;
     }

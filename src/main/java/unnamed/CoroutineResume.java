@@ -4,7 +4,7 @@ public final class CoroutineResume extends BaseContinuation {
     public int stateBits;
     public Object input;
 
-    public CoroutineResume(mc0 completion) {
+    public CoroutineResume(Continuation completion) {
         super(completion);
     }
 

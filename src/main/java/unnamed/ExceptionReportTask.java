@@ -11,7 +11,7 @@ public final class ExceptionReportTask extends SuspendLambdaBase implements Clic
     public final ContextScope scope;
 
     public ExceptionReportTask(BrowseStore store, Context context, Throwable failure, ContextScope scope,
-            mc0 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.context = context;
@@ -21,11 +21,11 @@ public final class ExceptionReportTask extends SuspendLambdaBase implements Clic
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ExceptionReportTask) create((mc0) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ExceptionReportTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public mc0 create(mc0 continuation, Object value) {
+    public Continuation create(Continuation continuation, Object value) {
         return new ExceptionReportTask(store, context, failure, scope, continuation);
     }
 

@@ -9,7 +9,7 @@ public final class IndexedSuspendBlock implements e91 {
     public final int id;
     public final byte kind;
 
-    public IndexedSuspendBlock(SearchViewModel viewModel, int id, mc0 completion, byte kind) {
+    public IndexedSuspendBlock(SearchViewModel viewModel, int id, Continuation completion, byte kind) {
         this.viewModel = viewModel;
         this.id = id;
         this.kind = kind;

@@ -26,7 +26,7 @@ public final class MediaSourceCoroutine extends SuspendLambdaBase implements Cli
     public final byte switching;
     public final Object target;
 
-    public MediaSourceCoroutine(Object target, mc0 continuation, byte b) {
+    public MediaSourceCoroutine(Object target, Continuation continuation, byte b) {
         super(2, continuation);
         this.switching = b;
         this.target = target;
@@ -38,33 +38,33 @@ public final class MediaSourceCoroutine extends SuspendLambdaBase implements Cli
         // discard the body result and return Unit.INSTANCE.
         switch (this.switching) {
             case 0:
-                ((MediaSourceCoroutine) create((mc0) continuation, (vd0) scope)).invokeSuspend(Unit.INSTANCE);
+                ((MediaSourceCoroutine) create((Continuation) continuation, (vd0) scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                return ((MediaSourceCoroutine) create((mc0) continuation, (vd0) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((MediaSourceCoroutine) create((Continuation) continuation, (vd0) scope)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                ((MediaSourceCoroutine) create((mc0) continuation, (ConstraintScope) scope)).invokeSuspend(Unit.INSTANCE);
+                ((MediaSourceCoroutine) create((Continuation) continuation, (ConstraintScope) scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                return ((MediaSourceCoroutine) create((mc0) continuation, (vd0) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((MediaSourceCoroutine) create((Continuation) continuation, (vd0) scope)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((MediaSourceCoroutine) create((mc0) continuation, (vd0) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((MediaSourceCoroutine) create((Continuation) continuation, (vd0) scope)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((MediaSourceCoroutine) create((mc0) continuation, (vd0) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((MediaSourceCoroutine) create((Continuation) continuation, (vd0) scope)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                ((MediaSourceCoroutine) create((mc0) continuation, (vd0) scope)).invokeSuspend(Unit.INSTANCE);
+                ((MediaSourceCoroutine) create((Continuation) continuation, (vd0) scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ((MediaSourceCoroutine) create((mc0) continuation, (vd0) scope)).invokeSuspend(Unit.INSTANCE);
+                ((MediaSourceCoroutine) create((Continuation) continuation, (vd0) scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((MediaSourceCoroutine) create((mc0) continuation, (vd0) scope)).invokeSuspend(Unit.INSTANCE);
+                ((MediaSourceCoroutine) create((Continuation) continuation, (vd0) scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override // unnamed.SuspendLambdaBase
-    public final mc0 create(mc0 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         // The copy keeps switching and target and ignores value. The default branch always writes
         // 8.
         switch (this.switching) {

@@ -4,7 +4,7 @@ public final class ProgressFlowLambda extends j14 implements e91 {
   public final byte kind;
   public final n owner;
 
-  public ProgressFlowLambda(n owner, mc0 completion, byte kind) {
+  public ProgressFlowLambda(n owner, Continuation completion, byte kind) {
     super(2, completion);
     this.kind = kind;
     this.owner = owner;
@@ -18,7 +18,7 @@ public final class ProgressFlowLambda extends j14 implements e91 {
   public final Object h(Object p1, Object arg62) {
       Unit unit = Unit.INSTANCE;
       vd0 coroutineScope = (vd0) p1;
-      mc0 continuation = (mc0) arg62;
+      Continuation continuation = (Continuation) arg62;
       switch (this.kind) {
         case 0:
           ((ProgressFlowLambda) p(continuation, coroutineScope)).r(unit);
@@ -30,7 +30,7 @@ public final class ProgressFlowLambda extends j14 implements e91 {
   }
 
   @Override
-  public final mc0 p(mc0 object, Object p2) {
+  public final Continuation p(Continuation object, Object p2) {
       switch (this.kind) {
           case 0:
               return new ProgressFlowLambda(owner, object, (byte) 0);

@@ -8,7 +8,7 @@ public final class SearchTask implements e91 {
     public final LibraryViewModel viewModel;
     public final String query;
 
-    public SearchTask(boolean immediate, LibraryViewModel viewModel, String query, mc0 completion) {
+    public SearchTask(boolean immediate, LibraryViewModel viewModel, String query, Continuation completion) {
         this.immediate = immediate;
         this.viewModel = viewModel;
         this.query = query;

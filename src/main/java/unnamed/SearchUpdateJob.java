@@ -9,7 +9,7 @@ public final class SearchUpdateJob implements e91 {
     public final int id;
     public final boolean finished;
 
-    public SearchUpdateJob(SearchViewModel viewModel, int id, boolean finished, mc0 completion) {
+    public SearchUpdateJob(SearchViewModel viewModel, int id, boolean finished, Continuation completion) {
         this.viewModel = viewModel;
         this.id = id;
         this.finished = finished;
