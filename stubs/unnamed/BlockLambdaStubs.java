@@ -331,9 +331,9 @@ final class og implements e91, f91 {
 final class l90 implements o81 {
     final q81 onItemSelected;
     final String label;
-    final am2 state;
+    final MutableState state;
 
-    l90(q81 onItemSelected, String label, am2 state, byte kind) {
+    l90(q81 onItemSelected, String label, MutableState state, byte kind) {
         this.onItemSelected = onItemSelected;
         this.label = label;
         this.state = state;

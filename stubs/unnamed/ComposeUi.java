@@ -676,7 +676,7 @@ final class de1 {
     private de1() {
     }
 
-    static am2 B(Object value) {
+    static MutableState B(Object value) {
         return new SnapshotState(value);
     }
 

@@ -130,7 +130,7 @@ public class Composer {
     }
 
     /** Notes a text field of the pass, by id, and the state holding its text. */
-    public void textField(String id, am2 text) {
+    public void textField(String id, MutableState text) {
         valueChange(id, text::setValue);
     }
 

@@ -1,5 +1,8 @@
-// Stands in for androidx.compose.runtime.MutableState under the name MutableState; am2 carries it.
+// Stands in for androidx.compose.runtime.MutableState: a State whose value can be set.
 package unnamed;
 
-public interface MutableState extends am2 {
+public interface MutableState extends State {
+    Object getValue();
+
+    void setValue(Object value);
 }

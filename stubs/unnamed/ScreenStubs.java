@@ -603,7 +603,7 @@ class h3 implements o81, q81, e91 {
     h3(Object a0, Object a1, Object a2, byte a3) {
     }
     /** The text field's value-change lambda (onValueChange, value state, text state). */
-    h3(q81 a0, am2 a1, am2 a2) {
+    h3(q81 a0, MutableState a1, MutableState a2) {
     }
     public Object a() {
         return Unit.INSTANCE;
@@ -736,7 +736,7 @@ class j60 extends NoOpLambda {
 /** (renamed library member; role unclear) */
 class j64 {
     static xc2 g;
-    gx2 f;
+    MutableState f;
 }
 
 /** (renamed library member; role unclear) */
@@ -869,7 +869,7 @@ class ka4 {
 
 /** (renamed library member; role unclear) */
 class kc extends NoOpLambda {
-    kc(am2 a0, byte a1) {
+    kc(MutableState a0, byte a1) {
     }
 }
 
@@ -1081,14 +1081,14 @@ class r64 {
     is2 b;
     Object c;
     TextFieldState d;
-    gx2 e;
+    MutableState e;
     Object v;
     Object g;
     Object h;
     Object j;
     Object k;
-    gx2 l;
-    gx2 m;
+    MutableState l;
+    MutableState m;
     Object i;
     yi z;
     p64 y;
@@ -1527,7 +1527,7 @@ class fa implements e91 {
         if (flow == null) {
             return Unit.INSTANCE;
         }
-        am2 state = (am2) scope;
+        MutableState state = (MutableState) scope;
         if (flow instanceof ObservableValue) {
             ObservableValue value = (ObservableValue) flow;
             state.setValue(value.peek());

@@ -276,10 +276,10 @@ final class rj3 implements o81 {
  * footer's menu opens (8) or closes (9).
  */
 final class pw1 implements o81 {
-    final am2 state;
+    final MutableState state;
     final byte kind;
 
-    pw1(am2 state, byte kind) {
+    pw1(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -315,10 +315,10 @@ final class pw1 implements o81 {
 /** Confirming a text dialog: stores the folder (kind 0) or the port (kind 1), closes the dialog. */
 final class cp3 implements q81 {
     final PrefsStore store;
-    final am2 dialogVisible;
+    final MutableState dialogVisible;
     final byte kind;
 
-    cp3(PrefsStore store, am2 dialogVisible, byte kind) {
+    cp3(PrefsStore store, MutableState dialogVisible, byte kind) {
         this.store = store;
         this.dialogVisible = dialogVisible;
         this.kind = kind;
@@ -642,14 +642,14 @@ final class po1 {
  */
 final class t23 implements e91 {
     final q81 onConfirm;
-    final am2 text;
+    final MutableState text;
     final boolean valid;
     final boolean restart;
     final o81 onClick;
     final o81 onLongClick;
     final int changed;
 
-    t23(q81 onConfirm, am2 text, boolean valid) {
+    t23(q81 onConfirm, MutableState text, boolean valid) {
         this.onConfirm = onConfirm;
         this.text = text;
         this.valid = valid;
@@ -699,10 +699,10 @@ final class eg implements e91 {
 
 /** The text dialog's field: shows the text, marked when it is not valid. */
 final class y8 implements e91 {
-    final am2 text;
+    final MutableState text;
     final boolean valid;
 
-    y8(am2 text, boolean valid) {
+    y8(MutableState text, boolean valid) {
         this.text = text;
         this.valid = valid;
     }
@@ -1322,9 +1322,9 @@ final class to implements e91 {
 /** produceState's effect block (renamed hv3): runs the producer with the state as its scope. */
 final class hv3 implements e91 {
     final e91 producer;
-    final am2 state;
+    final MutableState state;
 
-    hv3(e91 producer, am2 state, Object continuation, byte kind) {
+    hv3(e91 producer, MutableState state, Object continuation, byte kind) {
         this.producer = producer;
         this.state = state;
     }

@@ -2,7 +2,7 @@
 // returns): reading it during a composition subscribes that composition; writing it recomposes.
 package unnamed;
 
-public class SnapshotState extends ObservableValue implements am2 {
+public class SnapshotState extends ObservableValue implements MutableState {
     public SnapshotState(Object initial) {
         super(initial);
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class StateCell {
-    public am2 state;
+    public MutableState state;
 }

@@ -12,8 +12,8 @@ public class Toggle implements Action {
     }
 
     public void setChecked(boolean checked) {
-        if (state instanceof am2) {
-            ((am2) state).setValue(checked);
+        if (state instanceof MutableState) {
+            ((MutableState) state).setValue(checked);
         }
     }
 

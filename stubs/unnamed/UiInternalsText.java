@@ -53,8 +53,8 @@ class z1 extends NoOpLambda {
 /** The side effect that keeps the remembered text field value up to date. */
 class g3 implements o81 {
     private final Object value;
-    private final am2 state;
-    g3(Object value, am2 state, byte kind) {
+    private final MutableState state;
+    g3(Object value, MutableState state, byte kind) {
         this.value = value;
         this.state = state;
     }

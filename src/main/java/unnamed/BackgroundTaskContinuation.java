@@ -36,7 +36,7 @@ public final class BackgroundTaskContinuation extends j14 implements e91 {
     /**
      * Always builds id 1, with first stored as arg and second as receiver.
      */
-    public BackgroundTaskContinuation(am2 first, am2 second, Continuation continuation) {
+    public BackgroundTaskContinuation(MutableState first, MutableState second, Continuation continuation) {
         super(2, continuation);
         this.classId = 1;
         this.arg = first;
@@ -124,16 +124,16 @@ public final class BackgroundTaskContinuation extends j14 implements e91 {
         Object arg = this.arg;
         switch (this.classId) {
             case 0:
-                return new BackgroundTaskContinuation((PlayerModeState) this.receiver, (am2) arg, continuation, (byte) 0);
+                return new BackgroundTaskContinuation((PlayerModeState) this.receiver, (MutableState) arg, continuation, (byte) 0);
             case 1:
-                return new BackgroundTaskContinuation((am2) arg, (am2) this.receiver, continuation);
+                return new BackgroundTaskContinuation((MutableState) arg, (MutableState) this.receiver, continuation);
             case 2: {
                 BackgroundTaskContinuation copy = new BackgroundTaskContinuation((JobSlot) arg, continuation, (byte) 2);
                 copy.receiver = value;
                 return copy;
             }
             case 3:
-                return new BackgroundTaskContinuation((Context) this.receiver, (am2) arg, continuation, (byte) 3);
+                return new BackgroundTaskContinuation((Context) this.receiver, (MutableState) arg, continuation, (byte) 3);
             case 4:
                 return new BackgroundTaskContinuation((DatabaseProvider) this.receiver, (AlbumKey) arg, continuation, (byte) 4);
             case 5: {
@@ -188,7 +188,7 @@ public final class BackgroundTaskContinuation extends j14 implements e91 {
                 yc1.Q(result);
                 // Switches to QUEUE only when there is no active playback error and the current
                 // mode is INTERNET.
-                if (!((PlaybackError) ((am2) this.arg).getValue()).active && playerState.currentMode() == PlayerMode.INTERNET) {
+                if (!((PlaybackError) ((MutableState) this.arg).getValue()).active && playerState.currentMode() == PlayerMode.INTERNET) {
                     PlayerMode mode = PlayerMode.QUEUE;
                     playerState.modeState.setValue(mode);
                 }
@@ -198,8 +198,8 @@ public final class BackgroundTaskContinuation extends j14 implements e91 {
                 yc1.Q(result);
                 // The receiver is set to FALSE only while the arg's value is null; otherwise it is
                 // left as is.
-                if (((am2) this.arg).getValue() == null) {
-                    ((am2) this.receiver).setValue(Boolean.FALSE);
+                if (((MutableState) this.arg).getValue() == null) {
+                    ((MutableState) this.receiver).setValue(Boolean.FALSE);
                 }
                 return unit;
             case 2: {
@@ -226,7 +226,7 @@ public final class BackgroundTaskContinuation extends j14 implements e91 {
             case 3:
                 yc1.Q(result);
                 // The Toast appears only when login failed. The duration 1 is Toast.LENGTH_LONG.
-                if (((LoginState) ((am2) this.arg).getValue()).failed) {
+                if (((LoginState) ((MutableState) this.arg).getValue()).failed) {
                     Toast.makeText((Context) this.receiver, R.string.library_download_no_write_access, 1).show();
                 }
                 return unit;

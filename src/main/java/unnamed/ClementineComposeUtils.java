@@ -1495,7 +1495,7 @@ public abstract class ClementineComposeUtils {
                 shownHints.put(hint, shown);
             }
             boolean alreadyShown = (Boolean) shown;
-            gx2 activeHint = af1.b;
+            MutableState activeHint = af1.b;
             boolean hintFree = (ye1) activeHint.getValue() == null || (ye1) activeHint.getValue() == hint;
             if (visible && !alreadyShown && hintFree) {
                 showHint = true;
@@ -1584,7 +1584,7 @@ public abstract class ClementineComposeUtils {
                 cachedLoved = de1.B(song.p);
                 composer.j0(cachedLoved);
             }
-            am2 loved = (am2) cachedLoved;
+            MutableState loved = (MutableState) cachedLoved;
             boolean isLoved = (Boolean) loved.getValue();
             ov0 colorSchemeLocal = o30.a;
             gh1 colors = uc1.E(((m30) composer.j(colorSchemeLocal)).s, ((m30) composer.j(colorSchemeLocal)).a, composer);
@@ -1755,7 +1755,7 @@ public abstract class ClementineComposeUtils {
                 cachedBounds = de1.B(null);
                 composer.j0(cachedBounds);
             }
-            am2 artworkBounds = (am2) cachedBounds;
+            MutableState artworkBounds = (MutableState) cachedBounds;
             h61 windowSize = ud4.z((ua3) artworkBounds.getValue(), composer);
             boolean localChanged = (dirty1 & 0xe000) == 16384;
             boolean callbacksChanged = (dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.h(callbacks);
@@ -1841,8 +1841,8 @@ public abstract class ClementineComposeUtils {
                 cachedToast = de1.B(null);
                 composer.j0(cachedToast);
             }
-            am2 toastState = (am2) cachedToast;
-            am2 offlineState = rememberObservedState(actions.f, composer);
+            MutableState toastState = (MutableState) cachedToast;
+            MutableState offlineState = rememberObservedState(actions.f, composer);
             State playlistState = rememberObservedState(actions.g, composer);
             Object cachedPref = composer.L();
             if (cachedPref == empty) {
@@ -2001,7 +2001,7 @@ public abstract class ClementineComposeUtils {
      * Cancels any toast still held in toastState, so at most one is on screen. Length 0 is
      * Toast.LENGTH_SHORT.
      */
-    public static final void showToast(Context context, am2 toastState, int messageRes) {
+    public static final void showToast(Context context, MutableState toastState, int messageRes) {
         Toast previous = (Toast) toastState.getValue();
         if (previous != null) {
             previous.cancel();
@@ -2024,7 +2024,7 @@ public abstract class ClementineComposeUtils {
                 cachedDrag = de1.B(null);
                 composer.j0(cachedDrag);
             }
-            am2 dragPosition = (am2) cachedDrag;
+            MutableState dragPosition = (MutableState) cachedDrag;
             float current = position.a();
             Float dragged = (Float) dragPosition.getValue();
             // While dragging, the rounded drag position is shown. Otherwise the current position
@@ -2108,7 +2108,7 @@ public abstract class ClementineComposeUtils {
                     }
                     TextFieldState toolbarState = manager.d;
                     if (toolbarState != null) {
-                        gx2 showToolbar = toolbarState.l;
+                        MutableState showToolbar = toolbarState.l;
                         // The toolbar flag is cleared when the text differs from manager.t, so a
                         // toolbar opened for older text never stays up.
                         if (!qo1.u(manager.t.a.n, manager.l().a.n)) {
@@ -2467,7 +2467,7 @@ public abstract class ClementineComposeUtils {
                 cachedExpanded = de1.B(Boolean.FALSE);
                 composer.j0(cachedExpanded);
             }
-            am2 menuExpanded = (am2) cachedExpanded;
+            MutableState menuExpanded = (MutableState) cachedExpanded;
             Object cachedOpen = composer.L();
             if (cachedOpen == empty) {
                 cachedOpen = new pw1(menuExpanded, (byte) 8);
@@ -2660,7 +2660,7 @@ public abstract class ClementineComposeUtils {
      * Collects flow into a state object while the lifecycle is at least STARTED. The first value
      * shown is the flow's value at the first composition.
      */
-    public static final am2 rememberObservedState(ux3 flow, Composer composer) {
+    public static final MutableState rememberObservedState(ux3 flow, Composer composer) {
         sz1 lifecycleOwner = (sz1) composer.j(v22.a);
         Object initial = flow.getValue();
         vz1 lifecycle = lifecycleOwner.g();
@@ -2689,7 +2689,7 @@ public abstract class ClementineComposeUtils {
             cachedState = de1.B(initial);
             composer.j0(cachedState);
         }
-        am2 state = (am2) cachedState;
+        MutableState state = (MutableState) cachedState;
         Object[] keysCopy = Arrays.copyOf(keys, 4);
         boolean producerChanged = composer.h(producerBlock);
         Object cachedLaunch = composer.L();

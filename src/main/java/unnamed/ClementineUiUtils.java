@@ -436,7 +436,7 @@ public abstract class ClementineUiUtils {
                     initialDialog = new vy1((byte) 29);
                     composer.j0(initialDialog);
                 }
-                final am2 openDialog = (am2) yb1.O(inputs, (o81) initialDialog, composer, 48);
+                final MutableState openDialog = (MutableState) yb1.O(inputs, (o81) initialDialog, composer, 48);
                 final String aboutTitle = getStringRes(R.string.pref_about, composer);
                 final String aboutSummary = getStringRes(R.string.pref_about_summary, composer);
                 final boolean aboutChanged = composer.f(openDialog);
@@ -584,7 +584,7 @@ public abstract class ClementineUiUtils {
                 initialState = new vy1((byte) 28);
                 composer.j0(initialState);
             }
-            final am2 dialogVisible = (am2) yb1.O(inputs, (o81) initialState, composer, 48);
+            final MutableState dialogVisible = (MutableState) yb1.O(inputs, (o81) initialState, composer, 48);
             final String stringRes = getStringRes(R.string.pref_port, composer);
             final String summary = getStringRes(R.string.pref_port_summary, composer) + " " + port;
             final boolean stateChanged = composer.f(dialogVisible);
@@ -696,7 +696,7 @@ public abstract class ClementineUiUtils {
                     initialState = new vy1((byte) 27);
                     composer.j0(initialState);
                 }
-                final am2 dialogVisible = (am2) yb1.O(inputs, (o81) initialState, composer, 48);
+                final MutableState dialogVisible = (MutableState) yb1.O(inputs, (o81) initialState, composer, 48);
                 final String stringRes = getStringRes(R.string.pref_dl_dir, composer);
                 final boolean stateChanged = composer.f(dialogVisible);
                 Object onDirClick = composer.L();
@@ -960,7 +960,7 @@ public abstract class ClementineUiUtils {
                 initialText = new rj3(s, (byte) 1);
                 composer.j0(initialText);
             }
-            final am2 text = (am2) yb1.O(inputs, (o81) initialText, composer, 0);
+            final MutableState text = (MutableState) yb1.O(inputs, (o81) initialText, composer, 0);
             // Accepted port numbers: 1024..65535.
             final lm1 range = new nm1(1024, 65535, 1);
             final Integer port = yy3.b0((String) text.getValue());
@@ -1190,7 +1190,7 @@ public abstract class ClementineUiUtils {
         return list;
     }
 
-    public static final am2 rememberStateValue(final j41 flow, final Object initial, final Composer composer, final int changed, final int defaults) {
+    public static final MutableState rememberStateValue(final j41 flow, final Object initial, final Composer composer, final int changed, final int defaults) {
         final lx0 context = lx0.m;
         final boolean inputsChanged = composer.h(context) | composer.h(flow);
         Object collector = composer.L();
@@ -1208,7 +1208,7 @@ public abstract class ClementineUiUtils {
             stateValue = de1.B(initial);
             composer.j0(stateValue);
         }
-        final am2 state = (am2) stateValue;
+        final MutableState state = (MutableState) stateValue;
         final boolean blockChanged = composer.h(collectBlock);
         Object producer = composer.L();
         if (blockChanged || producer == empty) {
@@ -1219,7 +1219,7 @@ public abstract class ClementineUiUtils {
         return state;
     }
 
-    public static final am2 rememberSavedValue(final ux3 flow, final Composer composer) {
+    public static final MutableState rememberSavedValue(final ux3 flow, final Composer composer) {
         // The flow's current value seeds the state, so the first read already shows it.
         return rememberStateValue(flow, flow.getValue(), composer, 0, 0);
     }

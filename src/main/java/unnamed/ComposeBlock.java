@@ -14,7 +14,7 @@ public final class ComposeBlock implements f91 {
     public final Object captured3;
 
     /** Builds the branch-0 page: the settings panel (actions.onSettings) and the content, laid out for layoutState's window. */
-    public ComposeBlock(am2 layoutState, q80 actions, w50 content) {
+    public ComposeBlock(MutableState layoutState, q80 actions, w50 content) {
         branch = 0;
         this.captured1 = layoutState;
         this.captured2 = actions;
@@ -25,7 +25,7 @@ public final class ComposeBlock implements f91 {
      * Builds the branch-1 list. Every entry in items must be a String, because f casts each one to
      * String.
      */
-    public ComposeBlock(ArrayList items, q81 onItemSelected, am2 state) {
+    public ComposeBlock(ArrayList items, q81 onItemSelected, MutableState state) {
         branch = 1;
         this.captured2 = items;
         this.captured3 = onItemSelected;
@@ -54,7 +54,7 @@ public final class ComposeBlock implements f91 {
                     l60 setCompositeKeyHash = k5.N;
                     l60 setLocalMap = k5.L;
                     l60 setMeasurePolicy = k5.M;
-                    State layoutState = (am2) first;
+                    State layoutState = (MutableState) first;
                     q80 actions = (q80) second;
                     w50 content = (w50) third;
                     lr scope = (lr) receiver;
@@ -247,7 +247,7 @@ public final class ComposeBlock implements f91 {
                 {
                     ArrayList items = (ArrayList) second;
                     q81 onItemSelected = (q81) third;
-                    am2 state = (am2) first;
+                    MutableState state = (MutableState) first;
                     b40 columnScope = (b40) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

@@ -175,8 +175,8 @@ public abstract class ContentSection {
                 supportingText.j0(local20);
             }
 
-            am2 stateA =
-                    (am2) local20;
+            MutableState stateA =
+                    (MutableState) local20;
 
             a74 value =
                     (a74) stateA.getValue();
@@ -226,8 +226,8 @@ public abstract class ContentSection {
                 supportingText.j0(local25);
             }
 
-            am2 stateB =
-                    (am2) local25;
+            MutableState stateB =
+                    (MutableState) local25;
 
             Object collectorSpec =
                     ji1.g;

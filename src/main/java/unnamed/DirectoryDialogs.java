@@ -13,7 +13,7 @@ public final class DirectoryDialogs {
             remembered = de1.B(directory);
             composer.j0(remembered);
         }
-        am2 text = (am2) remembered;
+        MutableState text = (MutableState) remembered;
         PreferenceWidgets.text(ClementineUiUtils.getStringRes(R.string.pref_dl_dir, composer), composer);
         PreferenceWidgets.text("[" + text.getValue() + "]", composer);
         composer.textField("dialog_text", text);

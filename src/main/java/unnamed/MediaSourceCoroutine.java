@@ -85,7 +85,7 @@ public final class MediaSourceCoroutine extends SuspendLambdaBase implements Cli
             case 7:
                 return new MediaSourceCoroutine((RulesHolder) this.target, continuation, (byte) 7);
             default:
-                return new MediaSourceCoroutine((am2) this.target, continuation, (byte) 8);
+                return new MediaSourceCoroutine((MutableState) this.target, continuation, (byte) 8);
         }
     }
 
@@ -315,7 +315,7 @@ public final class MediaSourceCoroutine extends SuspendLambdaBase implements Cli
             }
             default:
                 ResultUtils.throwOnFailure(obj);
-                ((am2) this.target).setValue(null);
+                ((MutableState) this.target).setValue(null);
                 return Unit.INSTANCE;
         }
     }

@@ -162,10 +162,10 @@ final class u23 implements e91 {
     final cw3 position;
     final q81 onSeek;
     final MediaInfo song;
-    final am2 dragPosition;
+    final MutableState dragPosition;
     final int shown;
 
-    u23(ji2 modifier, float current, int length, cw3 position, q81 onSeek, MediaInfo song, am2 dragPosition, int shown) {
+    u23(ji2 modifier, float current, int length, cw3 position, q81 onSeek, MediaInfo song, MutableState dragPosition, int shown) {
         this.modifier = modifier;
         this.current = current;
         this.length = length;
@@ -190,12 +190,12 @@ final class u23 implements e91 {
 /** The transport row with the commands it sends (extraContent of PlayerLayout). */
 final class tq0 implements e91 {
     final PlaybackModel actions;
-    final am2 offlineState;
+    final MutableState offlineState;
     final Context context;
     final State playerState;
-    final am2 toastState;
+    final MutableState toastState;
 
-    tq0(PlaybackModel actions, am2 offlineState, Context context, State playerState, am2 toastState, byte kind) {
+    tq0(PlaybackModel actions, MutableState offlineState, Context context, State playerState, MutableState toastState, byte kind) {
         this.actions = actions;
         this.offlineState = offlineState;
         this.context = context;
@@ -224,10 +224,10 @@ final class tq0 implements e91 {
 final class m23 implements o81 {
     final PlaybackModel actions;
     final Context context;
-    final am2 toastState;
+    final MutableState toastState;
     final byte kind;
 
-    m23(PlaybackModel actions, Context context, am2 toastState, byte kind) {
+    m23(PlaybackModel actions, Context context, MutableState toastState, byte kind) {
         this.actions = actions;
         this.context = context;
         this.toastState = toastState;
@@ -306,7 +306,7 @@ final class jw2 implements q81 {
             context.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, observer);
             return (Runnable) () -> context.getContentResolver().unregisterContentObserver(observer);
         }
-        am2 loved = (am2) second;
+        MutableState loved = (MutableState) second;
         loved.setValue(!(Boolean) loved.getValue());
         ((o81) first).a();
         return Unit.INSTANCE;
@@ -383,9 +383,9 @@ final class k23 implements e91 {
 
 /** LoveButton's icon (kind 7): filled when loved. */
 final class c9 implements e91 {
-    final am2 loved;
+    final MutableState loved;
 
-    c9(am2 loved, byte kind) {
+    c9(MutableState loved, byte kind) {
         this.loved = loved;
     }
 
@@ -432,9 +432,9 @@ final class q4 implements e91 {
     final boolean extraMenuEnabled;
     final o81 onMenuOption;
     final String playlistLabel;
-    final am2 menuExpanded;
+    final MutableState menuExpanded;
 
-    q4(o81 onShowPlaylist, o81 onMenuAction, boolean extraMenuEnabled, o81 onMenuOption, String playlistLabel, am2 menuExpanded) {
+    q4(o81 onShowPlaylist, o81 onMenuAction, boolean extraMenuEnabled, o81 onMenuOption, String playlistLabel, MutableState menuExpanded) {
         this.onShowPlaylist = onShowPlaylist;
         this.onMenuAction = onMenuAction;
         this.extraMenuEnabled = extraMenuEnabled;

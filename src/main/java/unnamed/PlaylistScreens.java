@@ -114,7 +114,7 @@ public final class PlaylistScreens {
                 .invoke(Scope.INSTANCE, composer, 0);
         if ((Boolean) showFilter.getValue()) {
             text(composer.resources().getString(R.string.playlists_filter) + ": " + state.filter, composer);
-            composer.textField("filter", (am2) filter);
+            composer.textField("filter", (MutableState) filter);
         }
         if (state.progress != null) {
             text(composer.resources().getString(R.string.playlists_loading, state.loaded, state.total), composer);

@@ -43,7 +43,7 @@ public final class PreferenceWidgets {
             remembered = de1.B(Boolean.FALSE);
             composer.j0(remembered);
         }
-        am2 open = (am2) remembered;
+        MutableState open = (MutableState) remembered;
         if (enabled) {
             composer.clickable(key, () -> open.setValue(Boolean.TRUE));
         }

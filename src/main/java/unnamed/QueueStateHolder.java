@@ -9,7 +9,7 @@ import java.util.List;
  * annotated range.
  */
 public final class QueueStateHolder {
-    public final gx2 stateFlow = de1.B(null);
+    public final MutableState stateFlow = de1.B(null);
     public ke snapshot;
     public final jv3 events;
 

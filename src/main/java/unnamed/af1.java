@@ -3,7 +3,7 @@ package unnamed;
 /** The one-time hints: a which were shown already (by hint), b the hint on screen now, if any. */
 public final class af1 {
     static final lv3 a = new lv3();
-    static final gx2 b = de1.B(null);
+    static final MutableState b = de1.B(null);
 
     private af1() {
     }
