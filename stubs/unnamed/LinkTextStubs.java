@@ -59,7 +59,7 @@ final class p33 {
 /** LinkStateInteractionSourceObserver(interactionSource): b holds the focused/hovered/pressed bits. */
 final class s02 {
     final cl2 source;
-    final dx2 b = new dx2(0);
+    final MutableIntState b = new MutableIntState(0);
 
     s02(cl2 source) {
         this.source = source;

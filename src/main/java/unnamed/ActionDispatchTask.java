@@ -507,7 +507,7 @@ public final class ActionDispatchTask extends p91
 
                         if (settings.getSetupModel().getErrorMessage() == null) {
 
-                            dx2 poller =
+                            MutableIntState poller =
                                     settings.getSetupModel().stepIndex;
 
                             int current =

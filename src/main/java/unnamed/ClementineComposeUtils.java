@@ -1878,11 +1878,11 @@ public abstract class ClementineComposeUtils {
                 // example 7 of 15 gives 46. A maximum of 0 gives 0 without dividing.
                 int streamMaxVolume = systemService.getStreamMaxVolume(3);
                 int percent = streamMaxVolume > 0 ? systemService.getStreamVolume(3) * 100 / streamMaxVolume : 0;
-                dx2 volumeHolder = new dx2(percent);
+                MutableIntState volumeHolder = new MutableIntState(percent);
                 composer.j0(volumeHolder);
                 cachedVolume = volumeHolder;
             }
-            dx2 localVolume = (dx2) cachedVolume;
+            MutableIntState localVolume = (MutableIntState) cachedVolume;
             boolean contextChanged = composer.h(volumeContext);
             Object cachedVolumeEffect = composer.L();
             if (contextChanged || cachedVolumeEffect == empty) {

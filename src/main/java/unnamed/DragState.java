@@ -3,7 +3,7 @@ package unnamed;
 public final class DragState {
     public final FloatStateHolder offset;
     public final FloatStateHolder size;
-    public final IntStateHolder index;
+    public final MutableIntState index;
     public final MutableStateHolder flingState;
     public Bounds bounds;
     public long startTime;
@@ -22,7 +22,7 @@ public final class DragState {
 
         this.offset = new FloatStateHolder(initialOffset);
         this.size = new FloatStateHolder(0f);
-        this.index = new IntStateHolder(0);
+        this.index = new MutableIntState(0);
         this.bounds = Bounds.EMPTY;
         this.startTime = TextRanges.initial;
 

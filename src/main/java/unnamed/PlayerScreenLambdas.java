@@ -294,7 +294,7 @@ final class jw2 implements q81 {
         }
         if (kind == 1) {
             Context context = (Context) first;
-            dx2 localVolume = (dx2) second;
+            MutableIntState localVolume = (MutableIntState) second;
             AudioManager audio = context.getSystemService(AudioManager.class);
             ContentObserver observer = new ContentObserver(new Handler(Looper.getMainLooper())) {
                 @Override

@@ -38,7 +38,7 @@ public final class PreferenceChangeDispatcher implements SharedPreferences.OnSha
                 }
                 return;
             case 1:
-                dx2 counter = ((PrefsStore) obj).accessLock;
+                MutableIntState counter = ((PrefsStore) obj).accessLock;
                 // Bumps the counter by one for every change, whatever the key.
                 counter.h(counter.f() + 1);
                 return;

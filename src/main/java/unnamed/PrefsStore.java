@@ -3,13 +3,13 @@ package unnamed;
 import android.content.SharedPreferences;
 
 public final class PrefsStore implements OptionGroup {
-    public final IntStateHolder accessLock;
+    public final MutableIntState accessLock;
     public final PreferenceChangeDispatcher changeListener;
     public final SharedPreferences prefs;
 
     public PrefsStore(SharedPreferences prefs) {
         this.prefs = prefs;
-        accessLock = new IntStateHolder(0);
+        accessLock = new MutableIntState(0);
         changeListener = new PreferenceChangeDispatcher(this, (byte) 1);
     }
 

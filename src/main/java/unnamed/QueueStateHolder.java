@@ -114,7 +114,7 @@ public final class QueueStateHolder {
                             composer.j0(effect);
                         }
                         tq4.f((e91) effect, composer, Unit.INSTANCE);
-                        dx2 interactions = observer.b;
+                        MutableIntState interactions = observer.b;
                         // Three interaction bits and four style values are used as keys, so a
                         // change in any of them re-runs the style update.
                         Object[] keys = new Object[7];

@@ -5,7 +5,7 @@ package unnamed;
  * null) and the action picked.
  */
 public final class TaskerSetupModel extends dj4 {
-    public final dx2 stepIndex = new dx2(0);
+    public final MutableIntState stepIndex = new MutableIntState(0);
     private String errorMessage;
     public String action;
 
