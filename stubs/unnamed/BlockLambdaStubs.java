@@ -290,7 +290,7 @@ final class mf3 {
 }
 
 /** The reference q80::onSettings (a FunctionReference that is a Function0). */
-final class u7 extends p91 implements o81 {
+final class u7 extends FunctionReferenceImpl implements o81 {
     final byte kind;
 
     u7(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

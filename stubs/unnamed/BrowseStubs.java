@@ -1,5 +1,5 @@
 // Stands in for the library pieces that the browse screen's state uses: MutableStateFlow under the
-// names UiStateFlow (publish) and ValueFlow (setValue with an expected value), both carried by wx3;
+// names UiStateFlow (publish) and ValueFlow (setValue with an expected value), both carried by MutableStateFlow;
 // the ArrayList of pending adds (EntryStack, entryAt = get); a Channel of one-off UI events
 // (EventChannel: post = trySend).
 package unnamed;
@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 /** MutableStateFlow under the name UiStateFlow; publish(expected, value) is compareAndSet. */
-class UiStateFlow extends wx3 {
+class UiStateFlow extends MutableStateFlow {
     UiStateFlow(Object initial) {
         super(initial);
     }

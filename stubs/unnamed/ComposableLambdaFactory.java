@@ -45,12 +45,12 @@ final class ComposableLambdaFactory {
     }
 
     /** rememberComposableLambda(key, block) under the name create; as tq4.K. */
-    static w50 create(int key, Object block, Composer composer) {
-        return new w50(key, true, block);
+    static ComposableLambdaImpl create(int key, Object block, Composer composer) {
+        return new ComposableLambdaImpl(key, true, block);
     }
 
     /** rememberComposableLambda(key, block) under the name composableLambda. */
-    static w50 composableLambda(int key, Object block, Composer composer) {
+    static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
         return create(key, block, composer);
     }
 }

@@ -266,8 +266,8 @@ class mt2 {
  */
 class es0 {
     o81 m;
-    wx3 s = new wx3(px0.m);
-    wx3 r = new wx3(null);
+    MutableStateFlow s = new MutableStateFlow(px0.m);
+    MutableStateFlow r = new MutableStateFlow(null);
     f91 p;
 
     es0(o81 back, f91 play) {

@@ -454,7 +454,7 @@ final class qo1 {
     }
 
     /** CompositionLocalProvider(provided, content): composes the content (the locals are not kept). */
-    static void b(Object provided, w50 content, Composer composer, int changed) {
+    static void b(Object provided, ComposableLambdaImpl content, Composer composer, int changed) {
         content.h(composer, 0);
     }
 
@@ -640,8 +640,8 @@ final class ph0 {
     /** IconToggleButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource, content). */
     static void e(boolean checked, q81 onCheckedChange, ji2 modifier, boolean enabled, Object colors, Object interactionSource,
                   Object content, Composer composer, int changed) {
-        if (content instanceof w50) {
-            ((w50) content).h(composer, 0);
+        if (content instanceof ComposableLambdaImpl) {
+            ((ComposableLambdaImpl) content).h(composer, 0);
         }
         composer.clickable(Composer.tagOr(modifier, "toggle"), () -> onCheckedChange.b(!checked));
     }

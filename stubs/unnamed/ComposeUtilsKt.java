@@ -34,7 +34,7 @@ public final class ComposeUtilsKt {
     }
 
     /** CompositionLocalProvider(provided, content): composes the content (the locals are not kept), as qo1.b. */
-    static void provide(StaticProvider provided, w50 content, Composer composer, int changed) {
+    static void provide(StaticProvider provided, ComposableLambdaImpl content, Composer composer, int changed) {
         content.h(composer, 0);
     }
 

@@ -660,7 +660,7 @@ final class OnSurfaceAlias extends ov0 {
 
 /** androidx.core's OnApplyWindowInsetsListener. */
 interface ps2 {
-    bn4 a(android.view.View view, bn4 insets);
+    WindowInsetsCompat a(android.view.View view, WindowInsetsCompat insets);
 }
 
 /** ViewCompat.setOnApplyWindowInsetsListener: the platform listener hands the view to it. */
@@ -670,7 +670,7 @@ final class ViewCompatHelper {
 
     static void setOnApplyWindowInsetsListener(android.view.View view, ps2 listener) {
         view.setOnApplyWindowInsetsListener((v, insets) -> {
-            listener.a(v, new bn4());
+            listener.a(v, new WindowInsetsCompat());
             return insets;
         });
     }

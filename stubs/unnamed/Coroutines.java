@@ -124,7 +124,7 @@ final class n8 {
     }
 
     /** ContextMenuArea(manager, content): composes the content only. */
-    static void d(Object manager, w50 content, Composer composer, int changed) {
+    static void d(Object manager, ComposableLambdaImpl content, Composer composer, int changed) {
         content.h(composer, changed & 0x70);
     }
 }
@@ -231,8 +231,8 @@ final class ud4 {
         }
     }
 
-    static wx3 i(Object initial) {
-        return new wx3(initial);
+    static MutableStateFlow i(Object initial) {
+        return new MutableStateFlow(initial);
     }
 
     /** Modifier.nestedScroll(connection): nothing scrolls here. */

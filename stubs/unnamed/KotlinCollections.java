@@ -51,7 +51,7 @@ final class vj {
      * BasicTextField(TextFieldValue, onValueChange, ...): draws nothing; shows the field's text, and
      * text typed under its tag goes to onValueChange as a TextFieldValue.
      */
-    static void d(a74 value, q81 onValueChange, ji2 modifier, j84 colors, hg3 style, q81 onTextLayout, cl2 decoration, uv3 interactionSource, boolean singleLine, int maxLines, int minLines, ji1 keyboardOptions, xr1 visualTransformation, boolean enabled, w50 cursorBrush, Composer composer, int changed, int changed1) {
+    static void d(a74 value, q81 onValueChange, ji2 modifier, j84 colors, hg3 style, q81 onTextLayout, cl2 decoration, uv3 interactionSource, boolean singleLine, int maxLines, int minLines, ji1 keyboardOptions, xr1 visualTransformation, boolean enabled, ComposableLambdaImpl cursorBrush, Composer composer, int changed, int changed1) {
         composer.show("[field " + (value != null && value.text != null ? value.text.n : "") + "]");
         composer.valueChange(Composer.tagOr(modifier, "field"), text -> onValueChange.b(new a74(String.valueOf(text), 0L, 0)));
     }

@@ -125,13 +125,13 @@ final class jw {
 }
 
 /** A read-only StateFlow over a state. */
-interface ea3 extends ux3 {
+interface ea3 extends StateFlow {
 }
 
 final class ReadonlyStateFlow implements ea3 {
-    final wx3 state;
+    final MutableStateFlow state;
 
-    ReadonlyStateFlow(wx3 state) {
+    ReadonlyStateFlow(MutableStateFlow state) {
         this.state = state;
     }
 

@@ -1,7 +1,7 @@
-// Stands in for Compose's ComposableLambdaImpl under the name Listener; w50 carries it.
+// Stands in for Compose's ComposableLambdaImpl under the name Listener; ComposableLambdaImpl carries it.
 package unnamed;
 
-public class Listener extends w50 {
+public class Listener extends ComposableLambdaImpl {
     public Listener(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

@@ -1,5 +1,5 @@
 // Stand-in core shared by the state stand-ins (Compose MutableState: SnapshotState, and the
-// coroutines MutableStateFlow `wx3`): holds one value, tells observers when it changes, and
+// coroutines MutableStateFlow): holds one value, tells observers when it changes, and
 // registers itself with the composition that reads it, so that composition recomposes on change.
 package unnamed;
 

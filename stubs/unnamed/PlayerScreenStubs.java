@@ -1,5 +1,5 @@
 // Stands in for library internals that UnaryLambda's compose-ui and Glance bodies call under their
-// renamed names: semantics receivers and keys (em3, bm3, cm3, am3, xq1), layout-node pieces (d03,
+// renamed names: semantics receivers and keys (em3, bm3, cm3, am3, KProperty), layout-node pieces (d03,
 // g42, of1, ul2, bn, vq2), scope and value holders (a03, v53, ii1, kq3, wd3, vw2, zw1, jp2, ip2, oq2,
 // uw1) and the Glance widget proto (xt1, du1, ku1). They hold what they are given and do nothing else.
 package unnamed;
@@ -15,7 +15,7 @@ class em3 {
 
 /** Semantics setters. */
 final class bm3 {
-    static final xq1[] a = new xq1[0];
+    static final KProperty[] a = new KProperty[0];
 
     static void b(em3 receiver) {
     }
@@ -36,7 +36,7 @@ final class cm3 {
 
 /** Semantics keys. */
 final class am3 {
-    static final xq1 y = new xq1() {
+    static final KProperty y = new KProperty() {
     };
 }
 

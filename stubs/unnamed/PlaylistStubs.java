@@ -40,7 +40,7 @@ final class t41 implements j41 {
      * it starts at once (as SharingStarted.Eagerly) rather than on the first subscriber.
      */
     ea3 stateIn(Object initial) {
-        wx3 state = new wx3(initial);
+        MutableStateFlow state = new MutableStateFlow(initial);
         for (j41 source : sources) {
             ((ObservableValue) source).observe(value -> emit(state));
         }
@@ -48,7 +48,7 @@ final class t41 implements j41 {
         return state;
     }
 
-    private synchronized void emit(wx3 state) {
+    private synchronized void emit(MutableStateFlow state) {
         Object[] values = new Object[sources.length];
         for (int i = 0; i < sources.length; i++) {
             values[i] = ((ObservableValue) sources[i]).peek();

@@ -72,7 +72,7 @@ class ScreenScaffold {
      * Material3 ListItem(headline, modifier, supporting, trailing, leading, colors): composes its
      * parts and offers the modifier's click under its test tag.
      */
-    static void row(w50 headline, ji2 modifier, w50 supporting, w50 trailing, w50 leading, CoroutineScopeHolder colors,
+    static void row(ComposableLambdaImpl headline, ji2 modifier, ComposableLambdaImpl supporting, ComposableLambdaImpl trailing, ComposableLambdaImpl leading, CoroutineScopeHolder colors,
                     Composer composer, int changed, int defaults) {
         if (leading != null) {
             leading.h(composer, 0);
@@ -295,7 +295,7 @@ class cd0 {
 
 /** (renamed library member; role unclear) */
 class cf1 implements e91 {
-    cf1(String a0, String a1, ji2 a2, Integer a3, boolean a4, boolean a5, w50 a6, int a7) {
+    cf1(String a0, String a1, ji2 a2, Integer a3, boolean a4, boolean a5, ComposableLambdaImpl a6, int a7) {
     }
 
     public Object h(Object composer, Object changed) {
@@ -319,8 +319,8 @@ class cp4 {
         return null;
     }
     static void c(ji2 a0, Object a1, Object a2, Composer a3, int a4) {
-        if (a2 instanceof w50) {
-            ((w50) a2).f(null, a3, 0);
+        if (a2 instanceof ComposableLambdaImpl) {
+            ((ComposableLambdaImpl) a2).f(null, a3, 0);
         }
     }
 }
@@ -500,7 +500,7 @@ class fa4 {
         return null;
     }
     /** TooltipBox(positionProvider, tooltip, state, modifier, onDismiss, focusable, content): composes its content. */
-    static void c(Object a0, w50 a1, ka4 a2, gi2 a3, o81 a4, boolean a5, w50 a6, Composer a7, int a8, int a9) {
+    static void c(Object a0, ComposableLambdaImpl a1, ka4 a2, gi2 a3, o81 a4, boolean a5, ComposableLambdaImpl a6, Composer a7, int a8, int a9) {
         a6.h(a7, 0);
     }
 }
@@ -848,7 +848,7 @@ class k84 {
 /** (renamed library member; role unclear) */
 class ka {
     /** DropdownMenuItem(text, onClick, ...): runs its text and offers its click under its tag, else its text. */
-    static void b(w50 text, o81 onClick, Object modifier, boolean leading, Object trailing, Object enabled, Composer composer,
+    static void b(ComposableLambdaImpl text, o81 onClick, Object modifier, boolean leading, Object trailing, Object enabled, Composer composer,
             int changed, int defaults) {
         text.f(null, composer, 0);
         List<String> shown = composer.shown();
@@ -857,7 +857,7 @@ class ka {
     /** DropdownMenu(expanded, onDismiss, ..., content): composes its content while expanded. */
     static Object a(boolean a0, o81 a1, Object a2, long a3, Object a4, Object a5, Object a6, long a7, float a8, Object a9, Composer a10, int a11) {
         if (a0) {
-            ((w50) a9).f(null, a10, 0);
+            ((ComposableLambdaImpl) a9).f(null, a10, 0);
         }
         return null;
     }
@@ -1020,7 +1020,7 @@ class q84 {
 
 /** (renamed library member; role unclear) */
 class qc0 {
-    qc0(w50 a0, j84 a1, Object a2, int a3, int a4, boolean a5, j64 a6, a74 a7, hg3 a8, ji2 a9, ji2 a10, ji2 a11, ji2 a12, qr a13, r64 a14, boolean a15, tl4 a16, vd0 a17, q81 a18, is2 a19, an0 a20) {
+    qc0(ComposableLambdaImpl a0, j84 a1, Object a2, int a3, int a4, boolean a5, j64 a6, a74 a7, hg3 a8, ji2 a9, ji2 a10, ji2 a11, ji2 a12, qr a13, r64 a14, boolean a15, tl4 a16, vd0 a17, q81 a18, is2 a19, an0 a20) {
     }
 }
 
@@ -1123,7 +1123,7 @@ class r8 {
 
 /** (renamed library member; role unclear) */
 class rc0 implements e91 {
-    rc0(a74 a0, q81 a1, ji2 a2, j84 a3, hg3 a4, q81 a5, cl2 a6, uv3 a7, boolean a8, int a9, int a10, ji1 a11, xr1 a12, boolean a13, w50 a14, int a15, int a16) {
+    rc0(a74 a0, q81 a1, ji2 a2, j84 a3, hg3 a4, q81 a5, cl2 a6, uv3 a7, boolean a8, int a9, int a10, ji1 a11, xr1 a12, boolean a13, ComposableLambdaImpl a14, int a15, int a16) {
     }
 
     public Object h(Object composer, Object changed) {
@@ -1511,9 +1511,9 @@ class js1 {
  * state), the current one first. The lifecycle is taken as always started.
  */
 class fa implements e91 {
-    final ux3 flow;
+    final StateFlow flow;
 
-    fa(Object lifecycle, Object minState, Object context, ux3 flow, Object continuation, byte kind) {
+    fa(Object lifecycle, Object minState, Object context, StateFlow flow, Object continuation, byte kind) {
         this.flow = flow;
     }
 

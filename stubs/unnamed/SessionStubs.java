@@ -161,7 +161,7 @@ final class ContinuationState {
  * compareAndSet's update, and dispatch(collector, continuation) is collect: the collector gets the
  * current value and every new one; collecting never completes.
  */
-class StateLiveData extends wx3 {
+class StateLiveData extends MutableStateFlow {
     StateLiveData(Object initial) {
         super(initial);
     }

@@ -778,7 +778,7 @@ final class s62 {
         return android.graphics.PorterDuff.Mode.valueOf(blendMode >= 0 && blendMode < modes.length ? modes[blendMode] : "SRC_OVER");
     }
 
-    static ea3 m(wx3 state) {
+    static ea3 m(MutableStateFlow state) {
         return new ReadonlyStateFlow(state);
     }
 
@@ -1304,7 +1304,7 @@ final class sv1 implements e91 {
     }
 }
 
-/** collectAsState pieces: the empty context (lx0), the collector (to), the producer (hv3), StateFlow (ux3), Flow (j41). */
+/** collectAsState pieces: the empty context (lx0), the collector (to), the producer (hv3), StateFlow (StateFlow), Flow (j41). */
 final class lx0 {
     static final lx0 m = new lx0();
 }

@@ -311,7 +311,7 @@ class qq2 {
 }
 
 /** PropertyReference1Impl: (owner, name, signature). */
-class rl2 implements xq1 {
+class rl2 implements KProperty {
     final Class owner;
     final String name;
     final String signature;
@@ -446,7 +446,7 @@ final class SourceNode extends ModifierNode {
 }
 
 /** PropertyReference: (receiver, owner, name, signature, flags); s marks a synthetic Java property. */
-abstract class v73 implements rq1 {
+abstract class v73 implements KCallable {
     final Object receiver;
     final Class owner;
     final String name;
@@ -462,10 +462,10 @@ abstract class v73 implements rq1 {
     }
 
     /** computeReflected. */
-    abstract rq1 e();
+    abstract KCallable e();
 
     /** getReflected: computes it once. */
-    rq1 j() {
+    KCallable j() {
         return e();
     }
 }
@@ -631,7 +631,7 @@ class hm4 {
  */
 class yl4 {
     int n;
-    bn4 m;
+    WindowInsetsCompat m;
 
     void b(hm4 animation) {
     }
@@ -639,7 +639,7 @@ class yl4 {
     void c(hm4 animation) {
     }
 
-    bn4 d(bn4 insets, List animations) {
+    WindowInsetsCompat d(WindowInsetsCompat insets, List animations) {
         return insets;
     }
 

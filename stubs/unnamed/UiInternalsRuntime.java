@@ -55,7 +55,7 @@ class StateEvent {
 
 /** Lifecycle observer: m(owner, event). */
 interface qz1 {
-    void m(sz1 owner, kz1 event);
+    void m(sz1 owner, LifecycleEvent event);
 }
 
 /** Something that can be cleared. */

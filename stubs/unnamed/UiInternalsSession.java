@@ -153,7 +153,7 @@ final class DrawContextRestore {
 abstract class FileCache {
     static final Object LOCK = new Object();
     static final java.util.Set<String> ACTIVE_PATHS = new java.util.HashSet<>();
-    wx3 state;
+    MutableStateFlow state;
 
     abstract java.io.File file();
 }

@@ -69,12 +69,12 @@ class g3 implements o81 {
 /** ContentSection's restart lambda: composes it again with the same arguments. */
 class bo implements e91 {
     private final Object[] args;
-    bo(String text, q81 onTextChange, ji2 modifier, boolean enabled, j84 colors, yr1 contentPadding, xr1 shape, boolean singleLine, int maxLines, int minLines, hg3 textStyle, q81 leadingIcon, cl2 trailingIcon, uv3 interactionSource, w50 errorMessage, int changed, int defaults) {
+    bo(String text, q81 onTextChange, ji2 modifier, boolean enabled, j84 colors, yr1 contentPadding, xr1 shape, boolean singleLine, int maxLines, int minLines, hg3 textStyle, q81 leadingIcon, cl2 trailingIcon, uv3 interactionSource, ComposableLambdaImpl errorMessage, int changed, int defaults) {
         args = new Object[] {text, onTextChange, modifier, enabled, colors, contentPadding, shape, singleLine, maxLines, minLines, textStyle, leadingIcon, trailingIcon, interactionSource, errorMessage, changed, defaults};
     }
     public Object h(Object composer, Object flags) {
         Object[] a = args;
-        ContentSection.ContentSection((String) a[0], (q81) a[1], (ji2) a[2], (Boolean) a[3], (j84) a[4], (yr1) a[5], (xr1) a[6], (Boolean) a[7], (Integer) a[8], (Integer) a[9], (hg3) a[10], (q81) a[11], (cl2) a[12], (uv3) a[13], (w50) a[14], (Composer) composer, ((Integer) a[15]) | 1, (Integer) a[16]);
+        ContentSection.ContentSection((String) a[0], (q81) a[1], (ji2) a[2], (Boolean) a[3], (j84) a[4], (yr1) a[5], (xr1) a[6], (Boolean) a[7], (Integer) a[8], (Integer) a[9], (hg3) a[10], (q81) a[11], (cl2) a[12], (uv3) a[13], (ComposableLambdaImpl) a[14], (Composer) composer, ((Integer) a[15]) | 1, (Integer) a[16]);
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ public final class tq4 {
     }
 
     /** rememberComposableLambda(key, block): a lambda that composes block. */
-    public static w50 K(int key, Object block, Composer composer) {
-        return new w50(key, true, block);
+    public static ComposableLambdaImpl K(int key, Object block, Composer composer) {
+        return new ComposableLambdaImpl(key, true, block);
     }
 
     /**

@@ -16,7 +16,7 @@ import java.util.List;
  * Runs one of several UI actions chosen by actionId. Each case casts n to its own type, so a
  * mismatched actionId fails with ClassCastException.
  */
-public final class ActionDispatchTask extends p91
+public final class ActionDispatchTask extends FunctionReferenceImpl
         implements o81 {
 
     public final byte actionId;
@@ -45,7 +45,7 @@ public final class ActionDispatchTask extends p91
                     // list.
                     container.reload();
 
-                    wx3 selectedLiveData =
+                    MutableStateFlow selectedLiveData =
                             selectPlaylist.listState;
 
                     List innerList =
@@ -115,7 +115,7 @@ public final class ActionDispatchTask extends p91
                         }
                     }
 
-                    wx3 updateLiveData =
+                    MutableStateFlow updateLiveData =
                             updatePlaylist.listState;
 
                     List refreshedList =
@@ -189,7 +189,7 @@ public final class ActionDispatchTask extends p91
                         // Without an active playlist in the map, only the tab changes.
                         if (activePlaylist != null) {
 
-                            wx3 remoteLiveData =
+                            MutableStateFlow remoteLiveData =
                                     playlistManager.selectedPlaylistId;
 
                             Integer remoteId =
@@ -466,7 +466,7 @@ public final class ActionDispatchTask extends p91
 
                             if (empty) {
 
-                                wx3 lyricsLiveData =
+                                MutableStateFlow lyricsLiveData =
                                         viewModel.lyricsRequest;
 
                                 // volume must hold a Number; a null value fails here, before

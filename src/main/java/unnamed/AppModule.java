@@ -7,16 +7,16 @@ package unnamed;
 public final class AppModule {
     public static final AppModule INSTANCE = new AppModule();
 
-    public static final wx3 connectionState = ud4.i(ClementineAction.IDLE);
-    public static final wx3 outputState = ud4.i(new PlaylistState());
-    public static final wx3 serverInfo = ud4.i(new FlowHolder());
-    public static final wx3 smartPlaylists = ud4.i(px0.m);
-    public static final wx3 browseState = ud4.i(new BrowseResetEvent(0, false));
-    public static final wx3 enqueueNextSupported = ud4.i(Boolean.FALSE);
+    public static final MutableStateFlow connectionState = ud4.i(ClementineAction.IDLE);
+    public static final MutableStateFlow outputState = ud4.i(new PlaylistState());
+    public static final MutableStateFlow serverInfo = ud4.i(new FlowHolder());
+    public static final MutableStateFlow smartPlaylists = ud4.i(px0.m);
+    public static final MutableStateFlow browseState = ud4.i(new BrowseResetEvent(0, false));
+    public static final MutableStateFlow enqueueNextSupported = ud4.i(Boolean.FALSE);
     /** Bumped with each lyrics message. */
-    public static final wx3 updateCounter = ud4.i(0);
+    public static final MutableStateFlow updateCounter = ud4.i(0);
     /** Bumped each time the player's state changed in a way that the screens show. */
-    public static final wx3 refreshCounter = ud4.i(0);
+    public static final MutableStateFlow refreshCounter = ud4.i(0);
     public static final Subject syncManifests = new Subject();
     public static final Subject browseResults = new Subject();
     public static final Subject smartPlaylistAdds = new Subject();
@@ -28,7 +28,7 @@ public final class AppModule {
     public static final Scopes scopes = new Scopes();
 
     public static final class Scopes {
-        public final wx3 flow = ud4.i(new SyncEngine());
+        public final MutableStateFlow flow = ud4.i(new SyncEngine());
     }
 
     private AppModule() {

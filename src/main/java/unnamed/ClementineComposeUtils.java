@@ -49,11 +49,11 @@ public abstract class ClementineComposeUtils {
     public static final ep bottomBias;
     public static final float[] lookupTable;
     public static final i61 resumeToken;
-    public static final w50 primaryContent;
-    public static final w50 secondaryContent;
-    public static final w50 tertiaryContent;
-    public static final w50 quaternaryContent;
-    public static final w50 quinaryContent;
+    public static final ComposableLambdaImpl primaryContent;
+    public static final ComposableLambdaImpl secondaryContent;
+    public static final ComposableLambdaImpl tertiaryContent;
+    public static final ComposableLambdaImpl quaternaryContent;
+    public static final ComposableLambdaImpl quinaryContent;
     public static final g13 defaultEntry;
     public static final i61 removedTask;
     public static final i61 closedEmpty;
@@ -118,15 +118,15 @@ public abstract class ClementineComposeUtils {
         lookupTable = new float[91];
         resumeToken = new i61("RESUME_TOKEN", (byte) 8);
         c60 primaryLambda = new c60((byte) 19);
-        primaryContent = new w50(1962536019, false, primaryLambda);
+        primaryContent = new ComposableLambdaImpl(1962536019, false, primaryLambda);
         a60 secondaryLambda = new a60((byte) 12);
-        secondaryContent = new w50(1888848291, false, secondaryLambda);
+        secondaryContent = new ComposableLambdaImpl(1888848291, false, secondaryLambda);
         c60 tertiaryLambda = new c60((byte) 20);
-        tertiaryContent = new w50(1275624606, false, tertiaryLambda);
+        tertiaryContent = new ComposableLambdaImpl(1275624606, false, tertiaryLambda);
         j60 quaternaryLambda = new j60((byte) 15);
-        quaternaryContent = new w50(-1780830574, false, quaternaryLambda);
+        quaternaryContent = new ComposableLambdaImpl(-1780830574, false, quaternaryLambda);
         e60 quinaryLambda = new e60((byte) 15);
-        quinaryContent = new w50(-1429092877, false, quinaryLambda);
+        quinaryContent = new ComposableLambdaImpl(-1429092877, false, quinaryLambda);
         defaultEntry = new g13(null, new s03());
         removedTask = new i61("REMOVED_TASK", (byte) 8);
         closedEmpty = new i61("CLOSED_EMPTY", (byte) 8);
@@ -903,7 +903,7 @@ public abstract class ClementineComposeUtils {
                 }
                 // ">> 9 & 0xe" moves the outputs slot from bits 10 to 12 to slot 0 of the callee.
                 // For example, 2048 becomes 4. The 8 sets bit 3.
-                ph0.h(outputs, (o81) (p91) onOutputs, null, composer, dirty >> 9 & 0xe | 8);
+                ph0.h(outputs, (o81) (FunctionReferenceImpl) onOutputs, null, composer, dirty >> 9 & 0xe | 8);
                 composer.q(false);
             } else {
                 composer.Z(263963204);
@@ -920,7 +920,7 @@ public abstract class ClementineComposeUtils {
                 composer.j0(reference);
                 onQueue = reference;
             }
-            ph0.c((o81) (p91) onQueue, gn0.Y(base, "btnQueue"), false, null, null, ud4.r, composer, 1572912, 60);
+            ph0.c((o81) (FunctionReferenceImpl) onQueue, gn0.Y(base, "btnQueue"), false, null, null, ud4.r, composer, 1572912, 60);
             if (!hideExtras) {
                 composer.Z(264227386);
                 boolean downloadChanged = callbacksBits == 4;
@@ -929,7 +929,7 @@ public abstract class ClementineComposeUtils {
                     onDownload = new co1(0, callbacks, Holder.class, "onDownload", "onDownload()V", 0, (byte) 5);
                     composer.j0(onDownload);
                 }
-                ph0.c((o81) (p91) onDownload, gn0.Y(base, "btnDownload"), false, null, null, ud4.s, composer, 1572912, 60);
+                ph0.c((o81) (FunctionReferenceImpl) onDownload, gn0.Y(base, "btnDownload"), false, null, null, ud4.s, composer, 1572912, 60);
                 composer.q(false);
             } else {
                 composer.Z(264452260);
@@ -977,7 +977,7 @@ public abstract class ClementineComposeUtils {
      */
     public static final void TextFieldContent(a74 value, q81 onValueChange, ji2 modifier, j84 textStyle, hg3 visualTransformation,
             q81 onTextLayout, cl2 interactionSource, uv3 cursorBrush, boolean softWrap, int maxLines, int minLines,
-            ji1 imeOptions, xr1 keyboardActions, boolean enabled, w50 decorationBox, Composer composer, int changed, int changed1) {
+            ji1 imeOptions, xr1 keyboardActions, boolean enabled, ComposableLambdaImpl decorationBox, Composer composer, int changed, int changed1) {
         long selection = value.b;
         z74 composition = value.c;
         ke text = value.a;
@@ -1438,7 +1438,7 @@ public abstract class ClementineComposeUtils {
         }
     }
 
-    public static final void TextFieldContainer(ji2 modifier, r64 manager, w50 content, Composer composer, int changed) {
+    public static final void TextFieldContainer(ji2 modifier, r64 manager, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.b0(2036174316);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(manager) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1475,7 +1475,7 @@ public abstract class ClementineComposeUtils {
      * been shown before, and no other hint is active.
      */
     public static final void OutputsHintTooltip(String title, String message, ji2 modifier, Integer iconRes, boolean visible,
-            boolean persistent, w50 content, Composer composer, int changed) {
+            boolean persistent, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.b0(693511703);
         // 0xc00 and 0x180000 preset the modifier and persistent slots, so those two are never
         // compared.
@@ -1548,7 +1548,7 @@ public abstract class ClementineComposeUtils {
             long resolvedTitle = titleColor == 16L ? defaults.c : titleColor;
             long resolvedAction = actionColor == 16L ? defaults.d : actionColor;
             ee3 colors = new ee3(containerColor, resolvedContent, resolvedTitle, resolvedAction);
-            w50 tooltip = tq4.K(-684451710, new bg(positionProvider, colors, iconRes, title, message), composer);
+            ComposableLambdaImpl tooltip = tq4.K(-684451710, new bg(positionProvider, colors, iconRes, title, message), composer);
             Object cachedDismiss = composer.L();
             if (cachedDismiss == empty) {
                 cachedDismiss = new rq0((byte) 15);
@@ -1679,7 +1679,7 @@ public abstract class ClementineComposeUtils {
      * Lays out the player. dirty1 presets 0x1006 and does not compare its first slot.
      */
     public static final void PlayerLayout(PlayerState state, String playingFrom, boolean showLastfm, Holder callbacks, q81 onSeek,
-            q81 onVolumeChange, o81 onStop, o81 onControlAction, o81 onHeaderAction, w50 extraContent, ji2 modifier, OutputItem output,
+            q81 onVolumeChange, o81 onStop, o81 onControlAction, o81 onHeaderAction, ComposableLambdaImpl extraContent, ji2 modifier, OutputItem output,
             int volume, PlaylistState outputs, boolean isLocal, o81 onPlayFrom, Composer composer, int changed) {
         composer.b0(-1766681250);
         int dirty;
@@ -1765,7 +1765,7 @@ public abstract class ClementineComposeUtils {
                 composer.j0(cachedDetails);
             }
             o81 onDetails = (o81) cachedDetails;
-            w50 header = tq4.K(-1164401783, new n23(playingFrom, output, isLocal, showLastfm, callbacks, onPlayFrom, onStop, onHeaderAction), composer);
+            ComposableLambdaImpl header = tq4.K(-1164401783, new n23(playingFrom, output, isLocal, showLastfm, callbacks, onPlayFrom, onStop, onHeaderAction), composer);
             // The header is emitted here only when the window size is not a g61. In the g61 case
             // it is handed to the content lambda instead.
             if (!(windowSize instanceof g61)) {
@@ -1835,7 +1835,7 @@ public abstract class ClementineComposeUtils {
             ov0 contextLocal = o8.b;
             Context context = (Context) composer.j(contextLocal);
             Object cachedToast = composer.L();
-            p91 onPlayFromRef = null;
+            FunctionReferenceImpl onPlayFromRef = null;
             uh empty = e70.a;
             if (cachedToast == empty) {
                 cachedToast = de1.B(null);
@@ -1919,7 +1919,7 @@ public abstract class ClementineComposeUtils {
                 composer.j0(seekReference);
                 cachedSeek = seekReference;
             }
-            p91 seekRef = (p91) cachedSeek;
+            FunctionReferenceImpl seekRef = (FunctionReferenceImpl) cachedSeek;
             q81 onVolumeChange;
             if (useLocalVolume) {
                 composer.Z(31343207);
@@ -1940,7 +1940,7 @@ public abstract class ClementineComposeUtils {
                     composer.j0(volumeReference);
                     cachedRemoteVolume = volumeReference;
                 }
-                p91 volumeRef = (p91) cachedRemoteVolume;
+                FunctionReferenceImpl volumeRef = (FunctionReferenceImpl) cachedRemoteVolume;
                 composer.q(false);
                 onVolumeChange = (q81) volumeRef;
             }
@@ -1955,7 +1955,7 @@ public abstract class ClementineComposeUtils {
                     composer.j0(playFromReference);
                     cachedPlayFrom = playFromReference;
                 }
-                onPlayFromRef = (p91) cachedPlayFrom;
+                onPlayFromRef = (FunctionReferenceImpl) cachedPlayFrom;
             } else {
                 composer.Z(31611418);
             }
@@ -1967,7 +1967,7 @@ public abstract class ClementineComposeUtils {
                 composer.j0(stopReference);
                 cachedStop = stopReference;
             }
-            p91 stopRef = (p91) cachedStop;
+            FunctionReferenceImpl stopRef = (FunctionReferenceImpl) cachedStop;
             q81 onSeek = (q81) seekRef;
             o81 onStop = (o81) stopRef;
             boolean controlInvalid = (actionsBits > 32 && composer.h(actions) || (dirty & 0x30) == 32) | composer.h(context);
@@ -2660,7 +2660,7 @@ public abstract class ClementineComposeUtils {
      * Collects flow into a state object while the lifecycle is at least STARTED. The first value
      * shown is the flow's value at the first composition.
      */
-    public static final MutableState rememberObservedState(ux3 flow, Composer composer) {
+    public static final MutableState rememberObservedState(StateFlow flow, Composer composer) {
         sz1 lifecycleOwner = (sz1) composer.j(v22.a);
         Object initial = flow.getValue();
         vz1 lifecycle = lifecycleOwner.g();

@@ -1219,7 +1219,7 @@ public abstract class ClementineUiUtils {
         return state;
     }
 
-    public static final MutableState rememberSavedValue(final ux3 flow, final Composer composer) {
+    public static final MutableState rememberSavedValue(final StateFlow flow, final Composer composer) {
         // The flow's current value seeds the state, so the first read already shows it.
         return rememberStateValue(flow, flow.getValue(), composer, 0, 0);
     }

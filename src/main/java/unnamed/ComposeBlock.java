@@ -14,7 +14,7 @@ public final class ComposeBlock implements f91 {
     public final Object captured3;
 
     /** Builds the branch-0 page: the settings panel (actions.onSettings) and the content, laid out for layoutState's window. */
-    public ComposeBlock(MutableState layoutState, q80 actions, w50 content) {
+    public ComposeBlock(MutableState layoutState, q80 actions, ComposableLambdaImpl content) {
         branch = 0;
         this.captured1 = layoutState;
         this.captured2 = actions;
@@ -56,7 +56,7 @@ public final class ComposeBlock implements f91 {
                     l60 setMeasurePolicy = k5.M;
                     State layoutState = (MutableState) first;
                     q80 actions = (q80) second;
-                    w50 content = (w50) third;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                     lr scope = (lr) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -117,7 +117,7 @@ public final class ComposeBlock implements f91 {
                                 composer.j0(reference);
                                 remembered = reference;
                             }
-                            o81 onSettings = (o81) (p91) remembered;
+                            o81 onSettings = (o81) (FunctionReferenceImpl) remembered;
                             g61 rowPanes = (g61) layout;
                             // The panel and spacer widths come from rowPanes.a and rowPanes.b.
                             ud4.g(onSettings, true, 168.0F, xs3.c(xs3.m(modifier, rowPanes.a), 1.0F), composer, 432);
@@ -157,7 +157,7 @@ public final class ComposeBlock implements f91 {
                                 composer.j0(reference);
                                 remembered = reference;
                             }
-                            o81 onSettings = (o81) (p91) remembered;
+                            o81 onSettings = (o81) (FunctionReferenceImpl) remembered;
                             ji2 firstPane = xs3.e(modifier, firstSize);
                             g31 fillSize = xs3.a;
                             ud4.g(onSettings, true, panelSize, firstPane.e(fillSize), composer, 48);
@@ -192,7 +192,7 @@ public final class ComposeBlock implements f91 {
                                 composer.j0(reference);
                                 remembered = reference;
                             }
-                            ud4.g((o81) (p91) remembered, true, 168.0F, xs3.c(mf3.a(modifier, true), 1.0F), composer, 432);
+                            ud4.g((o81) (FunctionReferenceImpl) remembered, true, 168.0F, xs3.c(mf3.a(modifier, true), 1.0F), composer, 432);
                             content.f(qo1.T(nt.H(xs3.c(mf3.a(modifier, true), 1.0F), nt.G(composer), true), paneTag), composer, contentChanged);
                             composer.q(true);
                             composer.q(false);
@@ -229,7 +229,7 @@ public final class ComposeBlock implements f91 {
                                 composer.j0(reference);
                                 remembered = reference;
                             }
-                            o81 onSettings = (o81) (p91) remembered;
+                            o81 onSettings = (o81) (FunctionReferenceImpl) remembered;
                             g31 fillSize = xs3.a;
                             // Only this branch passes false as the second argument. Here content
                             // gets a fixed 54 instead of contentChanged.
@@ -261,7 +261,7 @@ public final class ComposeBlock implements f91 {
                             Object item = items.get(index);
                             index++;
                             String label = (String) item;
-                            w50 text = tq4.K(-1119723574, new og(label, (byte) 2), composer);
+                            ComposableLambdaImpl text = tq4.K(-1119723574, new og(label, (byte) 2), composer);
                             // The click handler is keyed on onItemSelected and label only. A
                             // different state object on its own does not rebuild it.
                             boolean inputsChanged = composer.f(onItemSelected) | composer.f(label);

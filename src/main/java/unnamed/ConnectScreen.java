@@ -58,7 +58,7 @@ public final class ConnectScreen {
             }
             return null;
         };
-        UiHost.setContent(activity, (composer, changed) -> new ComposeBlock(new SnapshotState(null), activity, new w50(0, true, page))
+        UiHost.setContent(activity, (composer, changed) -> new ComposeBlock(new SnapshotState(null), activity, new ComposableLambdaImpl(0, true, page))
                 .f(PHONE, composer, 0));
     }
 

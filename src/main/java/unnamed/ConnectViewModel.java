@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class ConnectViewModel extends dj4 {
     /** The string resource of the progress text, or null when none shows. */
-    public final wx3 status = ud4.i(null);
+    public final MutableStateFlow status = ud4.i(null);
     /** The players found on the network: a List of ServerInfo. */
-    public final wx3 servers = ud4.i(px0.m);
+    public final MutableStateFlow servers = ud4.i(px0.m);
     /** The host that a connect is under way to, or null. */
-    public final wx3 connectingHost = ud4.i(null);
+    public final MutableStateFlow connectingHost = ud4.i(null);
     /** The dialog shown now, or null; the others wait in the queue. */
-    public final wx3 currentEvent = ud4.i(null);
+    public final MutableStateFlow currentEvent = ud4.i(null);
     public final bi eventQueue = new bi();
 
     public final void showDialog(DialogMessage dialog) {

@@ -129,7 +129,7 @@ public final class ConnectionMessageHandler extends Handler {
                                 case 34:
                                     // Progress text is set only while the status is not hidden.
                                     if (!act.statusHidden) {
-                                        wx3 status = act.getViewModel().status;
+                                        MutableStateFlow status = act.getViewModel().status;
                                         Integer textRes = R.string.connect_receiving_data;
                                         status.update(null, textRes);
                                     }

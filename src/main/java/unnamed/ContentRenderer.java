@@ -384,7 +384,7 @@ public final class ContentRenderer implements TriFunction {
                     if (App.playerState.playState == 1) {
                         AppModule.send(MessageFactory.create(MessageType.PAUSE));
                     }
-                    wx3 source = LocalPlayerService.source;
+                    MutableStateFlow source = LocalPlayerService.source;
                     source.getClass();
                     // The source update and session reset come before the new map is installed and
                     // playback starts.

@@ -10,7 +10,7 @@ public abstract class ContentSection {
      * Each parameter gets a 3-bit field in mask1 or extraMask. The higher value in each ternary is
      * picked when the check on that argument returns true, the lower value when it returns false.
      */
-    public static final void ContentSection(String text, q81 onTextChange, ji2 modifier, boolean enabled, j84 colors, yr1 contentPadding, xr1 shape, boolean singleLine, int maxLines, int minLines, hg3 textStyle, q81 leadingIcon, cl2 trailingIcon, uv3 interactionSource, w50 errorMessage, Composer supportingText, int visualTransformation, int isError) {
+    public static final void ContentSection(String text, q81 onTextChange, ji2 modifier, boolean enabled, j84 colors, yr1 contentPadding, xr1 shape, boolean singleLine, int maxLines, int minLines, hg3 textStyle, q81 leadingIcon, cl2 trailingIcon, uv3 interactionSource, ComposableLambdaImpl errorMessage, Composer supportingText, int visualTransformation, int isError) {
 
         supportingText.b0(2026950908);
 

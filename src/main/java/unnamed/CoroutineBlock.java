@@ -40,7 +40,7 @@ public final class CoroutineBlock implements e91 {
         }
         List stack = new ArrayList<>();
         stack.add(rows);
-        wx3 state = viewModel.state;
+        MutableStateFlow state = viewModel.state;
         Object value;
         do {
             value = state.getValue();

@@ -148,7 +148,7 @@ public final class DialogWrapperLayout extends ComposeViewBase implements ps2 {
     }
 
     @Override // unnamed.ps2
-    public final bn4 a(View view, bn4 insets) {
+    public final WindowInsetsCompat a(View view, WindowInsetsCompat insets) {
         // In full screen, insets pass through untouched.
         if (!this.isFullScreen) {
             View childAt = getChildAt(0);

@@ -556,7 +556,7 @@ public final class KindedHolder implements TransformerFactory {
                 }
                 for (PlaylistListener ca : (AbstractCollection<PlaylistListener>) listeners) {
                     PlaylistSongsModel songsModel = ca.model;
-                    wx3 progress = songsModel.loadingState;
+                    MutableStateFlow progress = songsModel.loadingState;
                     ValuePair value = (ValuePair) progress.getValue();
                     ValuePair next;
                     // Progress advances by one, capped at total: (2, 3) becomes (3, 3), and (3, 3)

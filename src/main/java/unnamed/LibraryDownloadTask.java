@@ -189,7 +189,7 @@ public final class LibraryDownloadTask extends AsyncJob {
         long current = progress;
         int total = this.totalChunks;
         for (LibraryHolder listener : this.listeners) {
-            wx3 state = listener.viewModel.state;
+            MutableStateFlow state = listener.viewModel.state;
             Object value;
             // retry until the state flow accepts the update
             while (!state.h(value = state.getValue(), LibraryUiState.copy((LibraryUiState) value, new DownloadProgress(total, current), null, null, null, 14))) {}
@@ -198,7 +198,7 @@ public final class LibraryDownloadTask extends AsyncJob {
         long target = this.totalChunks;
         if (total2 == target) {
             for (LibraryHolder listener : this.listeners) {
-                wx3 state = listener.viewModel.state;
+                MutableStateFlow state = listener.viewModel.state;
                 Object value;
                 while (!state.h(value = state.getValue(), LibraryUiState.copy((LibraryUiState) value, DownloadDone.INSTANCE, null, null, null, 14))) {}
             }

@@ -9,7 +9,7 @@ enum PlayerMode {
 
 /** The player's mode as a state. */
 final class PlayerModeState {
-    final wx3 modeState = ud4.i(PlayerMode.QUEUE);
+    final MutableStateFlow modeState = ud4.i(PlayerMode.QUEUE);
 
     PlayerMode currentMode() {
         return (PlayerMode) modeState.getValue();

@@ -125,7 +125,7 @@ public final class LibraryScreens {
                 query.database = null;
             }
         }
-        wx3 state = model.state;
+        MutableStateFlow state = model.state;
         Object value;
         List stack;
         do {

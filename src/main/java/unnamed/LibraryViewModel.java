@@ -17,11 +17,11 @@ public final class LibraryViewModel extends dj4 {
     public final short pageSize;
     public final DatabaseHolder database;
     public final DatabaseHolder tagDatabase;
-    public final wx3 state;
+    public final MutableStateFlow state;
     public final ea3 uiState;
-    public final ux3 itemsFlow;
-    public final ux3 filterFlow;
-    public final ux3 errorFlow;
+    public final StateFlow itemsFlow;
+    public final StateFlow filterFlow;
+    public final StateFlow errorFlow;
     public final o81 pendingEvents;
     public final HashMap index;
     public final et commandChannel;
@@ -123,7 +123,7 @@ public final class LibraryViewModel extends dj4 {
      * @return false if only the root entry is left.
      */
     public final boolean dropLast() {
-        wx3 state = this.state;
+        MutableStateFlow state = this.state;
         // The root entry is never removed; with one or no entries the stack stays unchanged.
         if (((LibraryUiState) state.getValue()).stack.size() <= 1) {
             return false;
@@ -146,7 +146,7 @@ public final class LibraryViewModel extends dj4 {
         }
 
         if (ry3.h0(query)) {
-            wx3 state;
+            MutableStateFlow state;
             Object value;
             do {
                 state = this.state;
@@ -221,7 +221,7 @@ public final class LibraryViewModel extends dj4 {
         }
         this.started = true;
 
-        wx3 state;
+        MutableStateFlow state;
         Object value;
         do {
             state = this.state;

@@ -22,7 +22,7 @@ public class LocalPlayerService extends Service {
     public static final List<PlayerCommand> sent = new CopyOnWriteArrayList<>();
     public static final LocalPlayer player = new LocalPlayer();
     /** Which device plays: DeviceKind.DESKTOP or DeviceKind.PHONE. */
-    public static final wx3 source = ud4.i(DeviceKind.DESKTOP);
+    public static final MutableStateFlow source = ud4.i(DeviceKind.DESKTOP);
     /** The songs of the last play request by their item key. */
     public static Map songsById = Collections.emptyMap();
 

@@ -5,7 +5,7 @@ public final class MinKeyTracker {
   public lz1 minKey;
   public qz1 delegate;
 
-  public final void dispatch(sz1 firestore, kz1 key) {
+  public final void dispatch(sz1 firestore, LifecycleEvent key) {
     lz1 newMinKey = key.a();
     lz1 oldMinKey = this.minKey;
     // The smaller key holds only during delegate.m, then resets.

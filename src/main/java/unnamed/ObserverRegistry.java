@@ -23,7 +23,7 @@ public final class ObserverRegistry {
     this.eventByObserver = eventByObserver;
     this.observersByEvent = new HashMap();
       for (Map.Entry entry : (Set<Map.Entry>) eventByObserver.entrySet()) {
-        kz1 lifecycleEvent = (kz1) entry.getValue();
+        LifecycleEvent lifecycleEvent = (LifecycleEvent) entry.getValue();
         List observers = (List) observersByEvent.get(lifecycleEvent);
         if (observers == null) {
           observers = new ArrayList();
@@ -36,7 +36,7 @@ public final class ObserverRegistry {
   public static void dispatch(
     List observers,
     sz1 owner,
-    kz1 event,
+    LifecycleEvent event,
     Object observer) {
     if (observers != null) {
       // Walks the list from the end, so the method added last runs first.

@@ -22,11 +22,11 @@ public class PlaybackModel {
     public final LocalPlayerService localPlayer = LocalPlayerService.COMPANION;
     /** Sends to the desktop player through the connection thread. */
     public final AppModule connection = AppModule.INSTANCE;
-    public final wx3 volume = ud4.i(App.playerState.volume);
-    public final wx3 lyricsRequest = ud4.i(null);
-    public final wx3 e = new wx3(stateOf(App.playerState));
-    public final wx3 f = new wx3(Boolean.FALSE);
-    public final wx3 g = new wx3(null);
+    public final MutableStateFlow volume = ud4.i(App.playerState.volume);
+    public final MutableStateFlow lyricsRequest = ud4.i(null);
+    public final MutableStateFlow e = new MutableStateFlow(stateOf(App.playerState));
+    public final MutableStateFlow f = new MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow g = new MutableStateFlow(null);
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Runnable unsubscribe;
 

@@ -58,7 +58,7 @@ final class o23 implements e91, f91 {
     final PlayerState state;
     final h61 windowSize;
     final q81 onSeek;
-    final w50 extraContent;
+    final ComposableLambdaImpl extraContent;
     final Holder callbacks;
     final int volume;
     final q81 onVolumeChange;
@@ -67,10 +67,10 @@ final class o23 implements e91, f91 {
     final boolean showLastfm;
     final o81 onControlAction;
     final o81 onDetails;
-    final w50 header;
+    final ComposableLambdaImpl header;
 
-    o23(PlayerState state, h61 windowSize, q81 onSeek, w50 extraContent, Holder callbacks, int volume, q81 onVolumeChange,
-        PlaylistState outputs, boolean isLocal, boolean showLastfm, o81 onControlAction, o81 onDetails, w50 header) {
+    o23(PlayerState state, h61 windowSize, q81 onSeek, ComposableLambdaImpl extraContent, Holder callbacks, int volume, q81 onVolumeChange,
+        PlaylistState outputs, boolean isLocal, boolean showLastfm, o81 onControlAction, o81 onDetails, ComposableLambdaImpl header) {
         this.state = state;
         this.windowSize = windowSize;
         this.onSeek = onSeek;

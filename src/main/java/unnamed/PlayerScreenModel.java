@@ -9,14 +9,14 @@ public final class PlayerScreenModel {
     public final Context context;
     public final PlaylistSongsModel playlists;
     public final ScreenNavigator navigation = new ScreenNavigator();
-    public final wx3 currentSong = ud4.i(new SongState(null));
-    public final wx3 showMenu = ud4.i(Boolean.FALSE);
-    public final wx3 showOverflow = ud4.i(Boolean.FALSE);
-    public final wx3 showSaveDialog = ud4.i(Boolean.FALSE);
+    public final MutableStateFlow currentSong = ud4.i(new SongState(null));
+    public final MutableStateFlow showMenu = ud4.i(Boolean.FALSE);
+    public final MutableStateFlow showOverflow = ud4.i(Boolean.FALSE);
+    public final MutableStateFlow showSaveDialog = ud4.i(Boolean.FALSE);
     /** Whether the panel opens the downloads instead of the playlist. */
-    public final wx3 showDownloads = ud4.i(Boolean.FALSE);
+    public final MutableStateFlow showDownloads = ud4.i(Boolean.FALSE);
     /** The message of the last smart-playlist add's answer (a string id), or null. */
-    public final wx3 smartPlaylistMessage = ud4.i(null);
+    public final MutableStateFlow smartPlaylistMessage = ud4.i(null);
     private static final java.util.List<Integer> SMART_PLAYLIST_ANSWERS = java.util.Arrays.asList(R.string.smart_playlist_added,
             R.string.smart_playlist_gone, R.string.smart_playlist_not_playable, R.string.smart_playlist_playing_next);
     private LibraryViewModel library;

@@ -26,7 +26,7 @@ final class nr0 implements e91 {
     public Object h(Object composer, Object ignored) {
         Composer c = (Composer) composer;
         if (kind == 11) {
-            ClementineComposeUtils.TextFieldContainer((ji2) first, (r64) second, (w50) third, c, changed | 1);
+            ClementineComposeUtils.TextFieldContainer((ji2) first, (r64) second, (ComposableLambdaImpl) third, c, changed | 1);
         } else if (kind == 21) {
             ClementineComposeUtils.TrackInfo((PlayerState) first, (q81) second, (ji2) third, c, changed | 1);
         } else {
@@ -164,7 +164,7 @@ final class p23 implements e91 {
     final int changed;
 
     p23(PlayerState state, String playingFrom, boolean showLastfm, Holder callbacks, q81 onSeek, q81 onVolumeChange, o81 onStop,
-        o81 onControlAction, o81 onHeaderAction, w50 extraContent, ji2 modifier, OutputItem output, int volume, PlaylistState outputs,
+        o81 onControlAction, o81 onHeaderAction, ComposableLambdaImpl extraContent, ji2 modifier, OutputItem output, int volume, PlaylistState outputs,
         boolean isLocal, o81 onPlayFrom, int changed) {
         this.args = new Object[]{state, playingFrom, showLastfm, callbacks, onSeek, onVolumeChange, onStop, onControlAction, onHeaderAction,
                 extraContent, modifier, output, volume, outputs, isLocal, onPlayFrom};
@@ -174,7 +174,7 @@ final class p23 implements e91 {
     @Override
     public Object h(Object composer, Object ignored) {
         ClementineComposeUtils.PlayerLayout((PlayerState) args[0], (String) args[1], (Boolean) args[2], (Holder) args[3], (q81) args[4],
-                (q81) args[5], (o81) args[6], (o81) args[7], (o81) args[8], (w50) args[9], (ji2) args[10], (OutputItem) args[11],
+                (q81) args[5], (o81) args[6], (o81) args[7], (o81) args[8], (ComposableLambdaImpl) args[9], (ji2) args[10], (OutputItem) args[11],
                 (Integer) args[12], (PlaylistState) args[13], (Boolean) args[14], (o81) args[15], (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }

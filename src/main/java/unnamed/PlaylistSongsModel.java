@@ -16,11 +16,11 @@ import java.util.LinkedList;
  */
 public final class PlaylistSongsModel extends dj4 {
     public final PlaylistManager clientState;
-    public final ux3 connectionState;
-    public final wx3 pendingRequests;
-    public final wx3 selectedPlaylistId;
-    public final wx3 refreshCounter;
-    public final wx3 loadingState;
+    public final StateFlow connectionState;
+    public final MutableStateFlow pendingRequests;
+    public final MutableStateFlow selectedPlaylistId;
+    public final MutableStateFlow refreshCounter;
+    public final MutableStateFlow loadingState;
     public final q81 scope;
     public final PlaylistListener listener;
     public final ea3 songsFlow;
@@ -37,13 +37,13 @@ public final class PlaylistSongsModel extends dj4 {
         App app = App.instance;
         PlaylistManager manager = app.playlistManager;
         this.clientState = manager;
-        wx3 counter = ud4.i(0);
+        MutableStateFlow counter = ud4.i(0);
         this.refreshCounter = counter;
-        wx3 selected = ud4.i(null);
+        MutableStateFlow selected = ud4.i(null);
         this.selectedPlaylistId = selected;
-        wx3 pending = ud4.i("");
+        MutableStateFlow pending = ud4.i("");
         this.pendingRequests = pending;
-        wx3 loading = ud4.i(null);
+        MutableStateFlow loading = ud4.i(null);
         this.loadingState = loading;
         PlaylistListener playlistListener = new PlaylistListener(this);
         this.listener = playlistListener;
@@ -68,14 +68,14 @@ public final class PlaylistSongsModel extends dj4 {
      * Changes only the counter, which is one of songsFlow's sources.
      */
     public final void incrementRefresh() {
-        wx3 counter = this.refreshCounter;
+        MutableStateFlow counter = this.refreshCounter;
         counter.j(null, ((Number) counter.getValue()).intValue() + 1);
     }
 
     public final void requestPlaylistSongs() {
         RemoteConnection connection = App.connection;
         if (connection != null && connection.isConnected()) {
-            wx3 loading = this.loadingState;
+            MutableStateFlow loading = this.loadingState;
             // A non-null loadingState means a batch is still in progress, so no new requests are
             // sent.
             if (loading.getValue() == null) {

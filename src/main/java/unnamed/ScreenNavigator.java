@@ -2,8 +2,8 @@ package unnamed;
 
 /** Which tab the player screen's panel shows and whether the panel is expanded. */
 public final class ScreenNavigator {
-    public final wx3 currentTab = ud4.i(ScreenTab.QUEUE);
-    public final wx3 expanded = ud4.i(Boolean.FALSE);
+    public final MutableStateFlow currentTab = ud4.i(ScreenTab.QUEUE);
+    public final MutableStateFlow expanded = ud4.i(Boolean.FALSE);
 
     public void setExpanded(boolean expanded) {
         this.expanded.i(expanded);

@@ -20,7 +20,7 @@ public final class SearchTask implements e91 {
             return Unit.INSTANCE;
         }
         List rows = (List) viewModel.prefetcher.b(query);
-        wx3 state = viewModel.state;
+        MutableStateFlow state = viewModel.state;
         Object value;
         do {
             value = state.getValue();

@@ -23,9 +23,9 @@ public final class SearchViewModel extends dj4 {
     /** The id of the search whose rows are listed; null before the first rows. */
     public Integer selectedId;
     /** List of SearchResultEntry, by provider, then title in the order of pref_library_sorting. */
-    public final wx3 results = ud4.i(Collections.emptyList());
+    public final MutableStateFlow results = ud4.i(Collections.emptyList());
     /** True from a sent query until the player says its search has finished. */
-    public final wx3 searching = ud4.i(Boolean.FALSE);
+    public final MutableStateFlow searching = ud4.i(Boolean.FALSE);
     public final SearchObserver observer = new SearchObserver(this);
     private final SearchState state;
 

@@ -6,7 +6,7 @@ public abstract class SemanticsKeys {
      * Property references for the two names: index 0 is testTagsAsResourceId and index 1 is
      * accessibilityClassName.
      */
-    public static final xq1[] propertyAccessors =
+    public static final KProperty[] propertyAccessors =
             {
                     new rl2(
                             SemanticsKeys.class,
@@ -28,7 +28,7 @@ public abstract class SemanticsKeys {
         dm3 key =
                 ud4.K;
 
-        xq1 accessor =
+        KProperty accessor =
                 propertyAccessors[0];
 
         receiver.d(key, Boolean.TRUE);

@@ -35,7 +35,7 @@ public final class SyncEngine {
     static final int TIMEOUT = 10000;
 
     /** The last sync's result (null: none yet or reset). */
-    public final wx3 state = ud4.i(null);
+    public final MutableStateFlow state = ud4.i(null);
 
     /** What one sync did. */
     public static final class SyncResult {

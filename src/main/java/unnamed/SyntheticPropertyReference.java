@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SyntheticPropertyReference extends v73 implements xq1, e91 {
+public final class SyntheticPropertyReference extends v73 implements KProperty, e91 {
     public SyntheticPropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }
@@ -14,7 +14,7 @@ public final class SyntheticPropertyReference extends v73 implements xq1, e91 {
     }
 
     @Override
-    public final rq1 e() {
+    public final KCallable e() {
         cb3.a.getClass();
         return this;
     }
@@ -27,10 +27,10 @@ public final class SyntheticPropertyReference extends v73 implements xq1, e91 {
         if (this.s) {
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
         }
-        rq1 reflected = j();
+        KCallable reflected = j();
         if (reflected == this) {
             throw new be0("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }
-        ((SyntheticPropertyReference) (xq1) reflected).checkReflection();
+        ((SyntheticPropertyReference) (KProperty) reflected).checkReflection();
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
  * branch casts that receiver to its own type, so a kind paired with the wrong receiver throws
  * ClassCastException.
  */
-public final class TypedAction extends p91 implements o81 {
+public final class TypedAction extends FunctionReferenceImpl implements o81 {
     public final byte kind;
 
     public TypedAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -100,7 +100,7 @@ public final class TypedAction extends p91 implements o81 {
                 }
                 ConnectViewModel viewModel = activity.getViewModel();
                 px0 results = px0.m;
-                wx3 hosts = viewModel.servers;
+                MutableStateFlow hosts = viewModel.servers;
                 hosts.getClass();
                 // The visible host list is cleared before rescanning, so hosts from the previous
                 // scan don't linger.
@@ -193,7 +193,7 @@ public final class TypedAction extends p91 implements o81 {
                 return Unit.INSTANCE;
             case 16: {
                 ConnectViewModel viewModel = (ConnectViewModel) this.n;
-                wx3 currentEvent = viewModel.currentEvent;
+                MutableStateFlow currentEvent = viewModel.currentEvent;
                 bi eventQueue = viewModel.eventQueue;
                 // Moves to the next queued event. An empty queue sets the current event to null.
                 currentEvent.i(!eventQueue.isEmpty() ? eventQueue.removeFirst() : null);
@@ -214,13 +214,13 @@ public final class TypedAction extends p91 implements o81 {
                 ((es0) this.n).m.a();
                 return Unit.INSTANCE;
             case 22: {
-                wx3 items = ((es0) this.n).s;
+                MutableStateFlow items = ((es0) this.n).s;
                 items.j(null, x20.i0((List) items.getValue()));
                 return Unit.INSTANCE;
             }
             // Same as kind 22.
             case 23: {
-                wx3 items = ((es0) this.n).s;
+                MutableStateFlow items = ((es0) this.n).s;
                 items.j(null, x20.i0((List) items.getValue()));
                 return Unit.INSTANCE;
             }

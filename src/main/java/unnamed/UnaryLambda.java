@@ -290,7 +290,7 @@ public final class UnaryLambda implements q81 {
     }
 
     public final Unit setSemanticsUnit(em3 receiver) {
-        xq1[] properties = bm3.a;
+        KProperty[] properties = bm3.a;
         receiver.d(am3.y, Unit.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -82,7 +82,7 @@ public final class WindowInsetsAnimationDispatcher extends gm4 {
      * Unlike the other passes, children are always visited. Once a listener with n == 0 has
      * received c, flag turns true, and descendants only get types stored, without c.
      */
-    public static void dispatchStart(View root, hm4 animation, bn4 types, boolean flag) {
+    public static void dispatchStart(View root, hm4 animation, WindowInsetsCompat types, boolean flag) {
 
         yl4 listener =
                 getListener(root);
@@ -120,7 +120,7 @@ public final class WindowInsetsAnimationDispatcher extends gm4 {
         }
     }
 
-    public static void dispatchProgress(View root, bn4 types, List animations) {
+    public static void dispatchProgress(View root, WindowInsetsCompat types, List animations) {
 
         yl4 listener =
                 getListener(root);

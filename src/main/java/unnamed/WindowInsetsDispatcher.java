@@ -11,15 +11,15 @@ import java.util.List;
 public abstract class WindowInsetsDispatcher {
     public final Rect[][] exclusionRects = new Rect[10][];
     public final Rect[][] boundingRects = new Rect[10][];
-    public final bn4 windowInsets;
+    public final WindowInsetsCompat windowInsets;
     public rl1[] windowInsets2;
 
-    public WindowInsetsDispatcher(bn4 windowInsets) {
+    public WindowInsetsDispatcher(WindowInsetsCompat windowInsets) {
         this.windowInsets = windowInsets;
         collectExclusionRects(windowInsets);
     }
 
-    public abstract bn4 getInsets();
+    public abstract WindowInsetsCompat getInsets();
 
     public void onMandatorySystemGesturesInsets(rl1 mandatorySystemGesturesInsets) {
     }
@@ -33,10 +33,10 @@ public abstract class WindowInsetsDispatcher {
     }
 
     public WindowInsetsDispatcher() {
-        this(new bn4());
+        this(new WindowInsetsCompat());
     }
 
-    public void collectExclusionRects(bn4 source) {
+    public void collectExclusionRects(WindowInsetsCompat source) {
         // inset types are single-bit masks from 1 to 512
         for (int type = 1; type <= 512; type <<= 1) {
             List<Rect> exclusionRects = source.a.e(type);

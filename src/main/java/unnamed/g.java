@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The player screen's bound references to one-argument callbacks: kind 25 seekTo, 26 setVolume. */
-public final class g extends p91 implements q81 {
+public final class g extends FunctionReferenceImpl implements q81 {
     final byte kind;
 
     public g(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

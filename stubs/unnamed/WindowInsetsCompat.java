@@ -1,4 +1,4 @@
-// Stands in for androidx.core's WindowInsetsCompat (renamed bn4): a, its implementation, gives per
+// Stands in for androidx.core's WindowInsetsCompat: a, its implementation, gives per
 // inset type the insets (h), the exclusion rects (e) and the bounding rects (f); all empty here,
 // as no window is laid out.
 package unnamed;
@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import java.util.ArrayList;
 import java.util.List;
 
-public class bn4 {
+public class WindowInsetsCompat {
     final WindowInsetsImpl a = new WindowInsetsImpl();
 }
 
@@ -27,8 +27,8 @@ class WindowInsetsImpl {
     }
 
     /** inset(left, top, right, bottom): the insets less the given amounts (all empty here). */
-    bn4 q(int left, int top, int right, int bottom) {
-        return new bn4();
+    WindowInsetsCompat q(int left, int top, int right, int bottom) {
+        return new WindowInsetsCompat();
     }
 }
 

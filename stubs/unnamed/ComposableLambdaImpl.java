@@ -1,13 +1,13 @@
-// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl (renamed w50): a composable
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable
 // lambda with its group key. Invoking it composes its block with the given composer.
 package unnamed;
 
-public class w50 implements e91, f91 {
+public class ComposableLambdaImpl implements e91, f91 {
     final int key;
     final boolean tracked;
     final Object block;
 
-    public w50(int key, boolean tracked, Object block) {
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         this.key = key;
         this.tracked = tracked;
         this.block = block;

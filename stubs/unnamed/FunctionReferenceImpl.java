@@ -1,8 +1,8 @@
-// Stands in for kotlin.jvm.internal.FunctionReferenceImpl (renamed p91): a bound function reference.
+// Stands in for kotlin.jvm.internal.FunctionReferenceImpl: a bound function reference.
 // Subclasses read the bound receiver from field n.
 package unnamed;
 
-public abstract class p91 {
+public abstract class FunctionReferenceImpl {
     public final int arity;
     public final Object n;
     public final Class owner;
@@ -10,7 +10,7 @@ public abstract class p91 {
     public final String signature;
     public final int flags;
 
-    public p91(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+    public FunctionReferenceImpl(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         this.arity = arity;
         this.n = receiver;
         this.owner = owner;

@@ -1,7 +1,7 @@
-// Stands in for androidx.lifecycle's Lifecycle.Event (renamed kz1); a() is the state it leads to.
+// Stands in for androidx.lifecycle's Lifecycle.Event; a() is the state it leads to.
 package unnamed;
 
-public enum kz1 {
+public enum LifecycleEvent {
     ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY;
 
     lz1 a() {

@@ -1,10 +1,10 @@
-// Stands in for kotlinx.coroutines.flow.MutableStateFlow / StateFlowImpl (renamed wx3): a value
+// Stands in for kotlinx.coroutines.flow.MutableStateFlow / StateFlowImpl: a value
 // that collectors observe; setting an equal value notifies no one. Reading it inside a composition
 // subscribes that composition (as collectAsState would).
 package unnamed;
 
-public class wx3 extends ObservableValue implements ea3 {
-    public wx3(Object initial) {
+public class MutableStateFlow extends ObservableValue implements ea3 {
+    public MutableStateFlow(Object initial) {
         super(initial);
     }
 

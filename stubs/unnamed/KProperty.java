@@ -1,0 +1,5 @@
+// Stands in for kotlin.reflect.KProperty, a KCallable.
+package unnamed;
+
+public interface KProperty extends KCallable {
+}
