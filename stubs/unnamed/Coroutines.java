@@ -195,8 +195,8 @@ final class gn0 {
     }
 }
 
-/** Stands in for androidx.lifecycle.ViewModel (renamed dj4): the base of the app's view models. */
-abstract class dj4 {
+/** Stands in for androidx.lifecycle.ViewModel: the base of the app's view models. */
+abstract class ViewModel {
     /** onCleared. */
     public void d() {
     }

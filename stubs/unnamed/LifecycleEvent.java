@@ -4,18 +4,18 @@ package unnamed;
 public enum LifecycleEvent {
     ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY;
 
-    lz1 a() {
+    LifecycleState a() {
         switch (this) {
             case ON_CREATE:
             case ON_STOP:
-                return lz1.CREATED;
+                return LifecycleState.CREATED;
             case ON_START:
             case ON_PAUSE:
-                return lz1.STARTED;
+                return LifecycleState.STARTED;
             case ON_RESUME:
-                return lz1.RESUMED;
+                return LifecycleState.RESUMED;
             case ON_DESTROY:
-                return lz1.DESTROYED;
+                return LifecycleState.DESTROYED;
             default:
                 throw new IllegalArgumentException(this + " has no target state");
         }

@@ -923,11 +923,6 @@ class lv3 extends java.util.HashMap {
 class lw1 {
 }
 
-/** Lifecycle.State (renamed lz1). */
-enum lz1 {
-    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
-}
-
 /** (renamed library member; role unclear) */
 class m80 {
 }

@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class ViewModelFactory {
-    public dj4 create(Class viewModelClass, Object extras) {
+    public ViewModel create(Class viewModelClass, Object extras) {
         try {
-            return (dj4) viewModelClass.getDeclaredConstructor().newInstance();
+            return (ViewModel) viewModelClass.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("Cannot create " + viewModelClass, e);
         }

@@ -17,7 +17,7 @@ public final class ViewModelLazy {
 
     public Object getValue() {
         gj4 store = (gj4) storeProducer.a();
-        dj4 viewModel = store.get(viewModelClass.getName());
+        ViewModel viewModel = store.get(viewModelClass.getName());
         if (viewModel == null) {
             viewModel = ((ViewModelFactory) factoryProducer.a()).create(viewModelClass, extrasProducer.a());
             store.put(viewModelClass.getName(), viewModel);

@@ -6,13 +6,13 @@ package unnamed;
 import java.util.HashMap;
 
 public class gj4 {
-    private final HashMap<String, dj4> viewModels = new HashMap<>();
+    private final HashMap<String, ViewModel> viewModels = new HashMap<>();
 
-    public dj4 get(String key) {
+    public ViewModel get(String key) {
         return viewModels.get(key);
     }
 
-    public void put(String key, dj4 viewModel) {
+    public void put(String key, ViewModel viewModel) {
         viewModels.put(key, viewModel);
     }
 }

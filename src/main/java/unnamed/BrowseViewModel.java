@@ -9,7 +9,7 @@ import java.util.List;
  * again at the root) and its browse answers, both handled on the main thread by
  * BrowseEventHandler; it opens items, asks for more of a column, goes up and adds items.
  */
-public final class BrowseViewModel extends dj4 {
+public final class BrowseViewModel extends ViewModel {
     /** How many nodes a page asks for. */
     public static final int PAGE_SIZE = 50;
 

@@ -2669,7 +2669,7 @@ public abstract class ClementineComposeUtils {
         Object[] keys = new Object[4];
         keys[0] = flow;
         keys[1] = lifecycle;
-        lz1 minState = lz1.STARTED;
+        LifecycleState minState = LifecycleState.STARTED;
         keys[2] = minState;
         lx0 context = lx0.m;
         keys[3] = context;

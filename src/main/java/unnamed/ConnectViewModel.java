@@ -4,7 +4,7 @@ package unnamed;
  * The connect screen's state: the progress text, the players found on the network, the host being
  * connected to, and the queue of dialogs (one shown at a time).
  */
-public final class ConnectViewModel extends dj4 {
+public final class ConnectViewModel extends ViewModel {
     /** The string resource of the progress text, or null when none shows. */
     public final MutableStateFlow status = ud4.i(null);
     /** The players found on the network: a List of ServerInfo. */

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-public final class LibraryViewModel extends dj4 {
+public final class LibraryViewModel extends ViewModel {
     public static final int $stable = 8;
     public static final int DEFAULT_FLAGS;
     public final short pageSize;

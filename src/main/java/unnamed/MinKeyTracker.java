@@ -2,12 +2,12 @@ package unnamed;
 
 public final class MinKeyTracker {
 
-  public lz1 minKey;
+  public LifecycleState minKey;
   public qz1 delegate;
 
   public final void dispatch(sz1 firestore, LifecycleEvent key) {
-    lz1 newMinKey = key.a();
-    lz1 oldMinKey = this.minKey;
+    LifecycleState newMinKey = key.a();
+    LifecycleState oldMinKey = this.minKey;
     // The smaller key holds only during delegate.m, then resets.
     this.minKey = newMinKey.compareTo(oldMinKey) < 0 ? newMinKey : oldMinKey;
 

@@ -14,7 +14,7 @@ import java.util.LinkedList;
  * The constructor registers listener in clientState and d removes it. Every instance must reach d,
  * or the listener stays in the shared list.
  */
-public final class PlaylistSongsModel extends dj4 {
+public final class PlaylistSongsModel extends ViewModel {
     public final PlaylistManager clientState;
     public final StateFlow connectionState;
     public final MutableStateFlow pendingRequests;

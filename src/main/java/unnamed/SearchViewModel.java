@@ -17,7 +17,7 @@ import java.util.List;
  * The global search screen's state: sends a query to the player and lists the rows that
  * ClementineMessageHandler stores for the search, grouped by provider.
  */
-public final class SearchViewModel extends dj4 {
+public final class SearchViewModel extends ViewModel {
     /** The id of the search the player answers now; set by ClementineMessageHandler. */
     public volatile int searchId = -1;
     /** The id of the search whose rows are listed; null before the first rows. */

@@ -4,7 +4,7 @@ package unnamed;
  * The automation plug-in's setup: its step (from its index), the error of the connect step (or
  * null) and the action picked.
  */
-public final class TaskerSetupModel extends dj4 {
+public final class TaskerSetupModel extends ViewModel {
     public final MutableIntState stepIndex = new MutableIntState(0);
     private String errorMessage;
     public String action;
