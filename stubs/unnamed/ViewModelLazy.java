@@ -16,7 +16,7 @@ public final class ViewModelLazy {
     }
 
     public Object getValue() {
-        gj4 store = (gj4) storeProducer.a();
+        ViewModelStore store = (ViewModelStore) storeProducer.a();
         ViewModel viewModel = store.get(viewModelClass.getName());
         if (viewModel == null) {
             viewModel = ((ViewModelFactory) factoryProducer.a()).create(viewModelClass, extrasProducer.a());

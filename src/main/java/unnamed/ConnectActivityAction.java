@@ -16,7 +16,7 @@ public final class ConnectActivityAction implements o81 {
         // Kinds 0 and 1 are fixed. Any other kind calls h().
         switch (this.kind) {
             case 0:
-                return (gj4) this.activity.F.getValue();
+                return (ViewModelStore) this.activity.F.getValue();
             case 1:
                 return this.activity.i();
             default:

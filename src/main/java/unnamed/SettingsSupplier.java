@@ -19,7 +19,7 @@ public final class SettingsSupplier implements Action {
         // value the extras.
         switch (getBackAction) {
             case 0:
-                return (gj4) settings.stateStore.getValue();
+                return (ViewModelStore) settings.stateStore.getValue();
             case 1:
                 return settings.getStateFactory();
             default:

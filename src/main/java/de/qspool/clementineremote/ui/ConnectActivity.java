@@ -40,7 +40,7 @@ import unnamed.ServerInfo;
 import unnamed.TypedAction;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLazy;
-import unnamed.gj4;
+import unnamed.ViewModelStore;
 import unnamed.q80;
 
 /**
@@ -68,7 +68,7 @@ public class ConnectActivity extends Activity implements q80 {
     /** The view-model store, kept across a configuration change. */
     public final LazyValue F = new LazyValue(() -> {
         Object retained = getLastNonConfigurationInstance();
-        return retained != null ? retained : new gj4();
+        return retained != null ? retained : new ViewModelStore();
     });
     private final ViewModelLazy viewModel = new ViewModelLazy(ConnectViewModel.class,
             new ConnectActivityAction(this, (byte) 0), new ConnectActivityAction(this, (byte) 1),

@@ -18,7 +18,7 @@ import unnamed.UiHost;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLazy;
 import unnamed.Unit;
-import unnamed.gj4;
+import unnamed.ViewModelStore;
 
 /**
  * The automation plug-in's settings: the activity that the automation app opens (EDIT_SETTING) to
@@ -29,7 +29,7 @@ public class TaskerSettings extends Activity {
     public static final int REQUEST_CODE = 1;
 
     /** The view-model store. */
-    public final LazyValue stateStore = new LazyValue(gj4::new);
+    public final LazyValue stateStore = new LazyValue(ViewModelStore::new);
     private final ViewModelFactory stateFactory = new ViewModelFactory();
     private final ViewModelLazy setupModel = new ViewModelLazy(TaskerSetupModel.class,
             new SettingsSupplier(this, (byte) 0), new SettingsSupplier(this, (byte) 1),
