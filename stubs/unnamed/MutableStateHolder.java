@@ -1,7 +1,7 @@
 // Stands in for Compose's MutableState as mutableStateOf makes it (renamed MutableStateHolder; a MutableState too).
 package unnamed;
 
-public class MutableStateHolder extends SnapshotState implements StateValue, MutableState {
+public class MutableStateHolder extends SnapshotState implements MutableState {
     /** mutableStateOf(value, policy): the policy is not kept (every write recomposes). */
     public MutableStateHolder(Object initial, Object policy) {
         this(initial);

@@ -260,7 +260,7 @@ final class TextUnitTypes {
     }
 }
 
-final class ConstantState implements StateValue {
+final class ConstantState implements State {
     private final Object value;
 
     ConstantState(Object value) {

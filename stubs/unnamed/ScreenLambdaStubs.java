@@ -1,6 +1,6 @@
 // Stands in for the library pieces that PlaylistContentBuilder, ComposeScreenLambda,
 // ScreenContentLambda and ComposeBlockLambda call under these names (renamed): Kotlin's Function1
-// (UnaryCallback), State/MutableState (ValueHolder, MutableValueHolder), ComposableLambdaImpl
+// (UnaryCallback), State/MutableState (State, MutableValueHolder), ComposableLambdaImpl
 // (Listener), Compose foundation's LazyListScope and its item helper (ItemListScope, LayoutHelpers),
 // kotlin's EmptyList (EmptyItems), Material3's bottom-sheet state and semantics actions
 // (BottomSheetModel, SheetDragState, SheetPosition, SemanticsReceiver, ActionKeys, LabeledAction,
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 /** androidx.compose.runtime.MutableState under the name MutableValueHolder. */
-interface MutableValueHolder extends ValueHolder, MutableState {
+interface MutableValueHolder extends MutableState {
 }
 
 /** Function4 (LazyItemScope, index, composer, changed) of a lazy list's item content. */

@@ -118,7 +118,7 @@ final class ColorSpaces {
 
 /** A holder of a state whose value a predicate compares against. */
 class ComparedStateHolder {
-    StateValue state;
+    State state;
 }
 
 /** A float-valued target. */

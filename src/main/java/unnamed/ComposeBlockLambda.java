@@ -30,10 +30,10 @@ public final class ComposeBlockLambda implements TriFunction {
     }
 
     /**
-     * Case 1 reads first as the model, fourth as a MutableState, second as a StateValue and third
+     * Case 1 reads first as the model, fourth as a MutableState, second as a State and third
      * as another MutableState, so these assignments must keep that mapping.
      */
-    public ComposeBlockLambda(PlaylistSongsModel obj, MutableState obj2, StateValue obj3, StateValue obj4, MutableState obj5, MutableState obj6) {
+    public ComposeBlockLambda(PlaylistSongsModel obj, MutableState obj2, State obj3, State obj4, MutableState obj5, MutableState obj6) {
         this.caseIndex = (byte) 1;
         this.first = obj;
         this.fourth = obj2;
@@ -160,7 +160,7 @@ public final class ComposeBlockLambda implements TriFunction {
             case 1: {
                 PlaylistSongsModel model = (PlaylistSongsModel) this.first;
                 MutableState state = (MutableState) this.fourth;
-                StateValue stateValue = (StateValue) this.second;
+                State stateValue = (State) this.second;
                 MutableState otherState = (MutableState) this.third;
                 Scope scope = (Scope) obj;
                 Composer composer = (Composer) obj2;

@@ -292,7 +292,7 @@ public final class KindedHolder implements TransformerFactory {
      * Already loaded: returns a constant true without taking the lock. Otherwise returns a state
      * that starts false and is handed to a LoadCallback.
      */
-    public StateValue dispatchOrQueue() {
+    public State dispatchOrQueue() {
         EmojiLoader process = EmojiLoader.get();
         if (process.getLoadState() == 1) {
             return new ConstantState(true);

@@ -64,7 +64,7 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
         return Boolean.valueOf(!ComposeUtilsKt.objectEquals(arg, ((ComparedStateHolder)this.target).state.getValue()));
       }
       case 3: {
-        ((FloatSetter)arg).setValue(((Number)((StateValue)this.target).getValue()).floatValue());
+        ((FloatSetter)arg).setValue(((Number)((State)this.target).getValue()).floatValue());
         return Unit.INSTANCE;
       }
       case 4: {

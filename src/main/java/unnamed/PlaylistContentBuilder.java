@@ -77,7 +77,7 @@ public final class PlaylistContentBuilder implements UnaryCallback {
                     List list = (List) data;
                     ClickCallback clickCallback = (ClickCallback) handler;
                     UnaryCallback itemCallback = (UnaryCallback) callback;
-                    ValueHolder selectedItems = (MutableValueHolder) state;
+                    State selectedItems = (MutableValueHolder) state;
                     MutableValueHolder expanded = (MutableValueHolder) extra;
                     ItemListScope scope = (ItemListScope) receiver;
                     scope.getClass();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultProvider extends ValueHolder, Action {
+public interface ResultProvider extends State, Action {
     /**
      * The result comes back untyped, so callers cast it.
      */
