@@ -34,4 +34,12 @@ public class ComposableLambdaImpl implements e91, f91 {
         }
         return h(composer, changed);
     }
+
+    /** invoke(scope, index, composer, changed) for a lazy list's item content. */
+    Object invoke(Object scope, int index, Composer composer, int changed) {
+        if (block instanceof ItemBlock) {
+            return ((ItemBlock) block).invoke(scope, index, composer, changed);
+        }
+        return f(scope, composer, changed);
+    }
 }

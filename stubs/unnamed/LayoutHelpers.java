@@ -22,7 +22,7 @@ public final class LayoutHelpers {
         return 0;
     }
 
-    static void item(ItemListScope scope, Object key, Listener content, int defaults) {
+    static void item(ItemListScope scope, Object key, ComposableLambdaImpl content, int defaults) {
         scope.item(key, null, content);
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the library pieces that PlaylistContentBuilder, ComposeScreenLambda,
 // ScreenContentLambda and ComposeBlockLambda call under these names (renamed): Kotlin's Function1
-// (UnaryCallback), State/MutableState (State, MutableValueHolder), ComposableLambdaImpl
-// (Listener), Compose foundation's LazyListScope and its item helper (ItemListScope, LayoutHelpers),
+// (UnaryCallback), State/MutableState (State, MutableValueHolder), ComposableLambdaImpl,
+// Compose foundation's LazyListScope and its item helper (ItemListScope, LayoutHelpers),
 // kotlin's EmptyList (EmptyItems), Material3's bottom-sheet state and semantics actions
 // (BottomSheetModel, SheetDragState, SheetPosition, SemanticsReceiver, ActionKeys, LabeledAction,
 // the sheet's dismiss/expand/collapse lambdas) and CoroutineScope (TaskScope). The playlist
@@ -24,9 +24,9 @@ interface ItemBlock {
 
 /** LazyListScope under the name ItemListScope: item(key, contentType, content) and items(count, key, contentType, content). */
 interface ItemListScope {
-    void item(Object key, Object contentType, Listener content);
+    void item(Object key, Object contentType, ComposableLambdaImpl content);
 
-    void items(int count, Function1 key, Function1 contentType, Listener content);
+    void items(int count, Function1 key, Function1 contentType, ComposableLambdaImpl content);
 }
 
 /** kotlin.collections.EmptyList under the name EmptyItems; px0 carries it. */
@@ -172,12 +172,12 @@ final class ItemColumn implements ItemListScope {
     }
 
     @Override
-    public void item(Object key, Object contentType, Listener content) {
+    public void item(Object key, Object contentType, ComposableLambdaImpl content) {
         content.invoke(this, 0, composer, 0);
     }
 
     @Override
-    public void items(int count, Function1 key, Function1 contentType, Listener content) {
+    public void items(int count, Function1 key, Function1 contentType, ComposableLambdaImpl content) {
         for (int i = 0; i < count; i++) {
             content.invoke(this, i, composer, 0);
         }

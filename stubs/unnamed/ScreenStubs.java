@@ -123,7 +123,7 @@ class ScreenScaffold {
     }
 
     /** A scaffold composable: composes its content and its three slots, in order. */
-    static void b(Listener content, Scheduler modifier, e91 first, e91 second, e91 third, CoroutineScopeHolder colors, Composer composer, int changed, int defaults) {
+    static void b(ComposableLambdaImpl content, Scheduler modifier, e91 first, e91 second, e91 third, CoroutineScopeHolder colors, Composer composer, int changed, int defaults) {
         for (e91 slot : new e91[]{content, first, second, third}) {
             if (slot != null) {
                 slot.h(composer, 0);

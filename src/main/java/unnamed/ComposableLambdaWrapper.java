@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ComposableLambdaWrapper implements e91 {
 
-    public final Listener composer;
+    public final ComposableLambdaImpl composer;
     public final Scheduler content;
     public final e91 second;
     public final int changed;
@@ -14,7 +14,7 @@ public final class ComposableLambdaWrapper implements e91 {
     public final short flags;
     public final CoroutineScopeHolder modifier;
 
-    public ComposableLambdaWrapper(Listener composer, Scheduler content, e91 first, e91 second, e91 third, CoroutineScopeHolder modifier, int pixels, int dp)
+    public ComposableLambdaWrapper(ComposableLambdaImpl composer, Scheduler content, e91 first, e91 second, e91 third, CoroutineScopeHolder modifier, int pixels, int dp)
     {
         this.composer = composer;
         this.content = content;

@@ -55,9 +55,9 @@ public final class PlaylistContentBuilder implements UnaryCallback {
                     ActionLambda actionContent = new ActionLambda(headerAction, (byte) 2);
                     // The header action item is added before the header content and the items,
                     // which fixes their order in the list.
-                    LayoutHelpers.item(scope, null, new Listener(-198418699, true, actionContent), 3);
+                    LayoutHelpers.item(scope, null, new ComposableLambdaImpl(-198418699, true, actionContent), 3);
                     HeaderContent header = new HeaderContent(headerState, this.enabled, list, itemCallback, itemAction);
-                    LayoutHelpers.item(scope, null, new Listener(-1698813076, true, header), 3);
+                    LayoutHelpers.item(scope, null, new ComposableLambdaImpl(-1698813076, true, header), 3);
                     // A null list is treated as empty, after both header items have already been
                     // added.
                     if (list == null) {
@@ -68,7 +68,7 @@ public final class PlaylistContentBuilder implements UnaryCallback {
                     KeyAdapter keyAdapter = new KeyAdapter(keyLambda, list, (byte) 12);
                     ContentTypeLambda contentType = new ContentTypeLambda(list, (byte) 6);
                     ItemContent itemContent = new ItemContent(list, label, itemCallback, (byte) 3);
-                    scope.items(size, keyAdapter, contentType, new Listener(2039820996, true, itemContent));
+                    scope.items(size, keyAdapter, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
                     return unit;
                 }
             case 1:
@@ -90,14 +90,14 @@ public final class PlaylistContentBuilder implements UnaryCallback {
                         // while the expanded flag read above is true.
                         if (!list.isEmpty()) {
                             SectionHeader sectionHeader = new SectionHeader(toggle, booleanValue, list, (byte) 2);
-                            LayoutHelpers.item(scope, "smartPlaylists", new Listener(-1563348518, true, sectionHeader), 2);
+                            LayoutHelpers.item(scope, "smartPlaylists", new ComposableLambdaImpl(-1563348518, true, sectionHeader), 2);
                             if (booleanValue) {
                                 KeySelector keySelector = new KeySelector((byte) 9);
                                 int size = list.size();
                                 KeyAdapter keyAdapter = new KeyAdapter(keySelector, list, (byte) 14);
                                 ContentTypeLambda contentType = new ContentTypeLambda(list, (byte) 7);
                                 SmartItemContent itemContent = new SmartItemContent(list, enabled, clickCallback, itemCallback);
-                                scope.items(size, keyAdapter, contentType, new Listener(802480018, true, itemContent));
+                                scope.items(size, keyAdapter, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
                             }
                         }
                     }
