@@ -1831,7 +1831,7 @@ public abstract class ClementineComposeUtils {
                 composer.T();
             }
             composer.r();
-            State playerState = rememberObservedState(actions.e, composer);
+            State playerState = rememberObservedState(actions.playerState, composer);
             ov0 contextLocal = o8.b;
             Context context = (Context) composer.j(contextLocal);
             Object cachedToast = composer.L();
@@ -1842,8 +1842,8 @@ public abstract class ClementineComposeUtils {
                 composer.j0(cachedToast);
             }
             MutableState toastState = (MutableState) cachedToast;
-            MutableState offlineState = rememberObservedState(actions.f, composer);
-            State playlistState = rememberObservedState(actions.g, composer);
+            MutableState offlineState = rememberObservedState(actions.offline, composer);
+            State playlistState = rememberObservedState(actions.playFrom, composer);
             Object cachedPref = composer.L();
             if (cachedPref == empty) {
                 cachedPref = App.preferences.getBoolean("pref_show_lastfm", true);

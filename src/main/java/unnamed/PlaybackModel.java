@@ -10,12 +10,13 @@ import java.util.ArrayList;
 /**
  * The player controls and the player screen's state. Commands go to the phone's own player while
  * it is the source, otherwise to the desktop player over the connection (dropped when there is
- * none). The flows follow App.playerState each time AppModule.refreshCounter is bumped: e is the
- * player state as the screen shows it, f tells whether the phone plays offline (its own songs, no
- * desktop player), g the playlist the song is played from (null when none can be played from);
+ * none). The flows follow App.playerState each time AppModule.refreshCounter is bumped: playerState
+ * is the player state as the screen shows it, offline tells whether the phone plays offline (its own
+ * songs, no desktop player), playFrom the playlist the song is played from (null when none can be
+ * played from);
  * volume follows what the player last told, lyricsRequest holds the last lyrics request made. They
  * follow AppModule.updateCounter too, so that lyrics show once they arrive. While the phone plays its
- * kept songs, e shows the phone's song and play state, following NowPlayingState.
+ * kept songs, playerState shows the phone's song and play state, following NowPlayingState.
  */
 public class PlaybackModel {
     /** The commands of the local player; its state tells whether the phone is the source. */
@@ -24,9 +25,9 @@ public class PlaybackModel {
     public final AppModule connection = AppModule.INSTANCE;
     public final MutableStateFlow volume = ud4.i(App.playerState.volume);
     public final MutableStateFlow lyricsRequest = ud4.i(null);
-    public final MutableStateFlow e = new MutableStateFlow(stateOf(App.playerState));
-    public final MutableStateFlow f = new MutableStateFlow(Boolean.FALSE);
-    public final MutableStateFlow g = new MutableStateFlow(null);
+    public final MutableStateFlow playerState = new MutableStateFlow(stateOf(App.playerState));
+    public final MutableStateFlow offline = new MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow playFrom = new MutableStateFlow(null);
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Runnable unsubscribe;
 
@@ -49,8 +50,8 @@ public class PlaybackModel {
         AppState player = App.playerState;
         App.remote.state = player.playState;
         volume.i(player.volume);
-        f.i(usesLocalPlayer());
-        e.i(usesLocalPlayer() ? phoneState(player) : stateOf(player));
+        offline.i(usesLocalPlayer());
+        playerState.i(usesLocalPlayer() ? phoneState(player) : stateOf(player));
     }
 
     /** While the phone plays its kept songs: the song it plays (NowPlayingState) and whether it plays. */
@@ -94,7 +95,7 @@ public class PlaybackModel {
 
     /** True when playing offline. */
     public boolean f() {
-        return (Boolean) f.getValue();
+        return (Boolean) offline.getValue();
     }
 
     /** True while the phone's own player plays (kept songs), not the desktop player. */
@@ -139,8 +140,8 @@ public class PlaybackModel {
 
     /** Sets the volume in percent, shown at once. */
     public void setVolume(int volume) {
-        PlayerState state = (PlayerState) e.getValue();
-        e.i(new PlayerState(state.a, volume, state.playing, state.shuffle, state.repeat));
+        PlayerState state = (PlayerState) playerState.getValue();
+        playerState.i(new PlayerState(state.a, volume, state.playing, state.shuffle, state.repeat));
         connection.send(MessageFactory.setVolume(volume));
     }
 

@@ -54,9 +54,9 @@ public class PlayerCallbacksTest {
         PlaybackModel actions = new PlaybackModel();
         MediaInfo song = new MediaInfo();
         song.c = "Title";
-        actions.e.i(new PlayerState(song, 40, true));
+        actions.playerState.i(new PlayerState(song, 40, true));
         new g(1, actions, PlaybackModel.class, "setVolume", "setVolume(I)V", 0, (byte) 26).b(75);
-        PlayerState state = (PlayerState) actions.e.getValue();
+        PlayerState state = (PlayerState) actions.playerState.getValue();
         assertEquals(75, state.d);
         assertEquals(song, state.a);
         assertEquals(true, state.playing);
