@@ -808,17 +808,17 @@ public abstract class ClementineComposeUtils {
         // slots are "same" and nothing is forced.
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
             boolean missing = song == null;
-            byte[] artData = song != null ? song.n : null;
+            byte[] artData = song != null ? song.art : null;
             boolean missingChanged = composer.g(missing);
             boolean invalid = composer.f(artData) | missingChanged;
             Object cached = composer.L();
             if (invalid || cached == e70.a) {
                 if (song == null) {
                     cached = ArtworkNone.a;
-                } else if (song.n == null) {
+                } else if (song.art == null) {
                     cached = ArtworkEmpty.a;
                 } else {
-                    Bitmap bitmap = song.o;
+                    Bitmap bitmap = song.artwork;
                     // Non-null bytes without a decoded bitmap fall back to a bundled resource.
                     // decodeResource returns null when decoding fails, and requireNonNull then
                     // throws.
@@ -1581,7 +1581,7 @@ public abstract class ClementineComposeUtils {
             Object cachedLoved = composer.L();
             uh empty = e70.a;
             if (songChanged || cachedLoved == empty) {
-                cachedLoved = de1.B(song.p);
+                cachedLoved = de1.B(song.loved);
                 composer.j0(cachedLoved);
             }
             MutableState loved = (MutableState) cachedLoved;
@@ -1891,7 +1891,7 @@ public abstract class ClementineComposeUtils {
             }
             tq4.c(volumeContext, (q81) cachedVolumeEffect, composer);
             PlayerState state = (PlayerState) playerState.getValue();
-            boolean songChanged = composer.f(((PlayerState) playerState.getValue()).a);
+            boolean songChanged = composer.f(((PlayerState) playerState.getValue()).song);
             Object cachedPlaylist = composer.L();
             // The playing-from name is looked up again only when the song changes. It is null when
             // actions.f() is true or no current playlist is found.
@@ -1944,7 +1944,7 @@ public abstract class ClementineComposeUtils {
                 composer.q(false);
                 onVolumeChange = (q81) volumeRef;
             }
-            int volume = useLocalVolume ? ((Number) localVolume.getValue()).intValue() : ((PlayerState) playerState.getValue()).d;
+            int volume = useLocalVolume ? ((Number) localVolume.getValue()).intValue() : ((PlayerState) playerState.getValue()).volume;
             boolean isLocal = (Boolean) offlineState.getValue();
             if ((j13) playlistState.getValue() != null) {
                 composer.Z(31587084);
@@ -2015,9 +2015,9 @@ public abstract class ClementineComposeUtils {
         composer.b0(1212613094);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onSeek) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
-            MediaInfo song = state.a;
+            MediaInfo song = state.song;
             // With no song, the length is 0.
-            int length = song != null ? song.h : 0;
+            int length = song != null ? song.length : 0;
             cw3 position = y61.O(state, composer);
             Object cachedDrag = composer.L();
             if (cachedDrag == e70.a) {
@@ -2167,7 +2167,7 @@ public abstract class ClementineComposeUtils {
             composer.Z(1050773194);
             String title;
             if (song != null) {
-                title = song.c;
+                title = song.title;
             } else {
                 title = null;
             }
@@ -2186,14 +2186,14 @@ public abstract class ClementineComposeUtils {
             int textFlags = dirty >> 3 & 0xe | 0x6180;
             n74.b(title, titleModifier, 0L, 0L, null, 0L, alignment, 0L, 2, false, 1, 0, titleStyle, composer, 48, textFlags, 109564);
             if (song != null) {
-                String artist = song.d;
+                String artist = song.artist;
                 Objects.requireNonNull(artist);
                 j84 artistStyle = ((ie4) composer.j(typographyLocal)).h;
                 ov0 colorSchemeLocal = o30.a;
                 long artistColor = ((m30) composer.j(colorSchemeLocal)).a;
                 n74.b(artist, gn0.Y(fillWidth, "tvArtist"), artistColor, 0L, null, 0L, new b44(5), 0L, 2, false, 1, 0, artistStyle, composer, 48,
                         textFlags, 109560);
-                String album = song.e;
+                String album = song.album;
                 Objects.requireNonNull(album);
                 j84 albumStyle = ((ie4) composer.j(typographyLocal)).k;
                 long albumColor = ((m30) composer.j(colorSchemeLocal)).s;

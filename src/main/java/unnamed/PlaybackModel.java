@@ -60,10 +60,10 @@ public class PlaybackModel {
         MediaInfo song = null;
         if (kept != null) {
             song = new MediaInfo();
-            song.c = kept.title;
-            song.d = kept.artist;
-            song.e = kept.album;
-            song.h = Integer.parseInt(kept.length);
+            song.title = kept.title;
+            song.artist = kept.artist;
+            song.album = kept.album;
+            song.length = Integer.parseInt(kept.length);
             song.lyrics = new ArrayList();
         }
         return new PlayerState(song, player.volume, LocalPlayerService.player.isPlaying(), player.shuffleMode, player.repeatMode);
@@ -80,14 +80,14 @@ public class PlaybackModel {
         Song current = player.currentSong;
         if (current != null) {
             song = new MediaInfo();
-            song.c = current.title;
-            song.d = current.artist;
-            song.e = current.album;
-            song.h = current.length;
-            song.n = current.art;
-            song.o = current.cover;
+            song.title = current.title;
+            song.artist = current.artist;
+            song.album = current.album;
+            song.length = current.length;
+            song.art = current.art;
+            song.artwork = current.cover;
             // The player rates a loved song full (1).
-            song.p = current.rating >= 1.0f;
+            song.loved = current.rating >= 1.0f;
             song.lyrics = new ArrayList(current.lyrics);
         }
         return new PlayerState(song, player.volume, player.playState == 1, player.shuffleMode, player.repeatMode);
@@ -141,7 +141,7 @@ public class PlaybackModel {
     /** Sets the volume in percent, shown at once. */
     public void setVolume(int volume) {
         PlayerState state = (PlayerState) playerState.getValue();
-        playerState.i(new PlayerState(state.a, volume, state.playing, state.shuffle, state.repeat));
+        playerState.i(new PlayerState(state.song, volume, state.playing, state.shuffle, state.repeat));
         connection.send(MessageFactory.setVolume(volume));
     }
 

@@ -98,7 +98,7 @@ final class o23 implements e91, f91 {
         if (windowSize instanceof g61) {
             header.h(c, 6);
         }
-        MediaInfo song = state.a;
+        MediaInfo song = state.song;
         ClementineComposeUtils.ArtworkImage(song, onDetails, gi2.a, c, 0);
         ClementineComposeUtils.TrackTitles(song, gi2.a, c, 0);
         // The lyrics that the details button asked for, once the player sent them.

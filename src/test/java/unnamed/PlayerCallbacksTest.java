@@ -53,12 +53,12 @@ public class PlayerCallbacksTest {
     public void volumeIsShownAtOnceAndKeepsTheSong() {
         PlaybackModel actions = new PlaybackModel();
         MediaInfo song = new MediaInfo();
-        song.c = "Title";
+        song.title = "Title";
         actions.playerState.i(new PlayerState(song, 40, true));
         new g(1, actions, PlaybackModel.class, "setVolume", "setVolume(I)V", 0, (byte) 26).b(75);
         PlayerState state = (PlayerState) actions.playerState.getValue();
-        assertEquals(75, state.d);
-        assertEquals(song, state.a);
+        assertEquals(75, state.volume);
+        assertEquals(song, state.song);
         assertEquals(true, state.playing);
     }
 }

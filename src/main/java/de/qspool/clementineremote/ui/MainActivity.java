@@ -97,7 +97,7 @@ public class MainActivity extends Activity implements Holder {
         boolean up = keyCode == KeyEvent.KEYCODE_VOLUME_UP;
         if ((up || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) && !model.f() && PlayerHandler.shouldHandleVolumeKeys()) {
             int step = Integer.parseInt(App.preferences.getString("pref_volume_inc", "10"));
-            int volume = ((PlayerState) model.playerState.getValue()).d + (up ? step : -step);
+            int volume = ((PlayerState) model.playerState.getValue()).volume + (up ? step : -step);
             model.setVolume(Math.max(0, Math.min(100, volume)));
             return true;
         }
