@@ -289,7 +289,7 @@ final class mf3 {
     }
 }
 
-/** The reference q80::onSettings (a FunctionReference that is a Function0). */
+/** The reference MainPageActions::onSettings (a FunctionReference that is a Function0). */
 final class u7 extends FunctionReferenceImpl implements o81 {
     final byte kind;
 
@@ -300,7 +300,7 @@ final class u7 extends FunctionReferenceImpl implements o81 {
 
     @Override
     public Object a() {
-        ((q80) n).onSettings();
+        ((MainPageActions) n).onSettings();
         return Unit.INSTANCE;
     }
 }

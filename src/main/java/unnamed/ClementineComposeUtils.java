@@ -1485,18 +1485,18 @@ public abstract class ClementineComposeUtils {
         ji2 resultModifier;
         if (composer.Q(dirty & 1, (0x492493 & dirty) != 4793490)) {
             ka4 tooltipState = fa4.d(48, 5, composer);
-            lv3 shownHints = af1.a;
-            ye1 hint = ye1.OUTPUTS;
+            lv3 shownHints = HintState.a;
+            Hint hint = Hint.OUTPUTS;
             Object shown = shownHints.get(hint);
             // The stored "hint_outputs" flag is read from preferences once and then served from
-            // af1.a. A missing preference counts as not shown.
+            // HintState.a. A missing preference counts as not shown.
             if (shown == null) {
                 shown = App.preferences.getBoolean("hint_outputs", false);
                 shownHints.put(hint, shown);
             }
             boolean alreadyShown = (Boolean) shown;
-            MutableState activeHint = af1.b;
-            boolean hintFree = (ye1) activeHint.getValue() == null || (ye1) activeHint.getValue() == hint;
+            MutableState activeHint = HintState.b;
+            boolean hintFree = (Hint) activeHint.getValue() == null || (Hint) activeHint.getValue() == hint;
             if (visible && !alreadyShown && hintFree) {
                 showHint = true;
             }
@@ -1859,10 +1859,10 @@ public abstract class ClementineComposeUtils {
             // The remote output is the current output unless its id is "local".
             OutputItem remoteOutput = current != null && !current.a.equals("local") ? current : null;
             boolean useLocalVolume;
-            // Local volume is used when offline, or when the selected output id equals o84.a().
+            // Local volume is used when offline, or when the selected output id equals PhoneOutput.a().
             if (!(Boolean) offlineState.getValue()) {
                 OutputItem selected = outputs.b();
-                if (selected == null || !selected.a.equals(o84.a())) {
+                if (selected == null || !selected.a.equals(PhoneOutput.a())) {
                     useLocalVolume = false;
                 } else {
                     useLocalVolume = true;

@@ -14,7 +14,7 @@ public final class ComposeBlock implements f91 {
     public final Object captured3;
 
     /** Builds the branch-0 page: the settings panel (actions.onSettings) and the content, laid out for layoutState's window. */
-    public ComposeBlock(MutableState layoutState, q80 actions, ComposableLambdaImpl content) {
+    public ComposeBlock(MutableState layoutState, MainPageActions actions, ComposableLambdaImpl content) {
         branch = 0;
         this.captured1 = layoutState;
         this.captured2 = actions;
@@ -55,7 +55,7 @@ public final class ComposeBlock implements f91 {
                     l60 setLocalMap = k5.L;
                     l60 setMeasurePolicy = k5.M;
                     State layoutState = (MutableState) first;
-                    q80 actions = (q80) second;
+                    MainPageActions actions = (MainPageActions) second;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                     lr scope = (lr) receiver;
                     Composer composer = (Composer) composerArg;
@@ -113,7 +113,7 @@ public final class ComposeBlock implements f91 {
                             if (actionsChanged || remembered == empty) {
                                 // The trailing byte is 12, 13, 14 or 15 depending on the branch.
                                 // The four references differ only in this byte.
-                                u7 reference = new u7(0, actions, q80.class, "onSettings", "onSettings()V", 0, (byte) 12);
+                                u7 reference = new u7(0, actions, MainPageActions.class, "onSettings", "onSettings()V", 0, (byte) 12);
                                 composer.j0(reference);
                                 remembered = reference;
                             }
@@ -153,7 +153,7 @@ public final class ComposeBlock implements f91 {
                             boolean actionsChanged = composer.h(actions);
                             Object remembered = composer.L();
                             if (actionsChanged || remembered == empty) {
-                                u7 reference = new u7(0, actions, q80.class, "onSettings", "onSettings()V", 0, (byte) 13);
+                                u7 reference = new u7(0, actions, MainPageActions.class, "onSettings", "onSettings()V", 0, (byte) 13);
                                 composer.j0(reference);
                                 remembered = reference;
                             }
@@ -188,7 +188,7 @@ public final class ComposeBlock implements f91 {
                             boolean actionsChanged = composer.h(actions);
                             Object remembered = composer.L();
                             if (actionsChanged || remembered == empty) {
-                                u7 reference = new u7(0, actions, q80.class, "onSettings", "onSettings()V", 0, (byte) 14);
+                                u7 reference = new u7(0, actions, MainPageActions.class, "onSettings", "onSettings()V", 0, (byte) 14);
                                 composer.j0(reference);
                                 remembered = reference;
                             }
@@ -225,7 +225,7 @@ public final class ComposeBlock implements f91 {
                             boolean actionsChanged = composer.h(actions);
                             Object remembered = composer.L();
                             if (actionsChanged || remembered == empty) {
-                                u7 reference = new u7(0, actions, q80.class, "onSettings", "onSettings()V", 0, (byte) 15);
+                                u7 reference = new u7(0, actions, MainPageActions.class, "onSettings", "onSettings()V", 0, (byte) 15);
                                 composer.j0(reference);
                                 remembered = reference;
                             }

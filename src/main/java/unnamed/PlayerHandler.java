@@ -49,14 +49,14 @@ public final class PlayerHandler extends qr3 {
 
 	/**
 	 * Off when "pref_volumekey" is false, which defaults to true; otherwise on unless the current
-	 * value's a equals o84.a().
+	 * value's a equals PhoneOutput.a().
 	 */
 	public static boolean shouldHandleVolumeKeys() {
 		if (!App.preferences.getBoolean("pref_volumekey", true)) {
 			return false;
 		}
 		OutputItem current = ((PlaylistState) AppModule.outputState.getValue()).b();
-		return (current == null || !current.a.equals(o84.a())) ? true : false;
+		return (current == null || !current.a.equals(PhoneOutput.a())) ? true : false;
 	}
 
 	@Override

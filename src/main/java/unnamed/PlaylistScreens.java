@@ -59,7 +59,7 @@ public final class PlaylistScreens {
             return;
         }
         new ComposeContentLambda((ScreenModel) (changed, c) -> Playlists(screen.playlists, c), (byte) 5).invoke(composer, 0);
-        if (!((h93) screen.playlists.songsFlow.getValue()).playlists.isEmpty()) {
+        if (!((PlaylistSongsState) screen.playlists.songsFlow.getValue()).playlists.isEmpty()) {
             group(composer, 2, () -> new ComposeContentLambda(screen.playlists, (byte) 28).invoke(composer, 0));
             group(composer, 3, () -> SmartPlaylists(screen, composer));
         }
@@ -79,7 +79,7 @@ public final class PlaylistScreens {
 
     /** The player's playlists, the shown one marked; a click shows that playlist's songs. */
     static void Playlists(PlaylistSongsModel model, Composer composer) {
-        h93 state = (h93) model.songsFlow.getValue();
+        PlaylistSongsState state = (PlaylistSongsState) model.songsFlow.getValue();
         if (state.playlists.isEmpty()) {
             text(composer.resources().getString(R.string.playlists_none), composer);
             return;
@@ -97,7 +97,7 @@ public final class PlaylistScreens {
      * open, the loading progress, then the header and the song rows; a song's click plays it.
      */
     public static void PlaylistSongsScreen(PlaylistSongsModel model, Composer composer, int changed) {
-        h93 state = (h93) model.songsFlow.getValue();
+        PlaylistSongsState state = (PlaylistSongsState) model.songsFlow.getValue();
         MutableStateValue showFilter = remember(composer, Boolean.valueOf(!state.filter.isEmpty()));
         Object filter = composer.L();
         if (filter == Composer.EMPTY) {

@@ -48,7 +48,7 @@ public final class PlaylistSongsModel extends ViewModel {
         PlaylistListener playlistListener = new PlaylistListener(this);
         this.listener = playlistListener;
         manager.listeners.add(playlistListener);
-        l93 combiner = new l93(this, null);
+        PlaylistSongsStateBuilder combiner = new PlaylistSongsStateBuilder(this, null);
         // songsFlow recomputes whenever one of these five sources changes. Bumping refreshCounter
         // forces a new value even when no other input has changed.
         j41[] sources = {counter, selected, pending, loading, AppModule.serverInfo};
@@ -56,7 +56,7 @@ public final class PlaylistSongsModel extends ViewModel {
         // Until the combined flow first emits, the state is empty: empty lists, zero counts and an
         // empty string.
         this.songsFlow = s62.Q(new t41(sources, combiner, (byte) 5), n8.E(this), new rx3(5000L, Long.MAX_VALUE),
-                new h93(emptyList, null, emptyList, 0, 0, null, false, null, ""));
+                new PlaylistSongsState(emptyList, null, emptyList, 0, 0, null, false, null, ""));
     }
 
     @Override

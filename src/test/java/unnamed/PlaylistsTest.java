@@ -72,11 +72,11 @@ public class PlaylistsTest {
         assertEquals("Mile Marker", ((Song) playlist(manager, 2).songs.get(1)).title);
         assertTrue(manager.pendingRequests.isEmpty());
         // The screen's state shows the active playlist, filtered by the filter text.
-        h93 state = (h93) model.songsFlow.getValue();
+        PlaylistSongsState state = (PlaylistSongsState) model.songsFlow.getValue();
         assertEquals("Evening", state.playlist.name);
         assertEquals(3, state.songs.size());
         model.pendingRequests.setValue("paper");
-        assertEquals("Paper Boats", ((Song) ((h93) model.songsFlow.getValue()).songs.get(0)).title);
+        assertEquals("Paper Boats", ((Song) ((PlaylistSongsState) model.songsFlow.getValue()).songs.get(0)).title);
 
         // Playlists that have their songs are not requested again.
         model.requestPlaylistSongs();
@@ -127,7 +127,7 @@ public class PlaylistsTest {
         manager.loadPlaylist(12);
         assertEquals(4, model.findPlaylistById(null).id);
         model.incrementRefresh();
-        assertEquals(4, ((h93) model.songsFlow.getValue()).playlist.id);
+        assertEquals(4, ((PlaylistSongsState) model.songsFlow.getValue()).playlist.id);
         manager.playlists.clear();
         assertNull(model.currentPlaylistId());
     }

@@ -41,14 +41,14 @@ import unnamed.TypedAction;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelStore;
-import unnamed.q80;
+import unnamed.MainPageActions;
 
 /**
  * The launcher activity: the connect screen. It takes host, port and auth code (kept in the
  * preferences), lists the players found on the network, connects, and opens MainActivity once the
  * player's first data has arrived.
  */
-public class ConnectActivity extends Activity implements q80 {
+public class ConnectActivity extends Activity implements MainPageActions {
     public static final int DEFAULT_PORT = 5500;
 
     public HostDiscovery discovery;

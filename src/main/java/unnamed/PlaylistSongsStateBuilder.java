@@ -10,10 +10,10 @@ import java.util.Locale;
  * Builds the playlist-songs screen's state from the model's sources: (refresh counter, picked
  * playlist id, filter text, load progress, server info).
  */
-public final class l93 implements q81 {
+public final class PlaylistSongsStateBuilder implements q81 {
     private final PlaylistSongsModel model;
 
-    public l93(PlaylistSongsModel model, Object continuation) {
+    public PlaylistSongsStateBuilder(PlaylistSongsModel model, Object continuation) {
         this.model = model;
     }
 
@@ -36,7 +36,7 @@ public final class l93 implements q81 {
         }
         int loaded = progress == null ? 0 : ((Number) progress.first).intValue();
         int total = progress == null ? 0 : ((Number) progress.second).intValue();
-        return new h93(model.clientState.getPlaylists(), playlist, songs, loaded, total,
+        return new PlaylistSongsState(model.clientState.getPlaylists(), playlist, songs, loaded, total,
                 App.playerState.currentSong, info != null && info.allowDownloads, progress, filter);
     }
 

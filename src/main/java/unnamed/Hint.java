@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The one-time hints the app shows. */
-public enum ye1 {
+public enum Hint {
     OUTPUTS
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The output that is this phone itself (the app rendering the player's audio). */
-public final class o84 {
+public final class PhoneOutput {
     static final String PHONE_OUTPUT_ID = "local";
 
-    private o84() {
+    private PhoneOutput() {
     }
 
     /** The phone's own output id among the player's outputs. */

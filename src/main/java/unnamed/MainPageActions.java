@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The main page's actions that the side panel calls: open the settings. */
-public interface q80 {
+public interface MainPageActions {
     void onSettings();
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** What the playlist-songs screen shows; PlaylistSongsModel.songsFlow holds the latest one. */
-public final class h93 {
+public final class PlaylistSongsState {
     /** PlaylistInfo, all of the player's playlists. */
     public final List playlists;
     /** The playlist shown: the picked one, else the active one, else the first; null when none. */
@@ -20,7 +20,7 @@ public final class h93 {
     public final ValuePair progress;
     public final String filter;
 
-    public h93(List playlists, PlaylistInfo playlist, List songs, int loaded, int total, Song currentSong,
+    public PlaylistSongsState(List playlists, PlaylistInfo playlist, List songs, int loaded, int total, Song currentSong,
             boolean allowDownloads, ValuePair progress, String filter) {
         this.playlists = playlists;
         this.playlist = playlist;
