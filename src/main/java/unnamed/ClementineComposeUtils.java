@@ -1485,7 +1485,7 @@ public abstract class ClementineComposeUtils {
         ji2 resultModifier;
         if (composer.Q(dirty & 1, (0x492493 & dirty) != 4793490)) {
             ka4 tooltipState = fa4.d(48, 5, composer);
-            lv3 shownHints = HintState.a;
+            lv3 shownHints = HintState.shown;
             Hint hint = Hint.OUTPUTS;
             Object shown = shownHints.get(hint);
             // The stored "hint_outputs" flag is read from preferences once and then served from
@@ -1495,7 +1495,7 @@ public abstract class ClementineComposeUtils {
                 shownHints.put(hint, shown);
             }
             boolean alreadyShown = (Boolean) shown;
-            MutableState activeHint = HintState.b;
+            MutableState activeHint = HintState.current;
             boolean hintFree = (Hint) activeHint.getValue() == null || (Hint) activeHint.getValue() == hint;
             if (visible && !alreadyShown && hintFree) {
                 showHint = true;
@@ -1857,12 +1857,12 @@ public abstract class ClementineComposeUtils {
             PlaylistState outputs = ((Boolean) offlineState.getValue()).booleanValue() ? new PlaylistState() : (PlaylistState) outputsState.getValue();
             OutputItem current = outputs.b();
             // The remote output is the current output unless its id is "local".
-            OutputItem remoteOutput = current != null && !current.a.equals("local") ? current : null;
+            OutputItem remoteOutput = current != null && !current.id.equals("local") ? current : null;
             boolean useLocalVolume;
             // Local volume is used when offline, or when the selected output id equals PhoneOutput.a().
             if (!(Boolean) offlineState.getValue()) {
                 OutputItem selected = outputs.b();
-                if (selected == null || !selected.a.equals(PhoneOutput.a())) {
+                if (selected == null || !selected.id.equals(PhoneOutput.a())) {
                     useLocalVolume = false;
                 } else {
                     useLocalVolume = true;

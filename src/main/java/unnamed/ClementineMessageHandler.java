@@ -53,8 +53,8 @@ public final class ClementineMessageHandler implements ConnectionListener {
                                 clementineService.startService(intent);
                                 // Only when o is set, 5 releases p and 3 acquires it, so these two
                                 // branches must stay paired.
-                                if (clementineService.o) {
-                                    clementineService.p.release();
+                                if (clementineService.holdWifiLock) {
+                                    clementineService.wifiLock.release();
                                 }
                             }
                         } else {
@@ -62,8 +62,8 @@ public final class ClementineMessageHandler implements ConnectionListener {
                         }
                     } else {
                         clementineService.a();
-                        if (clementineService.o) {
-                            clementineService.p.acquire();
+                        if (clementineService.holdWifiLock) {
+                            clementineService.wifiLock.acquire();
                         }
                     }
                 } else {

@@ -56,7 +56,7 @@ public final class PlayerHandler extends qr3 {
 			return false;
 		}
 		OutputItem current = ((PlaylistState) AppModule.outputState.getValue()).b();
-		return (current == null || !current.a.equals(PhoneOutput.a())) ? true : false;
+		return (current == null || !current.id.equals(PhoneOutput.a())) ? true : false;
 	}
 
 	@Override

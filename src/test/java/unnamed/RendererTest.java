@@ -80,7 +80,7 @@ public class RendererTest {
     public void phoneAsOutputLoadsPlaysAndReportsStatus() throws Exception {
         pickPhone();
         assertEquals(PhoneOutput.a(), outputs.getActive());
-        waitFor(() -> PhoneOutput.a().equals(((PlaylistState) AppModule.outputState.getValue()).b().a));
+        waitFor(() -> PhoneOutput.a().equals(((PlaylistState) AppModule.outputState.getValue()).b().id));
         int songId = server.getPlayback().currentSong().getId();
         assertEquals(songId, session.currentItem.getId());
         assertEquals("http://127.0.0.1:" + server.getPort() + "/stream/" + songId + ".mp3?length=214000", session.controller.player.getMediaItem());

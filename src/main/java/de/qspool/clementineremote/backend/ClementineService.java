@@ -38,10 +38,10 @@ public class ClementineService extends Service {
 
     static volatile ClementineService running;
 
-    /** Whether p is held while connected (pref_wake_lock, off by default; read at each connect). */
-    public boolean o;
+    /** Whether wifiLock is held while connected (pref_wake_lock, off by default; read at each connect). */
+    public boolean holdWifiLock;
     /** Keeps the Wi-Fi awake while connected. */
-    public WifiManager.WifiLock p;
+    public WifiManager.WifiLock wifiLock;
     public MediaNotificationController controller;
     private ClementineMessageHandler listener;
     private Runnable unsubscribe;
@@ -71,8 +71,8 @@ public class ClementineService extends Service {
         manager.createNotificationChannel(new NotificationChannel("CR_NOT_CH_1", getString(de.qspool.clementineremote.R.string.app_name), NotificationManager.IMPORTANCE_LOW));
         WifiManager wifi = (WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE);
         if (wifi != null) {
-            p = wifi.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "remote");
-            p.setReferenceCounted(false);
+            wifiLock = wifi.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "remote");
+            wifiLock.setReferenceCounted(false);
         }
         controller = new MediaNotificationController(this, null);
         // Follows the connection: its state drives the notification, its messages the search.
@@ -124,7 +124,7 @@ public class ClementineService extends Service {
 
     /** Connecting or connected: the player's notification with its media session. */
     public void a() {
-        o = p != null && App.preferences.getBoolean("pref_wake_lock", false);
+        holdWifiLock = wifiLock != null && App.preferences.getBoolean("pref_wake_lock", false);
         // Calls are followed once the phone lets the app read its state (READ_PHONE_STATE).
         if (checkSelfPermission("android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
             getSystemService(TelephonyManager.class).listen(calls, PhoneStateListener.LISTEN_CALL_STATE);
@@ -151,8 +151,8 @@ public class ClementineService extends Service {
     public void onDestroy() {
         unsubscribe.run();
         getSystemService(TelephonyManager.class).listen(calls, PhoneStateListener.LISTEN_NONE);
-        if (p != null && p.isHeld()) {
-            p.release();
+        if (wifiLock != null && wifiLock.isHeld()) {
+            wifiLock.release();
         }
         if (App.connection != null) {
             App.connection.listeners.remove(listener);

@@ -148,7 +148,7 @@ public class MainActivity extends Activity implements Holder {
             return;
         }
         int next = (outputs.indexOf(((PlaylistState) AppModule.outputState.getValue()).b()) + 1) % outputs.size();
-        AppModule.send(MessageFactory.setOutput(((OutputItem) outputs.get(next)).a));
+        AppModule.send(MessageFactory.setOutput(((OutputItem) outputs.get(next)).id));
     }
 
     /** The panel through the queue action: the active playlist's songs, to play one of them. */

@@ -104,12 +104,12 @@ public class ClementineServiceTest {
         ClementineService service = controller.get();
         ClementineMessageHandler handler = new ClementineMessageHandler(service, new Intent(service, ClementineService.class));
         handler.onConnectionStateChanged(ClementineAction.CONNECTED);
-        assertFalse(service.p.isHeld());
+        assertFalse(service.wifiLock.isHeld());
         App.preferences.edit().putBoolean("pref_wake_lock", true).putString("pref_call_volume", "10").commit();
         handler.onConnectionStateChanged(ClementineAction.CONNECTED);
-        assertTrue(service.p.isHeld());
+        assertTrue(service.wifiLock.isHeld());
         handler.onConnectionStateChanged(ClementineAction.DISCONNECTED);
-        assertFalse(service.p.isHeld());
+        assertFalse(service.wifiLock.isHeld());
 
         // During a call the player's volume goes down to the call volume, and back after it.
         shadowOf(App.instance).grantPermissions("android.permission.READ_PHONE_STATE");
