@@ -659,7 +659,7 @@ final class ph0 {
 
     /** The icon of an output: the phone's own output or a speaker of the player. */
     static int Z(OutputItem output, Composer composer) {
-        return PhoneOutput.a().equals(output.id) ? R.drawable.ic_phone_output : R.drawable.ic_output_speaker;
+        return PhoneOutput.id().equals(output.id) ? R.drawable.ic_phone_output : R.drawable.ic_output_speaker;
     }
 }
 

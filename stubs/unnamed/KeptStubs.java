@@ -419,7 +419,7 @@ final class UiHelpers {
 
     /** The output picker (ScreenPartLambda 18): the player's outputs, the active one marked. */
     static void playlistView(PlaylistState state, Function1 onSelect, Action onClick, Composer composer, int changed) {
-        OutputItem active = state.b();
+        OutputItem active = state.activeOutput();
         composer.show("[output " + (active != null ? active.name : "-") + "]");
         composer.clickable("outputPicker", onClick::a);
     }

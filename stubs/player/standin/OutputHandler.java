@@ -63,15 +63,15 @@ public final class OutputHandler {
                 return true;
             case SET_OUTPUT:
                 String id = request.getRequestSetOutput().getId();
-                boolean phone = id.equals(PhoneOutput.a()) && renderer == output;
+                boolean phone = id.equals(PhoneOutput.id()) && renderer == output;
                 if (!phone && !id.equals(SPEAKERS_ID)) {
                     sendOutputs(output);
                     return true;
                 }
-                if (active.equals(PhoneOutput.a()) && !phone) {
+                if (active.equals(PhoneOutput.id()) && !phone) {
                     send(ClementineMessage.newBuilder(MessageType.RENDER_STOP));
                 }
-                active = phone ? PhoneOutput.a() : SPEAKERS_ID;
+                active = phone ? PhoneOutput.id() : SPEAKERS_ID;
                 sendOutputs(output);
                 if (phone) {
                     loadCurrentSong();
@@ -83,7 +83,7 @@ public final class OutputHandler {
                 replies.add(request);
                 notifyAll();
                 ClementineRemoteProtocolBuffer$SongMetadata song = playback.currentSong();
-                if (request.getType() == MessageType.RENDERER_TRACK_ENDED && active.equals(PhoneOutput.a()) && song != null
+                if (request.getType() == MessageType.RENDERER_TRACK_ENDED && active.equals(PhoneOutput.id()) && song != null
                         && request.getRendererStatus().getId() == song.getId()) {
                     boolean more = playback.nextSong() != null;
                     playback.answer(ClementineMessage.of(MessageType.NEXT).getMessage(), output);
@@ -169,7 +169,7 @@ public final class OutputHandler {
     /** While the phone is the output, the player's own command goes on to it as render commands. */
     public synchronized void follow(MessageType type) throws IOException {
         ClementineRemoteProtocolBuffer$SongMetadata song = playback.currentSong();
-        if (!active.equals(PhoneOutput.a()) || song == null) {
+        if (!active.equals(PhoneOutput.id()) || song == null) {
             return;
         }
         switch (type) {
@@ -251,7 +251,7 @@ public final class OutputHandler {
         ClementineRemoteProtocolBuffer$ResponseOutputs.Builder list = ClementineRemoteProtocolBuffer$ResponseOutputs.newBuilder();
         list.addOutputs(output(SPEAKERS_ID, SPEAKERS_NAME));
         if (renderer == output) {
-            list.addOutputs(output(PhoneOutput.a(), PHONE_NAME));
+            list.addOutputs(output(PhoneOutput.id(), PHONE_NAME));
         }
         ClementineRemoteProtocolBuffer$Message.Builder message = ClementineMessage.newBuilder(MessageType.OUTPUTS);
         message.setResponseOutputs(list.build());

@@ -1855,14 +1855,14 @@ public abstract class ClementineComposeUtils {
             State outputsState = rememberObservedState(AppModule.outputState, composer);
             // Offline mode shows an empty PlaylistState, never the remote outputs.
             PlaylistState outputs = ((Boolean) offlineState.getValue()).booleanValue() ? new PlaylistState() : (PlaylistState) outputsState.getValue();
-            OutputItem current = outputs.b();
+            OutputItem current = outputs.activeOutput();
             // The remote output is the current output unless its id is "local".
             OutputItem remoteOutput = current != null && !current.id.equals("local") ? current : null;
             boolean useLocalVolume;
-            // Local volume is used when offline, or when the selected output id equals PhoneOutput.a().
+            // Local volume is used when offline, or when the selected output id equals PhoneOutput.id().
             if (!(Boolean) offlineState.getValue()) {
-                OutputItem selected = outputs.b();
-                if (selected == null || !selected.id.equals(PhoneOutput.a())) {
+                OutputItem selected = outputs.activeOutput();
+                if (selected == null || !selected.id.equals(PhoneOutput.id())) {
                     useLocalVolume = false;
                 } else {
                     useLocalVolume = true;
@@ -1894,9 +1894,9 @@ public abstract class ClementineComposeUtils {
             boolean songChanged = composer.f(((PlayerState) playerState.getValue()).song);
             Object cachedPlaylist = composer.L();
             // The playing-from name is looked up again only when the song changes. It is null when
-            // actions.f() is true or no current playlist is found.
+            // actions.isOffline() is true or no current playlist is found.
             if (songChanged || cachedPlaylist == empty) {
-                if (!actions.f()) {
+                if (!actions.isOffline()) {
                     PlaylistManager playlists = App.instance.playlistManager;
                     PlaylistInfo playlist = (PlaylistInfo) playlists.playlists.get(playlists.activeId);
                     if (playlist != null) {

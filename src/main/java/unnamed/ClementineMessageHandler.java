@@ -35,11 +35,12 @@ public final class ClementineMessageHandler implements ConnectionListener {
     public final void onConnectionStateChanged(ClementineAction clementineAction)
     {
         // Dispatch is on the action's ordinal, so reordering ClementineAction changes behaviour. 0
-        // sends the volume-up intent, 1 and 3 call a(), 2 and 5 call c() and restart the service
-        // with id 2, 4 calls e(), and anything else does nothing.
+        // sends the volume-up intent, 1 and 3 call onConnected(), 2 and 5 call onDisconnected()
+        // and restart the service with id 2, 4 calls onPlayerStateChanged(), and anything else
+        // does nothing.
         int v = clementineAction.ordinal();
         if (v == 0) {
-            ClementineService.d(this.volumeUpIntent);
+            ClementineService.sendNotificationAction(this.volumeUpIntent);
         } else {
             ClementineService clementineService = this.service;
             if (v != 1) {
@@ -47,7 +48,7 @@ public final class ClementineMessageHandler implements ConnectionListener {
                     if (v != 3) {
                         if (v != 4) {
                             if (v == 5) {
-                                clementineService.c(true);
+                                clementineService.onDisconnected(true);
                                 Intent intent = new Intent(clementineService, ClementineService.class);
                                 intent.putExtra("de.qspool.clementineremote.service.id", 2);
                                 clementineService.startService(intent);
@@ -58,22 +59,22 @@ public final class ClementineMessageHandler implements ConnectionListener {
                                 }
                             }
                         } else {
-                            clementineService.e();
+                            clementineService.onPlayerStateChanged();
                         }
                     } else {
-                        clementineService.a();
+                        clementineService.onConnected();
                         if (clementineService.holdWifiLock) {
                             clementineService.wifiLock.acquire();
                         }
                     }
                 } else {
-                    clementineService.c(false);
+                    clementineService.onDisconnected(false);
                     Intent intent2 = new Intent(clementineService, ClementineService.class);
                     intent2.putExtra("de.qspool.clementineremote.service.id", 2);
                     clementineService.startService(intent2);
                 }
             } else {
-                clementineService.a();
+                clementineService.onConnected();
             }
         }
     }

@@ -11,7 +11,7 @@ public final class DatabaseUtil {
     }
 
     /** The app's repeat mode (RepeatMode ordinal + 1) as its index: 0 off, 1 track, 2 album, 3 playlist; unknown 0. */
-    public static int y(int repeatMode) {
+    public static int repeatIndex(int repeatMode) {
         return Math.max(0, repeatMode - 1);
     }
 

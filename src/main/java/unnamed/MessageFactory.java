@@ -41,7 +41,7 @@ public final class MessageFactory {
         return ClementineMessage.of(type);
     }
 
-    /** SET_OUTPUT: the player is to play on the output of this id (PhoneOutput.a(): this phone). */
+    /** SET_OUTPUT: the player is to play on the output of this id (PhoneOutput.id(): this phone). */
     public static ClementineMessage setOutput(String id) {
         ClementineRemoteProtocolBuffer$Message.Builder builder = ClementineMessage.newBuilder(MessageType.SET_OUTPUT);
         builder.setRequestSetOutput(ClementineRemoteProtocolBuffer$RequestSetOutput.newBuilder().setId(id).build());

@@ -8,7 +8,7 @@ public final class PhoneOutput {
     }
 
     /** The phone's own output id among the player's outputs. */
-    public static String a() {
+    public static String id() {
         return PHONE_OUTPUT_ID;
     }
 }

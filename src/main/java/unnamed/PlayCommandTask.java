@@ -17,7 +17,7 @@ public final class PlayCommandTask implements Runnable {
     @Override
     public void run() {
         if (kind == 9) {
-            ((ClementineMessageHandler) target).service.a();
+            ((ClementineMessageHandler) target).service.onConnected();
         } else if (kind == 29) {
             Player player = (Player) target;
             NowPlayingState.positionData.setValue(player.getCurrentPosition());

@@ -94,7 +94,7 @@ public class PlaybackModel {
     }
 
     /** True when playing offline. */
-    public boolean f() {
+    public boolean isOffline() {
         return (Boolean) offline.getValue();
     }
 

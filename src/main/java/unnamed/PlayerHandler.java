@@ -49,14 +49,14 @@ public final class PlayerHandler extends qr3 {
 
 	/**
 	 * Off when "pref_volumekey" is false, which defaults to true; otherwise on unless the current
-	 * value's a equals PhoneOutput.a().
+	 * value's id equals PhoneOutput.id().
 	 */
 	public static boolean shouldHandleVolumeKeys() {
 		if (!App.preferences.getBoolean("pref_volumekey", true)) {
 			return false;
 		}
-		OutputItem current = ((PlaylistState) AppModule.outputState.getValue()).b();
-		return (current == null || !current.id.equals(PhoneOutput.a())) ? true : false;
+		OutputItem current = ((PlaylistState) AppModule.outputState.getValue()).activeOutput();
+		return (current == null || !current.id.equals(PhoneOutput.id())) ? true : false;
 	}
 
 	@Override
@@ -113,7 +113,7 @@ public final class PlayerHandler extends qr3 {
 		}
 		builder.b = isPlaying;
 		builder.c = 4;
-		int audioStreamType = DatabaseUtil.y(config.repeatMode);
+		int audioStreamType = DatabaseUtil.repeatIndex(config.repeatMode);
 		int i = 1;
 		// Stream type 1 maps to 1, types 2 and 3 map to 2, and anything else maps to 0.
 		if (audioStreamType != 1) {

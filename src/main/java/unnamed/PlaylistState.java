@@ -24,7 +24,7 @@ public final class PlaylistState {
     }
 
     /** The active output, or null. */
-    public final OutputItem b() {
+    public final OutputItem activeOutput() {
         for (Object item : outputs) {
             if (((OutputItem) item).active) {
                 return (OutputItem) item;

@@ -71,7 +71,7 @@ public class RendererTest {
 
     private void pickPhone() throws Exception {
         server.getPlayback().answer(ClementineMessage.of(MessageType.PLAY).getMessage(), new java.io.DataOutputStream(new java.io.ByteArrayOutputStream()));
-        AppModule.send(MessageFactory.setOutput(PhoneOutput.a()));
+        AppModule.send(MessageFactory.setOutput(PhoneOutput.id()));
         waitFor(() -> session.controller.player != null && session.controller.player.isPlaying());
         waitFor(() -> outputs.lastStatus() != null && outputs.lastStatus().getPlaying());
     }
@@ -79,8 +79,8 @@ public class RendererTest {
     @Test
     public void phoneAsOutputLoadsPlaysAndReportsStatus() throws Exception {
         pickPhone();
-        assertEquals(PhoneOutput.a(), outputs.getActive());
-        waitFor(() -> PhoneOutput.a().equals(((PlaylistState) AppModule.outputState.getValue()).b().id));
+        assertEquals(PhoneOutput.id(), outputs.getActive());
+        waitFor(() -> PhoneOutput.id().equals(((PlaylistState) AppModule.outputState.getValue()).activeOutput().id));
         int songId = server.getPlayback().currentSong().getId();
         assertEquals(songId, session.currentItem.getId());
         assertEquals("http://127.0.0.1:" + server.getPort() + "/stream/" + songId + ".mp3?length=214000", session.controller.player.getMediaItem());

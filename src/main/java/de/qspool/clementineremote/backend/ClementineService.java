@@ -90,7 +90,7 @@ public class ClementineService extends Service {
             if (intent.getIntExtra(EXTRA_ID, 0) == ID_STOP && controller.stopping) {
                 stopSelf();
             } else {
-                d(intent);
+                sendNotificationAction(intent);
             }
         }
         return START_NOT_STICKY;
@@ -100,7 +100,7 @@ public class ClementineService extends Service {
      * A notification action (play, pause, next, previous) goes to the player; any other intent
      * is left alone.
      */
-    public static void d(Intent intent) {
+    public static void sendNotificationAction(Intent intent) {
         if (intent == null || intent.getAction() == null) {
             return;
         }
@@ -123,7 +123,7 @@ public class ClementineService extends Service {
     }
 
     /** Connecting or connected: the player's notification with its media session. */
-    public void a() {
+    public void onConnected() {
         holdWifiLock = wifiLock != null && App.preferences.getBoolean("pref_wake_lock", false);
         // Calls are followed once the phone lets the app read its state (READ_PHONE_STATE).
         if (checkSelfPermission("android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
@@ -135,7 +135,7 @@ public class ClementineService extends Service {
     }
 
     /** The connection ended (userAction: the user disconnected): the background notification. */
-    public void c(boolean userAction) {
+    public void onDisconnected(boolean userAction) {
         controller.initialized = true;
         controller.stopping = true;
         controller.paused = !userAction;
@@ -143,7 +143,7 @@ public class ClementineService extends Service {
     }
 
     /** The player's state changed: the notification and the session show it. */
-    public void e() {
+    public void onPlayerStateChanged() {
         controller.refreshNotification();
     }
 

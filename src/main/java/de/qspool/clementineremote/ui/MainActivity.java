@@ -95,7 +95,7 @@ public class MainActivity extends Activity implements Holder {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean up = keyCode == KeyEvent.KEYCODE_VOLUME_UP;
-        if ((up || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) && !model.f() && PlayerHandler.shouldHandleVolumeKeys()) {
+        if ((up || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) && !model.isOffline() && PlayerHandler.shouldHandleVolumeKeys()) {
             int step = Integer.parseInt(App.preferences.getString("pref_volume_inc", "10"));
             int volume = ((PlayerState) model.playerState.getValue()).volume + (up ? step : -step);
             model.setVolume(Math.max(0, Math.min(100, volume)));
@@ -147,7 +147,7 @@ public class MainActivity extends Activity implements Holder {
         if (outputs.isEmpty()) {
             return;
         }
-        int next = (outputs.indexOf(((PlaylistState) AppModule.outputState.getValue()).b()) + 1) % outputs.size();
+        int next = (outputs.indexOf(((PlaylistState) AppModule.outputState.getValue()).activeOutput()) + 1) % outputs.size();
         AppModule.send(MessageFactory.setOutput(((OutputItem) outputs.get(next)).id));
     }
 

@@ -75,7 +75,7 @@ public class ClementineServiceTest {
     @Test
     public void notificationActionsReachThePlayer() throws Exception {
         ClementineService service = controller.get();
-        service.a();
+        service.onConnected();
         shadowOf(Looper.getMainLooper()).idle();
         Notification notification = shown();
         assertNotNull(notification);
@@ -113,7 +113,7 @@ public class ClementineServiceTest {
 
         // During a call the player's volume goes down to the call volume, and back after it.
         shadowOf(App.instance).grantPermissions("android.permission.READ_PHONE_STATE");
-        service.a();
+        service.onConnected();
         int volume = server.getPlayback().getVolume();
         ShadowTelephonyManager phone = shadowOf(service.getSystemService(TelephonyManager.class));
         phone.setCallState(TelephonyManager.CALL_STATE_RINGING);
@@ -127,8 +127,8 @@ public class ClementineServiceTest {
     @Test
     public void disconnectShowsTheBackgroundNotificationAndReleasesTheSession() throws Exception {
         ClementineService service = controller.get();
-        service.a();
-        service.c(true);
+        service.onConnected();
+        service.onDisconnected(true);
         shadowOf(Looper.getMainLooper()).idle();
         Notification notification = shown();
         assertTrue(notification.actions == null || notification.actions.length == 0);
