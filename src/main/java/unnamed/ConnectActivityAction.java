@@ -16,11 +16,11 @@ public final class ConnectActivityAction implements o81 {
         // Kinds 0 and 1 are fixed. Any other kind calls h().
         switch (this.kind) {
             case 0:
-                return (ViewModelStore) this.activity.F.getValue();
+                return (ViewModelStore) this.activity.viewModelStore.getValue();
             case 1:
-                return this.activity.i();
+                return this.activity.getDefaultViewModelProviderFactory();
             default:
-                return this.activity.h();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

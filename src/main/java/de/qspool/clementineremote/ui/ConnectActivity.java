@@ -66,7 +66,7 @@ public class ConnectActivity extends Activity implements MainPageActions {
     public boolean statusHidden;
 
     /** The view-model store, kept across a configuration change. */
-    public final LazyValue F = new LazyValue(() -> {
+    public final LazyValue viewModelStore = new LazyValue(() -> {
         Object retained = getLastNonConfigurationInstance();
         return retained != null ? retained : new ViewModelStore();
     });
@@ -132,18 +132,18 @@ public class ConnectActivity extends Activity implements MainPageActions {
     }
 
     /** The factory of this screen's view models. */
-    public final ViewModelFactory i() {
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
         return viewModelFactory;
     }
 
     /** What the factory is given besides the class: nothing here. */
-    public final Object h() {
+    public final Object getDefaultViewModelCreationExtras() {
         return null;
     }
 
     @Override
     public Object onRetainNonConfigurationInstance() {
-        return F.getValue();
+        return viewModelStore.getValue();
     }
 
     private ConnectionMessageHandler handler() {
