@@ -6,12 +6,12 @@ public abstract class Artwork {
 
 /** No song is playing. */
 final class ArtworkNone extends Artwork {
-    static final ArtworkNone a = new ArtworkNone();
+    static final ArtworkNone INSTANCE = new ArtworkNone();
 }
 
 /** The song has no artwork. */
 final class ArtworkEmpty extends Artwork {
-    static final ArtworkEmpty a = new ArtworkEmpty();
+    static final ArtworkEmpty INSTANCE = new ArtworkEmpty();
 }
 
 /** The song's artwork image. */

@@ -814,9 +814,9 @@ public abstract class ClementineComposeUtils {
             Object cached = composer.L();
             if (invalid || cached == e70.a) {
                 if (song == null) {
-                    cached = ArtworkNone.a;
+                    cached = ArtworkNone.INSTANCE;
                 } else if (song.art == null) {
-                    cached = ArtworkEmpty.a;
+                    cached = ArtworkEmpty.INSTANCE;
                 } else {
                     Bitmap bitmap = song.artwork;
                     // Non-null bytes without a decoded bitmap fall back to a bundled resource.

@@ -6,7 +6,7 @@ public final class EmptySequence implements pm3 {
     /**
      * Shared single instance; every iteration hands back the same nx0.m iterator.
      */
-    public static final EmptySequence a = new EmptySequence();
+    public static final EmptySequence INSTANCE = new EmptySequence();
 
     @Override
     public final Iterator iterator() {

@@ -7,10 +7,10 @@ import java.util.UUID;
  * nothing. g returns the stored qu0.
  */
 public final class ErrorStateDrmSession implements ru0 {
-    public final qu0 a;
+    public final qu0 error;
 
     public ErrorStateDrmSession(qu0 error) {
-        this.a = error;
+        this.error = error;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ErrorStateDrmSession implements ru0 {
 
     @Override
     public final qu0 g() {
-        return this.a;
+        return this.error;
     }
 
     @Override

@@ -10,26 +10,26 @@ import java.util.List;
  * never null.
  */
 public final class SpliceInfoDecoder extends t91 {
-    public s94 c;
-    public final lx2 a = new lx2();
-    public final zv b = new zv();
+    public s94 timestampAdjuster;
+    public final lx2 sectionData = new lx2();
+    public final zv sectionHeader = new zv();
 
     @Override
     public final zg2 i(ah2 input, ByteBuffer buffer) {
-        s94 adjuster = this.c;
+        s94 adjuster = this.timestampAdjuster;
         // The adjuster is rebuilt whenever input.v no longer matches its e(). The new one is
         // seeded from s and offset by s - v.
         if (adjuster == null || input.v != adjuster.e()) {
             long timeUs = input.s;
-            (this.c = new s94(timeUs)).a(input.s - input.v);
+            (this.timestampAdjuster = new s94(timeUs)).a(input.s - input.v);
         }
         byte[] data = buffer.array();
         int limit = buffer.limit();
-        lx2 bytes = this.a;
+        lx2 bytes = this.sectionData;
         // Both readers wrap the same array up to limit. bits parses the header and bytes parses
         // the command body.
         bytes.L(limit, data);
-        zv bits = this.b;
+        zv bits = this.sectionHeader;
         bits.k(limit, data);
         // Header layout: skip 39 bits, 33-bit adjustment, skip 20, 12-bit length, 8-bit type.
         // 39+33+20+12+8 = 112 bits = 14 bytes, which is what bytes skips below.
@@ -97,7 +97,7 @@ public final class SpliceInfoDecoder extends t91 {
                 break;
             }
             case 5: {
-                s94 timestampAdjuster = this.c;
+                s94 timestampAdjuster = this.timestampAdjuster;
                 bytes.C();
                 boolean skipped = (bytes.A() & 0x80) != 0;
                 List components = Collections.EMPTY_LIST;
@@ -138,7 +138,7 @@ public final class SpliceInfoDecoder extends t91 {
                 break;
             }
             case 6: {
-                s94 timestampAdjuster = this.c;
+                s94 timestampAdjuster = this.timestampAdjuster;
                 long time = k63.d(ptsAdjustment, bytes);
                 long adjusted = timestampAdjuster.b(time);
                 command = new k63(time, adjusted, (byte) 2);
