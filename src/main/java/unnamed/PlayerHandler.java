@@ -216,7 +216,7 @@ public final class PlayerHandler extends qr3 {
 
 	public final void scheduleUpdate() {
 		// Runs the update on the handler's looper thread.
-		mainHandler.post(new q(this, (byte) 8));
+		mainHandler.post(new PostedTask(this, (byte) 8));
 	}
 
 	public final void dispatchEvent(ClementineMessage message) {

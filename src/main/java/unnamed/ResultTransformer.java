@@ -41,7 +41,7 @@ public final class ResultTransformer implements m91 {
                 mediaSessionService.getClass();
                 // Only on API 31 and up. The result is always false.
                 if (Build.VERSION.SDK_INT >= 31 && c81.q(error)) {
-                    mediaSessionService.o.post(new q(mediaSessionService, (byte) 27));
+                    mediaSessionService.o.post(new PostedTask(mediaSessionService, (byte) 27));
                 }
                 return Boolean.FALSE;
             }
