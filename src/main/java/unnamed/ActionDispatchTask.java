@@ -256,7 +256,7 @@ public final class ActionDispatchTask extends FunctionReferenceImpl
 
                         // Duration 1 is Toast.LENGTH_LONG.
                         Toast toast =
-                                Toast.makeText(adapter.context, messageId, 1);
+                                Toast.makeText(adapter.context, messageId, Toast.LENGTH_LONG);
 
                         toast.show();
                     }

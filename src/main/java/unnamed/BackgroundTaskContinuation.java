@@ -227,7 +227,7 @@ public final class BackgroundTaskContinuation extends j14 implements e91 {
                 yc1.Q(result);
                 // The Toast appears only when login failed. The duration 1 is Toast.LENGTH_LONG.
                 if (((LoginState) ((MutableState) this.arg).getValue()).failed) {
-                    Toast.makeText((Context) this.receiver, R.string.library_download_no_write_access, 1).show();
+                    Toast.makeText((Context) this.receiver, R.string.library_download_no_write_access, Toast.LENGTH_LONG).show();
                 }
                 return unit;
             case 4: {

@@ -2006,7 +2006,7 @@ public abstract class ClementineComposeUtils {
         if (previous != null) {
             previous.cancel();
         }
-        Toast toast = Toast.makeText(context, messageRes, 0);
+        Toast toast = Toast.makeText(context, messageRes, Toast.LENGTH_SHORT);
         toast.show();
         toastState.setValue(toast);
     }

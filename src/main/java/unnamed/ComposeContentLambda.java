@@ -322,14 +322,14 @@ public final class ComposeContentLambda implements ClickCallback {
                 // getClass() throws NullPointerException on a null list. An index out of range
                 // throws from List.get.
                 list.getClass();
-                Intent addFlags = new Intent("android.intent.action.VIEW").setDataAndType(((KeptSong) list.get(intValue5)).uri, "audio/*").addFlags(268435457);
+                Intent addFlags = new Intent("android.intent.action.VIEW").setDataAndType(((KeptSong) list.get(intValue5)).uri, "audio/*").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 addFlags.getClass();
                 // Starting an activity only when one resolves avoids a crash when no app can open
                 // audio; otherwise a toast is shown.
                 if (addFlags.resolveActivity(context.getPackageManager()) != null) {
                     context.startActivity(addFlags);
                 } else {
-                    Toast.makeText(context, R.string.kept_no_app, 1).show();
+                    Toast.makeText(context, R.string.kept_no_app, Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;
             case 14:

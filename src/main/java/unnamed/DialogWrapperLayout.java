@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 /**
  * Hosts a single child inside a dialog window. It measures the child against the window's limits,
@@ -85,7 +87,7 @@ public final class DialogWrapperLayout extends ComposeViewBase implements ps2 {
         // This branch applies to AT_MOST height in a non-floating, WRAP_CONTENT window. When not
         // full screen, the extra pixel lets the child measure one pixel taller than the space,
         // which the overflow check below detects.
-        if (heightMode == Integer.MIN_VALUE && !this.isFloating && window.getAttributes().height == -2) {
+        if (heightMode == View.MeasureSpec.AT_MOST && !this.isFloating && window.getAttributes().height == ViewGroup.LayoutParams.WRAP_CONTENT) {
             if (!this.isFullScreen) {
                 heightLimit = heightSize + 1;
             } else if (Build.VERSION.SDK_INT < 30) {
@@ -114,11 +116,11 @@ public final class DialogWrapperLayout extends ComposeViewBase implements ps2 {
         int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
         // UNSPECIFIED (0) is passed through unchanged. Otherwise the child is given AT_MOST of the
         // space minus padding.
-        childAt.measure(widthMode != 0 ? View.MeasureSpec.makeMeasureSpec(childMaxWidth, Integer.MIN_VALUE) : widthMeasureSpec, heightMode != 0 ? View.MeasureSpec.makeMeasureSpec(childMaxHeight, Integer.MIN_VALUE) : heightMeasureSpec);
+        childAt.measure(widthMode != View.MeasureSpec.UNSPECIFIED ? View.MeasureSpec.makeMeasureSpec(childMaxWidth, View.MeasureSpec.AT_MOST) : widthMeasureSpec, heightMode != View.MeasureSpec.UNSPECIFIED ? View.MeasureSpec.makeMeasureSpec(childMaxHeight, View.MeasureSpec.AT_MOST) : heightMeasureSpec);
         // AT_MOST caps child plus padding at the given size, EXACTLY takes the size, and
         // UNSPECIFIED takes child plus padding.
-        if (widthMode != Integer.MIN_VALUE) {
-            if (widthMode != 1073741824) {
+        if (widthMode != View.MeasureSpec.AT_MOST) {
+            if (widthMode != View.MeasureSpec.EXACTLY) {
                 measuredWidth = childAt.getMeasuredWidth() + horizontalPadding;
             } else {
                 measuredWidth = widthSize;
@@ -126,8 +128,8 @@ public final class DialogWrapperLayout extends ComposeViewBase implements ps2 {
         } else {
             measuredWidth = Math.min(widthSize, childAt.getMeasuredWidth() + horizontalPadding);
         }
-        if (heightMode != Integer.MIN_VALUE) {
-            if (heightMode != 1073741824) {
+        if (heightMode != View.MeasureSpec.AT_MOST) {
+            if (heightMode != View.MeasureSpec.EXACTLY) {
                 measuredHeight = childAt.getMeasuredHeight() + verticalPadding;
             } else {
                 measuredHeight = heightSize;
@@ -139,10 +141,10 @@ public final class DialogWrapperLayout extends ComposeViewBase implements ps2 {
         // When content overflows a WRAP_CONTENT window, the window gets
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Unless floating, it is also resized to MATCH_PARENT
         // both ways.
-        if (!this.isFullScreen && childAt.getMeasuredHeight() + verticalPadding > heightSize && window.getAttributes().height == -2) {
-            window.addFlags(Integer.MIN_VALUE);
+        if (!this.isFullScreen && childAt.getMeasuredHeight() + verticalPadding > heightSize && window.getAttributes().height == ViewGroup.LayoutParams.WRAP_CONTENT) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             if (!this.isFloating) {
-                window.setLayout(-1, -1);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 public class LightStatusBarController extends q71 {
 
@@ -13,24 +14,24 @@ public class LightStatusBarController extends q71 {
     }
 
     /**
-     * Turning on changes two window flags and sets bit 13 of the decor visibility. Turning off
-     * clears only bit 13 and leaves the window flags as they were. All other visibility bits are
-     * kept as read.
+     * Turning on changes two window flags and sets SYSTEM_UI_FLAG_LIGHT_STATUS_BAR of the decor
+     * visibility. Turning off clears only that flag and leaves the window flags as they were. All
+     * other visibility bits are kept as read.
      */
     @Override
     public final void K(boolean on) {
         if (on) {
-            window.clearFlags(1 << 26);
-            window.addFlags(1 << 31);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
             View decor = window.getDecorView();
             int visibility = decor.getSystemUiVisibility();
-            visibility = visibility | (1 << 13);
+            visibility = visibility | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             decor.setSystemUiVisibility(visibility);
         } else {
             View decor = window.getDecorView();
             int visibility = decor.getSystemUiVisibility();
-            visibility = visibility & ~(1 << 13);
+            visibility = visibility & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             decor.setSystemUiVisibility(visibility);
         }
     }
