@@ -1,10 +1,10 @@
-// Stands in for kotlin.jvm.functions.Function0 under the name Action; o81 carries it. The files name
+// Stands in for kotlin.jvm.functions.Function0 under the name Action; Function0 carries it. The files name
 // its invoke after what each one does (a, flushQueue, invoke, run or createValue): the defaults hand
 // on around the ring a -> flushQueue -> invoke -> run -> createValue -> a, so a call under any name
 // reaches the one that an implementation gives.
 package unnamed;
 
-public interface Action extends o81 {
+public interface Action extends Function0 {
     @Override
     default Object a() {
         return flushQueue();

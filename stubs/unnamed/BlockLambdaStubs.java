@@ -82,7 +82,7 @@ final class CompositionLocalMap extends ty2 {
 
 /** ComposeUiNode.Constructor under the name Updaters.NODE_FACTORY. */
 final class Updaters {
-    static final o81 NODE_FACTORY = jt1.b0;
+    static final Function0 NODE_FACTORY = jt1.b0;
 
     private Updaters() {
     }
@@ -117,7 +117,7 @@ final class NavEntry {
 }
 
 /** The item's onClick (Function0). */
-interface Description extends o81 {
+interface Description extends Function0 {
 }
 
 /** RowScope of the tabs under the name AnimatorCompat. */
@@ -290,7 +290,7 @@ final class mf3 {
 }
 
 /** The reference MainPageActions::onSettings (a FunctionReference that is a Function0). */
-final class u7 extends FunctionReferenceImpl implements o81 {
+final class u7 extends FunctionReferenceImpl implements Function0 {
     final byte kind;
 
     u7(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -306,7 +306,7 @@ final class u7 extends FunctionReferenceImpl implements o81 {
 }
 
 /** A dropdown item's text: shows its label. */
-final class og implements e91, f91 {
+final class og implements e91, Function3 {
     final String label;
     final byte kind;
 
@@ -328,7 +328,7 @@ final class og implements e91, f91 {
 }
 
 /** A dropdown item's click: hands the label to onItemSelected and closes the menu (state false). */
-final class l90 implements o81 {
+final class l90 implements Function0 {
     final q81 onItemSelected;
     final String label;
     final MutableState state;
@@ -348,11 +348,11 @@ final class l90 implements o81 {
 }
 
 /** A panel's dismiss: runs onDismiss. */
-final class da0 implements o81 {
-    final o81 onDismiss;
+final class da0 implements Function0 {
+    final Function0 onDismiss;
     final v90 handler;
 
-    da0(o81 onDismiss, v90 handler) {
+    da0(Function0 onDismiss, v90 handler) {
         this.onDismiss = onDismiss;
         this.handler = handler;
     }
@@ -366,9 +366,9 @@ final class da0 implements o81 {
 /** A selection list's pick: hands the value to onSelect, then runs onDone. */
 final class zq1 implements q81 {
     final q81 onSelect;
-    final o81 onDone;
+    final Function0 onDone;
 
-    zq1(q81 onSelect, o81 onDone, byte kind) {
+    zq1(q81 onSelect, Function0 onDone, byte kind) {
         this.onSelect = onSelect;
         this.onDone = onDone;
     }
@@ -382,7 +382,7 @@ final class zq1 implements q81 {
 }
 
 /** A section header's click: hands the section to onSectionClick. */
-final class v91 implements o81 {
+final class v91 implements Function0 {
     final q81 onSectionClick;
     final Object section;
 

@@ -15,8 +15,8 @@ public class Callback implements Function1 {
 
     /** Runs the callback's first handler when it is a function without arguments. */
     public static void dispatch(Callback callback) {
-        if (callback.first instanceof o81) {
-            ((o81) callback.first).a();
+        if (callback.first instanceof Function0) {
+            ((Function0) callback.first).a();
         }
     }
 
@@ -26,8 +26,8 @@ public class Callback implements Function1 {
         if (first instanceof q81) {
             ((q81) first).b(value);
         }
-        if (second instanceof o81) {
-            ((o81) second).a();
+        if (second instanceof Function0) {
+            ((Function0) second).a();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@
 // lambda with its group key. Invoking it composes its block with the given composer.
 package unnamed;
 
-public class ComposableLambdaImpl implements e91, f91 {
+public class ComposableLambdaImpl implements e91, Function3 {
     final int key;
     final boolean tracked;
     final Object block;
@@ -29,8 +29,8 @@ public class ComposableLambdaImpl implements e91, f91 {
     /** invoke(scope, composer, changed) for content with a receiver scope. */
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        if (block instanceof f91) {
-            return ((f91) block).f(scope, composer, changed);
+        if (block instanceof Function3) {
+            return ((Function3) block).f(scope, composer, changed);
         }
         return h(composer, changed);
     }

@@ -265,12 +265,12 @@ class mt2 {
  * r the current selection (mt2), p plays (list, index, Boolean).
  */
 class es0 {
-    o81 m;
+    Function0 m;
     MutableStateFlow s = new MutableStateFlow(px0.m);
     MutableStateFlow r = new MutableStateFlow(null);
-    f91 p;
+    Function3 p;
 
-    es0(o81 back, f91 play) {
+    es0(Function0 back, Function3 play) {
         this.m = back;
         this.p = play;
     }

@@ -92,7 +92,7 @@ final class n74 {
                   Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
                   Object style, Composer composer, int changed, int changed1, int defaults) {
         composer.show(text);
-        o81 onClick = Composer.clickOf(modifier, false);
+        Function0 onClick = Composer.clickOf(modifier, false);
         if (onClick != null && Composer.tagOf(modifier) == null) {
             composer.clickable(text.trim(), onClick::a); // offered under its words
         }
@@ -201,19 +201,19 @@ final class o30 {
 
 /** CompositionLocal with a default factory; the value is made once, on first use. */
 class ov0 {
-    private final o81 defaultFactory;
+    private final Function0 defaultFactory;
     final byte kind;
     private Object defaultValue;
     private boolean made;
     /** Made anew on every read (locals whose default follows the composition, like LocalContext). */
     private boolean fresh;
 
-    ov0(o81 defaultFactory, byte kind) {
+    ov0(Function0 defaultFactory, byte kind) {
         this.defaultFactory = defaultFactory;
         this.kind = kind;
     }
 
-    ov0(o81 defaultFactory, byte kind, boolean fresh) {
+    ov0(Function0 defaultFactory, byte kind, boolean fresh) {
         this(defaultFactory, kind);
         this.fresh = fresh;
     }
@@ -241,16 +241,16 @@ class ov0 {
 }
 
 /** Several merged Function0 bodies; the ones known here are given their body directly. */
-final class rq0 implements o81 {
+final class rq0 implements Function0 {
     final byte kind;
-    private final o81 body;
+    private final Function0 body;
 
     rq0(byte kind) {
         this.kind = kind;
         this.body = null;
     }
 
-    rq0(o81 body) {
+    rq0(Function0 body) {
         this.kind = -1;
         this.body = body;
     }
@@ -280,11 +280,11 @@ interface ji2 {
     }
 
     /** The click and the long click this element handles, or null. */
-    default o81 click() {
+    default Function0 click() {
         return null;
     }
 
-    default o81 longClick() {
+    default Function0 longClick() {
         return null;
     }
 }
@@ -309,8 +309,8 @@ final class ModifierElement implements ji2 {
     /** The chain added by then(), the test tag, and what a click and a long click run. */
     ji2 added;
     String tag;
-    o81 onClick;
-    o81 onLongClick;
+    Function0 onClick;
+    Function0 onLongClick;
 
     ModifierElement(ji2 outer, String what) {
         this.outer = outer;
@@ -333,12 +333,12 @@ final class ModifierElement implements ji2 {
     }
 
     @Override
-    public o81 click() {
+    public Function0 click() {
         return onClick != null ? onClick : Composer.clickOf(added, false);
     }
 
     @Override
-    public o81 longClick() {
+    public Function0 longClick() {
         return onLongClick != null ? onLongClick : Composer.clickOf(added, true);
     }
 
@@ -416,7 +416,7 @@ final class qo1 {
     static final oa4 t0 = new oa4("content");
 
     /** A section header: its title, clickable when onClick is given. */
-    static void g(String title, o81 onClick, Composer composer, int changed, int defaults) {
+    static void g(String title, Function0 onClick, Composer composer, int changed, int defaults) {
         ComposeHelpers.bind(composer, title);
         if (onClick != null) {
             composer.clickable(title, onClick::a);
@@ -631,7 +631,7 @@ final class ph0 {
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, icon): shows the icon. */
-    static void c(o81 onClick, ji2 modifier, boolean enabled, Object colors, Object interactionSource, Object icon,
+    static void c(Function0 onClick, ji2 modifier, boolean enabled, Object colors, Object interactionSource, Object icon,
                   Composer composer, int changed, int defaults) {
         composer.show("[icon " + icon + "]");
         composer.clickable(Composer.tagOr(modifier, String.valueOf(icon)), onClick::a);
@@ -652,7 +652,7 @@ final class ph0 {
     }
 
     /** The outputs button: an icon button that opens the outputs. */
-    static void h(PlaylistState outputs, o81 onClick, ji2 modifier, Composer composer, int changed) {
+    static void h(PlaylistState outputs, Function0 onClick, ji2 modifier, Composer composer, int changed) {
         composer.show("[icon outputs]");
         composer.clickable(Composer.tagOr(modifier, "btnOutputs"), onClick::a);
     }

@@ -45,7 +45,7 @@ public class Composer {
     private final Map<String, Runnable> longClicks = new HashMap<>();
     private final Map<String, Consumer<Object>> changes = new HashMap<>();
     /** The click of the modifier last materialized, for the node that starts next. */
-    private o81 pendingNodeClick;
+    private Function0 pendingNodeClick;
     /** The states the pass read, each with the value it first had then. */
     private final Map<ObservableValue, Object> reads = new LinkedHashMap<>();
     private final Map<ov0, Object> provided = new IdentityHashMap<>();
@@ -62,7 +62,7 @@ public class Composer {
         int slotCount;
         Object node;
         /** The click of the node's modifier: a tagged element inside it without its own click takes it. */
-        o81 click;
+        Function0 click;
 
         Group(String path) {
             this.path = path;
@@ -167,9 +167,9 @@ public class Composer {
     }
 
     /** The click (or long click) of a modifier chain, or null. */
-    static o81 clickOf(Object modifier, boolean longClick) {
+    static Function0 clickOf(Object modifier, boolean longClick) {
         for (ji2 m = modifier instanceof ji2 ? (ji2) modifier : null; m != null; m = m.outer()) {
-            o81 click = longClick ? m.longClick() : m.click();
+            Function0 click = longClick ? m.longClick() : m.click();
             if (click != null) {
                 return click;
             }
@@ -194,8 +194,8 @@ public class Composer {
         if (composer == null || tag == null) {
             return modifier;
         }
-        o81 click = clickOf(modifier, false);
-        o81 longClick = clickOf(modifier, true);
+        Function0 click = clickOf(modifier, false);
+        Function0 longClick = clickOf(modifier, true);
         if (click == null && longClick == null) {
             for (Group group : composer.groups) {
                 if (group.click != null) {
@@ -396,7 +396,7 @@ public class Composer {
         d0();
     }
 
-    public void createNode(o81 factory) {
+    public void createNode(Function0 factory) {
         k(factory);
     }
 
@@ -413,7 +413,7 @@ public class Composer {
     }
 
     /** createNode(factory). */
-    public void k(o81 factory) {
+    public void k(Function0 factory) {
         Group group = groups.peek();
         group.node = factory.a();
         nextSlots.put(group.path + "#node", group.node);

@@ -158,7 +158,7 @@ final class gn0 {
     }
 
     /** Modifier.clickable(enabled, label, role, onClick). */
-    static ji2 s(ji2 modifier, boolean enabled, String label, Object role, o81 onClick, int defaults) {
+    static ji2 s(ji2 modifier, boolean enabled, String label, Object role, Function0 onClick, int defaults) {
         ModifierElement element = new ModifierElement(modifier, "clickable");
         element.onClick = onClick;
         return Composer.offered(element);
@@ -187,7 +187,7 @@ final class gn0 {
     }
 
     /** Modifier.combinedClickable(interactionSource, label, onLongClick, onClick). */
-    static ji2 t(ji2 modifier, Object indication, String label, o81 onLongClick, o81 onClick, int defaults) {
+    static ji2 t(ji2 modifier, Object indication, String label, Function0 onLongClick, Function0 onClick, int defaults) {
         ModifierElement element = new ModifierElement(modifier, "combinedClickable(" + label + ")");
         element.onClick = onClick;
         element.onLongClick = onLongClick;
@@ -205,7 +205,7 @@ abstract class ViewModel {
 /** Stands in for kotlinx.coroutines.flow.StateFlowKt (renamed ud4): MutableStateFlow(initial). */
 final class ud4 {
     /** The settings side panel: its onSettings action (offered under its tag, else "settings"), whether shown beside, its size and modifier. */
-    static void g(o81 onSettings, boolean beside, float size, Object modifier, Composer composer, int changed) {
+    static void g(Function0 onSettings, boolean beside, float size, Object modifier, Composer composer, int changed) {
         composer.clickable(Composer.tagOr(modifier, "settings"), onSettings::a);
     }
     /** SemanticsProperties.TestTagsAsResourceId. */

@@ -494,12 +494,12 @@ final class UiNodes {
 }
 
 final class NodeFactories {
-    static final o81 constructor = NodeConstructors.defaultConstructor;
+    static final Function0 constructor = NodeConstructors.defaultConstructor;
 
     private NodeFactories() {
     }
 
-    static final o81 layoutNode = jt1.b0;
+    static final Function0 layoutNode = jt1.b0;
 }
 
 /** LocalContentColor's holder under the names ColorUtils.localColors / ColorPalette.contentColor. */
@@ -607,7 +607,7 @@ final class ClickableModifier implements Scheduler {
     }
 
     @Override
-    public o81 click() {
+    public Function0 click() {
         return onClick;
     }
 

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class LazyValue {
-    private o81 initializer;
+    private Function0 initializer;
     private Object value;
 
-    public LazyValue(o81 initializer) {
+    public LazyValue(Function0 initializer) {
         this.initializer = initializer;
     }
 

@@ -99,14 +99,14 @@ final class ei0 implements q81 {
 
 /** combinedClickable element(onClick, indication, interactionSource, ...). */
 final class f40 implements ji2 {
-    final o81 onClick;
+    final Function0 onClick;
 
-    f40(o81 onClick, Object indication, cl2 interactionSource, Object unused1, Object unused2, boolean unused3) {
+    f40(Function0 onClick, Object indication, cl2 interactionSource, Object unused1, Object unused2, boolean unused3) {
         this.onClick = onClick;
     }
 
     @Override
-    public o81 click() {
+    public Function0 click() {
         return onClick;
     }
 }

@@ -2,7 +2,7 @@
 // answers Unit and does nothing else. The stand-ins of such classes extend it.
 package unnamed;
 
-public class NoOpLambda implements o81, q81, e91 {
+public class NoOpLambda implements Function0, q81, e91 {
     @Override
     public Object a() {
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 // Stands in for Compose's node constructor (a Function0 making a node) under the name NodeFactory;
-// o81 carries it.
+// Function0 carries it.
 package unnamed;
 
-public interface NodeFactory extends o81 {
+public interface NodeFactory extends Function0 {
 }

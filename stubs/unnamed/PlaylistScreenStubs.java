@@ -119,7 +119,7 @@ class SessionToken extends LocalsMap {
 
 /** ComposeUiNode.Constructor under the name NodeConstructors.defaultConstructor (jt1.b0). */
 final class NodeConstructors {
-    static final o81 defaultConstructor = jt1.b0;
+    static final Function0 defaultConstructor = jt1.b0;
 
     private NodeConstructors() {
     }

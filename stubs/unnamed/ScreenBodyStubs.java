@@ -103,7 +103,7 @@ final class ShapeDefaults {
 
 /** A CompositionLocal under the name StorageDirsKey; ov0 carries it. */
 final class StorageDirsKey extends ov0 {
-    StorageDirsKey(o81 defaultFactory, byte kind) {
+    StorageDirsKey(Function0 defaultFactory, byte kind) {
         super(defaultFactory, kind);
     }
 }

@@ -19,7 +19,7 @@ class LocalMap extends ty2 {
 
 /** A composition local key under the name LocalKey. */
 class LocalKey extends ov0 {
-    LocalKey(o81 defaultFactory) {
+    LocalKey(Function0 defaultFactory) {
         super(defaultFactory, (byte) 0);
     }
 }

@@ -315,7 +315,7 @@ class cp4 {
     static xb4 u(hg3 a0, ke a1) {
         return null;
     }
-    static ji2 W(boolean a0, boolean a1, o81 a2) {
+    static ji2 W(boolean a0, boolean a1, Function0 a2) {
         return null;
     }
     static void c(ji2 a0, Object a1, Object a2, Composer a3, int a4) {
@@ -500,7 +500,7 @@ class fa4 {
         return null;
     }
     /** TooltipBox(positionProvider, tooltip, state, modifier, onDismiss, focusable, content): composes its content. */
-    static void c(Object a0, ComposableLambdaImpl a1, ka4 a2, gi2 a3, o81 a4, boolean a5, ComposableLambdaImpl a6, Composer a7, int a8, int a9) {
+    static void c(Object a0, ComposableLambdaImpl a1, ka4 a2, gi2 a3, Function0 a4, boolean a5, ComposableLambdaImpl a6, Composer a7, int a8, int a9) {
         a6.h(a7, 0);
     }
 }
@@ -599,7 +599,7 @@ class gs0 implements Comparable<gs0> {
 }
 
 /** (renamed library member; role unclear) */
-class h3 implements o81, q81, e91 {
+class h3 implements Function0, q81, e91 {
     h3(Object a0, Object a1, Object a2, byte a3) {
     }
     /** The text field's value-change lambda (onValueChange, value state, text state). */
@@ -848,14 +848,14 @@ class k84 {
 /** (renamed library member; role unclear) */
 class ka {
     /** DropdownMenuItem(text, onClick, ...): runs its text and offers its click under its tag, else its text. */
-    static void b(ComposableLambdaImpl text, o81 onClick, Object modifier, boolean leading, Object trailing, Object enabled, Composer composer,
+    static void b(ComposableLambdaImpl text, Function0 onClick, Object modifier, boolean leading, Object trailing, Object enabled, Composer composer,
             int changed, int defaults) {
         text.f(null, composer, 0);
         List<String> shown = composer.shown();
         composer.clickable(Composer.tagOr(modifier, shown.isEmpty() ? "menuItem" : shown.get(shown.size() - 1)), onClick::a);
     }
     /** DropdownMenu(expanded, onDismiss, ..., content): composes its content while expanded. */
-    static Object a(boolean a0, o81 a1, Object a2, long a3, Object a4, Object a5, Object a6, long a7, float a8, Object a9, Composer a10, int a11) {
+    static Object a(boolean a0, Function0 a1, Object a2, long a3, Object a4, Object a5, Object a6, long a7, float a8, Object a9, Composer a10, int a11) {
         if (a0) {
             ((ComposableLambdaImpl) a9).f(null, a10, 0);
         }
@@ -1243,7 +1243,7 @@ class ue4 {
 }
 
 /** (renamed library member; role unclear) */
-class ug3 implements o81, q81, e91 {
+class ug3 implements Function0, q81, e91 {
     /** A shared marker value. */
     static final Object n = new Object();
     ug3(byte a0) {

@@ -170,7 +170,7 @@ final class yb1 {
     private yb1() {
     }
 
-    static Object O(Object[] inputs, o81 init, Composer composer, int changed) {
+    static Object O(Object[] inputs, Function0 init, Composer composer, int changed) {
         Object value = composer.L();
         if (value == e70.a) {
             value = init.a();
@@ -179,7 +179,7 @@ final class yb1 {
         return value;
     }
 
-    static Object Q(Object[] inputs, xc2 saver, o81 init, Composer composer, int changed) {
+    static Object Q(Object[] inputs, xc2 saver, Function0 init, Composer composer, int changed) {
         return O(inputs, init, composer, changed);
     }
 
@@ -236,7 +236,7 @@ final class Slots {
 }
 
 /** Initial values of remembered states (kinds 27-29) and a click that does nothing (26). */
-final class vy1 implements o81 {
+final class vy1 implements Function0 {
     final byte kind;
 
     vy1(byte kind) {
@@ -258,7 +258,7 @@ final class vy1 implements o81 {
 }
 
 /** The text dialog's initial text (kind 1). */
-final class rj3 implements o81 {
+final class rj3 implements Function0 {
     final String text;
 
     rj3(String text, byte kind) {
@@ -275,7 +275,7 @@ final class rj3 implements o81 {
  * Clicks that set a dialog state: which about dialog is open, or whether a dialog shows; the player
  * footer's menu opens (8) or closes (9).
  */
-final class pw1 implements o81 {
+final class pw1 implements Function0 {
     final MutableState state;
     final byte kind;
 
@@ -373,7 +373,7 @@ final class to3 implements q81 {
 }
 
 /** The about section's clicks: the version (kind 0) and the website (kind 1). */
-final class hp3 implements o81 {
+final class hp3 implements Function0 {
     final SettingsActions actions;
     final byte kind;
 
@@ -394,7 +394,7 @@ final class hp3 implements o81 {
 }
 
 /** Resetting the hints (kind 1): every stored "hint_" flag is removed, so the hints show again. */
-final class lr0 implements o81 {
+final class lr0 implements Function0 {
     final Context context;
     final byte kind;
 
@@ -420,7 +420,7 @@ final class lr0 implements o81 {
 final class dp3 implements e91 {
     final PrefsStore store;
     final List list;
-    final o81 action;
+    final Function0 action;
     final int changed;
     final byte kind;
 
@@ -428,7 +428,7 @@ final class dp3 implements e91 {
         this(store, null, null, changed, kind);
     }
 
-    dp3(PrefsStore store, List list, o81 action, int changed, byte kind) {
+    dp3(PrefsStore store, List list, Function0 action, int changed, byte kind) {
         this.store = store;
         this.list = list;
         this.action = action;
@@ -499,11 +499,11 @@ final class gp3 implements e91 {
 /** Restart body of the validated text dialog (kind 1). */
 final class sq0 implements e91 {
     final String text;
-    final o81 onDismiss;
+    final Function0 onDismiss;
     final q81 onConfirm;
     final int changed;
 
-    sq0(String text, o81 onDismiss, q81 onConfirm, int changed, byte kind) {
+    sq0(String text, Function0 onDismiss, q81 onConfirm, int changed, byte kind) {
         this.text = text;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
@@ -522,10 +522,10 @@ final class ao implements e91 {
     final PrefsStore store;
     final SettingsActions actions;
     final List list;
-    final o81 action;
+    final Function0 action;
     final int changed;
 
-    ao(PrefsStore store, SettingsActions actions, List list, o81 action, int changed, byte kind) {
+    ao(PrefsStore store, SettingsActions actions, List list, Function0 action, int changed, byte kind) {
         this.store = store;
         this.actions = actions;
         this.list = list;
@@ -579,7 +579,7 @@ final class zl3 implements e91 {
 
 /** The root node factory (th1.t) and the applier type (ph). */
 final class th1 {
-    static final o81 t = jt1::new;
+    static final Function0 t = jt1::new;
 
     private th1() {
     }
@@ -589,10 +589,10 @@ final class ph {
 }
 
 /** Creating a node through a factory (kind 1). */
-final class cc1 implements o81 {
-    final o81 factory;
+final class cc1 implements Function0 {
+    final Function0 factory;
 
-    cc1(o81 factory, byte kind) {
+    cc1(Function0 factory, byte kind) {
         this.factory = factory;
     }
 
@@ -609,7 +609,7 @@ final class po1 {
     private po1() {
     }
 
-    static void a(o81 onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title,
+    static void a(Function0 onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title,
                   Object text, long shapeColor, long containerColor, long iconColor, long titleColor, Object properties,
                   Composer composer, int changed, int defaults) {
         Slots.run(icon, composer);
@@ -645,8 +645,8 @@ final class t23 implements e91 {
     final MutableState text;
     final boolean valid;
     final boolean restart;
-    final o81 onClick;
-    final o81 onLongClick;
+    final Function0 onClick;
+    final Function0 onLongClick;
     final int changed;
 
     t23(q81 onConfirm, MutableState text, boolean valid) {
@@ -659,7 +659,7 @@ final class t23 implements e91 {
         this.changed = 0;
     }
 
-    t23(boolean playing, o81 onClick, o81 onLongClick, int changed, byte kind) {
+    t23(boolean playing, Function0 onClick, Function0 onLongClick, int changed, byte kind) {
         this.onConfirm = null;
         this.text = null;
         this.valid = playing;
@@ -683,9 +683,9 @@ final class t23 implements e91 {
 
 /** The text dialog's dismiss button (kind 14). */
 final class eg implements e91 {
-    final o81 onDismiss;
+    final Function0 onDismiss;
 
-    eg(o81 onDismiss, byte kind) {
+    eg(Function0 onDismiss, byte kind) {
         this.onDismiss = onDismiss;
     }
 
@@ -895,11 +895,11 @@ final class y61 {
                   long containerColor, long contentColor, Object insets, Object content, Composer composer, int changed,
                   int defaults) {
         Slots.run(topBar, composer);
-        if (content instanceof f91) {
+        if (content instanceof Function3) {
             // The content's padding (PaddingValues, named Ref where ComposeBlockLambda reads it),
             // in a group of its own so the content's remembered slots keep their places.
             composer.Z(-318606711);
-            ((f91) content).f(Ref.ZERO, composer, 0);
+            ((Function3) content).f(Ref.ZERO, composer, 0);
             composer.endGroup(false);
         }
     }
@@ -966,7 +966,7 @@ final class uv1 implements e91 {
                 ClementineComposeUtils.PlayerControls((Holder) first, (PlaybackModel) second, c, changed | 1);
                 break;
             case 8:
-                ClementineComposeUtils.LoveButton((MediaInfo) first, (o81) second, c, changed | 1);
+                ClementineComposeUtils.LoveButton((MediaInfo) first, (Function0) second, c, changed | 1);
                 break;
             case 10:
                 Slots.text(c.resources().getString(de.qspool.clementineremote.R.string.settings_title), c);
@@ -980,7 +980,7 @@ final class uv1 implements e91 {
 }
 
 /** The text field's cursor modifier (kind 6); nothing is drawn here. */
-final class tv1 implements f91, o81, q81, e91 {
+final class tv1 implements Function3, Function0, q81, e91 {
     tv1(uv3 brush, TextFieldState state, a74 value, is2 mapping, byte kind) {
     }
 
@@ -1006,7 +1006,7 @@ final class pa4 {
 }
 
 /** The top-app-bar state's initial value (11) and canScroll (24). */
-final class f4 implements o81 {
+final class f4 implements Function0 {
     final byte kind;
 
     f4(byte kind) {
@@ -1023,7 +1023,7 @@ final class f4 implements o81 {
 final class uz0 {
     final Object e = new Object();
 
-    uz0(pa4 state, yw3 snap, rh0 fling, o81 canScroll) {
+    uz0(pa4 state, yw3 snap, rh0 fling, Function0 canScroll) {
     }
 }
 
@@ -1379,7 +1379,7 @@ final class mu {
 
 /** A Flow made from a function (xg0) and its wrapper (bd, kind 2). */
 final class xg0 {
-    xg0(o81 action, Object continuation) {
+    xg0(Function0 action, Object continuation) {
     }
 }
 

@@ -590,7 +590,7 @@ final class LatestTransformBlock implements e91 {
     /** (scope, continuation): each upstream value goes to the transform with the collector. */
     @Override
     public Object h(Object scope, Object continuation) {
-        return owner.flow.collect((value, cont) -> ((f91) owner.scope).f(collector, value, cont), (Continuation) continuation);
+        return owner.flow.collect((value, cont) -> ((Function3) owner.scope).f(collector, value, cont), (Continuation) continuation);
     }
 }
 

@@ -51,7 +51,7 @@ class z1 extends NoOpLambda {
 }
 
 /** The side effect that keeps the remembered text field value up to date. */
-class g3 implements o81 {
+class g3 implements Function0 {
     private final Object value;
     private final MutableState state;
     g3(Object value, MutableState state, byte kind) {

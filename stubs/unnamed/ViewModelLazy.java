@@ -4,11 +4,11 @@ package unnamed;
 
 public final class ViewModelLazy {
     private final Class viewModelClass;
-    private final o81 storeProducer;
-    private final o81 factoryProducer;
-    private final o81 extrasProducer;
+    private final Function0 storeProducer;
+    private final Function0 factoryProducer;
+    private final Function0 extrasProducer;
 
-    public ViewModelLazy(Class viewModelClass, o81 storeProducer, o81 factoryProducer, o81 extrasProducer) {
+    public ViewModelLazy(Class viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;

@@ -2,7 +2,7 @@
 // the player: i(message) sends it over the app's connection; e and c are its precondition errors.
 package unnamed;
 
-public final class oh implements o81, q81, e91 {
+public final class oh implements Function0, q81, e91 {
     public final byte kind;
 
     public oh(byte kind) {

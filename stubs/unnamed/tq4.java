@@ -47,7 +47,7 @@ public final class tq4 {
     }
 
     /** SideEffect(effect): runs after each composition pass; here right away. */
-    static void h(o81 effect, Composer composer) {
+    static void h(Function0 effect, Composer composer) {
         effect.a();
     }
 

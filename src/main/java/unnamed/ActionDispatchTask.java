@@ -17,7 +17,7 @@ import java.util.List;
  * mismatched actionId fails with ClassCastException.
  */
 public final class ActionDispatchTask extends FunctionReferenceImpl
-        implements o81 {
+        implements Function0 {
 
     public final byte actionId;
 

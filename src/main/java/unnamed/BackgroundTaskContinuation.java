@@ -174,7 +174,7 @@ public final class BackgroundTaskContinuation extends j14 implements e91 {
                 return copy;
             }
             default:
-                return new BackgroundTaskContinuation((ScreenState) this.receiver, (o81) arg, continuation, (byte) 13);
+                return new BackgroundTaskContinuation((ScreenState) this.receiver, (Function0) arg, continuation, (byte) 13);
         }
     }
 
@@ -539,10 +539,10 @@ public final class BackgroundTaskContinuation extends j14 implements e91 {
             }
             default:
                 yc1.Q(result);
-                // o81.a() runs only when qo1.u matches the receiver against
+                // Function0.a() runs only when qo1.u matches the receiver against
                 // TriggeredState.INSTANCE.
                 if (qo1.u((ScreenState) this.receiver, TriggeredState.INSTANCE)) {
-                    ((o81) this.arg).a();
+                    ((Function0) this.arg).a();
                 }
                 return unit;
         }

@@ -796,7 +796,7 @@ public abstract class ClementineComposeUtils {
      * Shows the song's artwork with a 750 ms crossfade. The Artwork value is rebuilt only when
      * "missing" flips or the art bytes change.
      */
-    public static final void ArtworkImage(MediaInfo song, o81 onClick, ji2 modifier, Composer composer, int changed) {
+    public static final void ArtworkImage(MediaInfo song, Function0 onClick, ji2 modifier, Composer composer, int changed) {
         composer.b0(-1135956555);
         int dirty = (composer.h(song) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         // Slot 2 is compared only when the caller left it unset. Slots 0 and 1 are always
@@ -885,7 +885,7 @@ public abstract class ClementineComposeUtils {
                     onDetails = new ki2(callbacks, (byte) 5);
                     composer.j0(onDetails);
                 }
-                ph0.c((o81) onDetails, gn0.Y(base, "btnDetails"), false, null, null, ud4.q, composer, 1572912, 60);
+                ph0.c((Function0) onDetails, gn0.Y(base, "btnDetails"), false, null, null, ud4.q, composer, 1572912, 60);
                 composer.q(false);
             } else {
                 composer.Z(263865988);
@@ -903,7 +903,7 @@ public abstract class ClementineComposeUtils {
                 }
                 // ">> 9 & 0xe" moves the outputs slot from bits 10 to 12 to slot 0 of the callee.
                 // For example, 2048 becomes 4. The 8 sets bit 3.
-                ph0.h(outputs, (o81) (FunctionReferenceImpl) onOutputs, null, composer, dirty >> 9 & 0xe | 8);
+                ph0.h(outputs, (Function0) (FunctionReferenceImpl) onOutputs, null, composer, dirty >> 9 & 0xe | 8);
                 composer.q(false);
             } else {
                 composer.Z(263963204);
@@ -920,7 +920,7 @@ public abstract class ClementineComposeUtils {
                 composer.j0(reference);
                 onQueue = reference;
             }
-            ph0.c((o81) (FunctionReferenceImpl) onQueue, gn0.Y(base, "btnQueue"), false, null, null, ud4.r, composer, 1572912, 60);
+            ph0.c((Function0) (FunctionReferenceImpl) onQueue, gn0.Y(base, "btnQueue"), false, null, null, ud4.r, composer, 1572912, 60);
             if (!hideExtras) {
                 composer.Z(264227386);
                 boolean downloadChanged = callbacksBits == 4;
@@ -929,7 +929,7 @@ public abstract class ClementineComposeUtils {
                     onDownload = new co1(0, callbacks, Holder.class, "onDownload", "onDownload()V", 0, (byte) 5);
                     composer.j0(onDownload);
                 }
-                ph0.c((o81) (FunctionReferenceImpl) onDownload, gn0.Y(base, "btnDownload"), false, null, null, ud4.s, composer, 1572912, 60);
+                ph0.c((Function0) (FunctionReferenceImpl) onDownload, gn0.Y(base, "btnDownload"), false, null, null, ud4.s, composer, 1572912, 60);
                 composer.q(false);
             } else {
                 composer.Z(264452260);
@@ -1089,7 +1089,7 @@ public abstract class ClementineComposeUtils {
                 factory = new wa(orientation, (byte) 11);
                 composer.j0(factory);
             }
-            j64 scrollerPosition = (j64) yb1.Q(inputs, saver, (o81) factory, composer, 0);
+            j64 scrollerPosition = (j64) yb1.Q(inputs, saver, (Function0) factory, composer, 0);
             composer.q(false);
             // The saved scroller position keeps its orientation across restores. A restored
             // orientation that differs from the current one is rejected with
@@ -1389,7 +1389,7 @@ public abstract class ClementineComposeUtils {
                 cachedHandwriting = new ic0((byte) 1, observer, showKeyboard);
                 composer.j0(cachedHandwriting);
             }
-            ji2 handwritingModifier = cp4.W(windowFocusedValue, showKeyboard, (o81) cachedHandwriting);
+            ji2 handwritingModifier = cp4.W(windowFocusedValue, showKeyboard, (Function0) cachedHandwriting);
             vs handleBrush = (vs) composer.j(ll.a);
             long cursorColor = ((d30) composer.j(ll.b)).a;
             long unspecifiedColor = gn0.b(1308617531);
@@ -1554,7 +1554,7 @@ public abstract class ClementineComposeUtils {
                 cachedDismiss = new rq0((byte) 15);
                 composer.j0(cachedDismiss);
             }
-            o81 onDismiss = (o81) cachedDismiss;
+            Function0 onDismiss = (Function0) cachedDismiss;
             gi2 base = gi2.a;
             fa4.c(positionProvider, tooltip, tooltipState, base, onDismiss, false, content, composer, 102239280, 160);
             resultModifier = base;
@@ -1573,7 +1573,7 @@ public abstract class ClementineComposeUtils {
      * The loved state is recreated from song.p whenever the song differs, so a toggle does not
      * carry over to the next song.
      */
-    public static final void LoveButton(MediaInfo song, o81 onToggle, Composer composer, int changed) {
+    public static final void LoveButton(MediaInfo song, Function0 onToggle, Composer composer, int changed) {
         composer.b0(-1462866074);
         int dirty = (composer.h(song) ? 4 : 2) | changed | (composer.h(onToggle) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1609,7 +1609,7 @@ public abstract class ClementineComposeUtils {
     /**
      * The button is sized to 48. The checked slot is passed through with "dirty & 0xe".
      */
-    public static final void ActionRow(boolean checked, int checkedIcon, int uncheckedIcon, o81 onClick, String tag, Composer composer, int changed) {
+    public static final void ActionRow(boolean checked, int checkedIcon, int uncheckedIcon, Function0 onClick, String tag, Composer composer, int changed) {
         composer.b0(1882186913);
         int dirty = changed | (composer.g(checked) ? 4 : 2) | (composer.d(checkedIcon) ? 32 : 16) | (composer.d(uncheckedIcon) ? 256 : 128)
                 | (composer.h(onClick) ? 2048 : 1024);
@@ -1634,7 +1634,7 @@ public abstract class ClementineComposeUtils {
         }
     }
 
-    public static final void PlayPauseButton(boolean playing, o81 onClick, o81 onLongClick, Composer composer, int changed) {
+    public static final void PlayPauseButton(boolean playing, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
         composer.b0(1464027467);
         int dirty = changed | (composer.g(playing) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.h(onLongClick) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1679,8 +1679,8 @@ public abstract class ClementineComposeUtils {
      * Lays out the player. dirty1 presets 0x1006 and does not compare its first slot.
      */
     public static final void PlayerLayout(PlayerState state, String playingFrom, boolean showLastfm, Holder callbacks, q81 onSeek,
-            q81 onVolumeChange, o81 onStop, o81 onControlAction, o81 onHeaderAction, ComposableLambdaImpl extraContent, ji2 modifier, OutputItem output,
-            int volume, PlaylistState outputs, boolean isLocal, o81 onPlayFrom, Composer composer, int changed) {
+            q81 onVolumeChange, Function0 onStop, Function0 onControlAction, Function0 onHeaderAction, ComposableLambdaImpl extraContent, ji2 modifier, OutputItem output,
+            int volume, PlaylistState outputs, boolean isLocal, Function0 onPlayFrom, Composer composer, int changed) {
         composer.b0(-1766681250);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1764,7 +1764,7 @@ public abstract class ClementineComposeUtils {
                 cachedDetails = new ic0((byte) 4, callbacks, isLocal);
                 composer.j0(cachedDetails);
             }
-            o81 onDetails = (o81) cachedDetails;
+            Function0 onDetails = (Function0) cachedDetails;
             ComposableLambdaImpl header = tq4.K(-1164401783, new n23(playingFrom, output, isLocal, showLastfm, callbacks, onPlayFrom, onStop, onHeaderAction), composer);
             // The header is emitted here only when the window size is not a g61. In the g61 case
             // it is handed to the content lambda instead.
@@ -1798,8 +1798,8 @@ public abstract class ClementineComposeUtils {
         }
     }
 
-    public static final void PlayerChrome(PlayerState state, o81 onPrevious, o81 onPlayPause, o81 onNext, o81 onShuffle, o81 onRepeat,
-            o81 onExpand, ji2 modifier, Composer composer, int changed) {
+    public static final void PlayerChrome(PlayerState state, Function0 onPrevious, Function0 onPlayPause, Function0 onNext, Function0 onShuffle, Function0 onRepeat,
+            Function0 onExpand, ji2 modifier, Composer composer, int changed) {
         composer.b0(-1876628678);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onPrevious) ? 32 : 16) | (composer.h(onPlayPause) ? 256 : 128)
                 | (composer.h(onNext) ? 2048 : 1024) | (composer.h(onShuffle) ? 16384 : 8192) | (composer.h(onRepeat) ? 131072 : 65536)
@@ -1969,14 +1969,14 @@ public abstract class ClementineComposeUtils {
             }
             FunctionReferenceImpl stopRef = (FunctionReferenceImpl) cachedStop;
             q81 onSeek = (q81) seekRef;
-            o81 onStop = (o81) stopRef;
+            Function0 onStop = (Function0) stopRef;
             boolean controlInvalid = (actionsBits > 32 && composer.h(actions) || (dirty & 0x30) == 32) | composer.h(context);
             Object cachedControl = composer.L();
             if (controlInvalid || cachedControl == empty) {
                 cachedControl = new m23(actions, context, toastState, (byte) 0);
                 composer.j0(cachedControl);
             }
-            o81 onControlAction = (o81) cachedControl;
+            Function0 onControlAction = (Function0) cachedControl;
             boolean headerInvalid = (actionsBits > 32 && composer.h(actions) || (dirty & 0x30) == 32) | composer.h(context);
             Object cachedHeader = composer.L();
             if (headerInvalid || cachedHeader == empty) {
@@ -1985,9 +1985,9 @@ public abstract class ClementineComposeUtils {
             }
             // "dirty << 9 & 0x1c00" moves the callbacks slot into PlayerLayout's fourth slot, so 4
             // becomes 2048. 0x30000000 presets the extraContent slot and 8 sets bit 3.
-            PlayerLayout(state, playingFrom, showLastfm, callbacks, onSeek, onVolumeChange, onStop, onControlAction, (o81) cachedHeader,
+            PlayerLayout(state, playingFrom, showLastfm, callbacks, onSeek, onVolumeChange, onStop, onControlAction, (Function0) cachedHeader,
                     tq4.K(-1373920569, new tq0(actions, offlineState, context, playerState, toastState, (byte) 3), composer), null, remoteOutput,
-                    volume, outputs, isLocal, (o81) onPlayFromRef, composer, 0x30000008 | dirty << 9 & 0x1c00);
+                    volume, outputs, isLocal, (Function0) onPlayFromRef, composer, 0x30000008 | dirty << 9 & 0x1c00);
         } else {
             composer.T();
         }
@@ -2302,8 +2302,8 @@ public abstract class ClementineComposeUtils {
      * The footer contains collapse, the playing-from column, the phone and output chips, and the
      * overflow menu.
      */
-    public static final void PlayerFooter(String playingFrom, OutputItem output, boolean playingOnPhone, boolean extraMenuEnabled, o81 onCollapse,
-            o81 onOutputClick, o81 onShowPlaylist, o81 onMenuAction, o81 onMenuOption, Composer composer, int changed) {
+    public static final void PlayerFooter(String playingFrom, OutputItem output, boolean playingOnPhone, boolean extraMenuEnabled, Function0 onCollapse,
+            Function0 onOutputClick, Function0 onShowPlaylist, Function0 onMenuAction, Function0 onMenuOption, Composer composer, int changed) {
         composer.b0(902653934);
         int dirty = changed | (composer.f(playingFrom) ? 4 : 2) | (composer.f(output) ? 32 : 16) | (composer.g(playingOnPhone) ? 256 : 128)
                 | (composer.g(extraMenuEnabled) ? 2048 : 1024) | (composer.h(onCollapse) ? 16384 : 8192)
@@ -2473,14 +2473,14 @@ public abstract class ClementineComposeUtils {
                 cachedOpen = new pw1(menuExpanded, (byte) 8);
                 composer.j0(cachedOpen);
             }
-            ph0.c((o81) cachedOpen, gn0.Y(base, "btnPlayerMore"), false, null, null, ud4.n, composer, 1572918, 60);
+            ph0.c((Function0) cachedOpen, gn0.Y(base, "btnPlayerMore"), false, null, null, ud4.n, composer, 1572918, 60);
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object cachedDismiss = composer.L();
             if (cachedDismiss == empty) {
                 cachedDismiss = new pw1(menuExpanded, (byte) 9);
                 composer.j0(cachedDismiss);
             }
-            ka.a(expanded, (o81) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F,
+            ka.a(expanded, (Function0) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     tq4.K(-1048123139, new q4(onShowPlaylist, onMenuAction, extraMenuEnabled, onMenuOption, playlistLabel, menuExpanded), composer),
                     composer, 48);
             composer.q(true);

@@ -338,7 +338,7 @@ public abstract class ClementineUiUtils {
         return false;
     }
 
-    public static final bd createWidgetFlow(final o81 action) {
+    public static final bd createWidgetFlow(final Function0 action) {
         final xg0 producer = new xg0(action, null);
         return new bd(producer, (byte) 2);
     }
@@ -420,7 +420,7 @@ public abstract class ClementineUiUtils {
                     onVersionClick = new hp3(actions, (byte) 0);
                     composer.j0(onVersionClick);
                 }
-                PreferenceWidgets.clickablePreference(versionTitle, versionSummary, "pref_version", false, (o81) onVersionClick, composer, 384, 8);
+                PreferenceWidgets.clickablePreference(versionTitle, versionSummary, "pref_version", false, (Function0) onVersionClick, composer, 384, 8);
                 final String websiteTitle = getStringRes(R.string.pref_website, composer);
                 final String websiteSummary = getStringRes(R.string.pref_website_summary, composer);
                 Object onWebsiteClick = composer.L();
@@ -428,7 +428,7 @@ public abstract class ClementineUiUtils {
                     onWebsiteClick = new hp3(actions, (byte) 1);
                     composer.j0(onWebsiteClick);
                 }
-                PreferenceWidgets.clickablePreference(websiteTitle, websiteSummary, "pref_clementine_website", false, (o81) onWebsiteClick, composer, 384, 8);
+                PreferenceWidgets.clickablePreference(websiteTitle, websiteSummary, "pref_clementine_website", false, (Function0) onWebsiteClick, composer, 384, 8);
                 final Object[] inputs = new Object[0];
                 Object initialDialog = composer.L();
                 // The initial dialog value has no inputs, so it is stored once and never rebuilt.
@@ -436,7 +436,7 @@ public abstract class ClementineUiUtils {
                     initialDialog = new vy1((byte) 29);
                     composer.j0(initialDialog);
                 }
-                final MutableState openDialog = (MutableState) yb1.O(inputs, (o81) initialDialog, composer, 48);
+                final MutableState openDialog = (MutableState) yb1.O(inputs, (Function0) initialDialog, composer, 48);
                 final String aboutTitle = getStringRes(R.string.pref_about, composer);
                 final String aboutSummary = getStringRes(R.string.pref_about_summary, composer);
                 final boolean aboutChanged = composer.f(openDialog);
@@ -445,7 +445,7 @@ public abstract class ClementineUiUtils {
                     onAboutClick = new pw1(openDialog, (byte) 24);
                     composer.j0(onAboutClick);
                 }
-                PreferenceWidgets.clickablePreference(aboutTitle, aboutSummary, "pref_key_about", false, (o81) onAboutClick, composer, 384, 8);
+                PreferenceWidgets.clickablePreference(aboutTitle, aboutSummary, "pref_key_about", false, (Function0) onAboutClick, composer, 384, 8);
                 final String licenseTitle = getStringRes(R.string.pref_license, composer);
                 final String licenseSummary = getStringRes(R.string.pref_license_summary, composer);
                 final boolean licenseChanged = composer.f(openDialog);
@@ -454,7 +454,7 @@ public abstract class ClementineUiUtils {
                     onLicenseClick = new pw1(openDialog, (byte) 17);
                     composer.j0(onLicenseClick);
                 }
-                PreferenceWidgets.clickablePreference(licenseTitle, licenseSummary, "pref_key_license", false, (o81) onLicenseClick, composer, 384, 8);
+                PreferenceWidgets.clickablePreference(licenseTitle, licenseSummary, "pref_key_license", false, (Function0) onLicenseClick, composer, 384, 8);
                 final String openSourceTitle = getStringRes(R.string.pref_opensource, composer);
                 final String openSourceSummary = getStringRes(R.string.pref_opensource_summary, composer);
                 final boolean openSourceChanged = composer.f(openDialog);
@@ -463,14 +463,14 @@ public abstract class ClementineUiUtils {
                     onOpenSourceClick = new pw1(openDialog, (byte) 18);
                     composer.j0(onOpenSourceClick);
                 }
-                PreferenceWidgets.clickablePreference(openSourceTitle, openSourceSummary, "pref_key_opensource", false, (o81) onOpenSourceClick, composer, 384, 8);
+                PreferenceWidgets.clickablePreference(openSourceTitle, openSourceSummary, "pref_key_opensource", false, (Function0) onOpenSourceClick, composer, 384, 8);
                 final boolean dismissChanged = composer.f(openDialog);
                 Object onDismissValue = composer.L();
                 if (dismissChanged || onDismissValue == empty) {
                     onDismissValue = new pw1(openDialog, (byte) 19);
                     composer.j0(onDismissValue);
                 }
-                final o81 onDismiss = (o81) onDismissValue;
+                final Function0 onDismiss = (Function0) onDismissValue;
                 final String dialogKey = (String) openDialog.getValue();
                 if (dialogKey != null) {
                     // The key is matched by hashCode first and then confirmed with equals, so each
@@ -556,7 +556,7 @@ public abstract class ClementineUiUtils {
                 onResetClick = new lr0(context, (byte) 1);
                 composer.j0(onResetClick);
             }
-            PreferenceWidgets.clickablePreference(stringRes, stringRes2, "prefHintsReset", false, (o81) onResetClick, composer, 384, 8);
+            PreferenceWidgets.clickablePreference(stringRes, stringRes2, "prefHintsReset", false, (Function0) onResetClick, composer, 384, 8);
         } else {
             composer.T();
         }
@@ -584,7 +584,7 @@ public abstract class ClementineUiUtils {
                 initialState = new vy1((byte) 28);
                 composer.j0(initialState);
             }
-            final MutableState dialogVisible = (MutableState) yb1.O(inputs, (o81) initialState, composer, 48);
+            final MutableState dialogVisible = (MutableState) yb1.O(inputs, (Function0) initialState, composer, 48);
             final String stringRes = getStringRes(R.string.pref_port, composer);
             final String summary = getStringRes(R.string.pref_port_summary, composer) + " " + port;
             final boolean stateChanged = composer.f(dialogVisible);
@@ -593,7 +593,7 @@ public abstract class ClementineUiUtils {
                 onPortClick = new pw1(dialogVisible, (byte) 22);
                 composer.j0(onPortClick);
             }
-            PreferenceWidgets.clickablePreference(stringRes, summary, "pref_port", false, (o81) onPortClick, composer, 384, 8);
+            PreferenceWidgets.clickablePreference(stringRes, summary, "pref_port", false, (Function0) onPortClick, composer, 384, 8);
             // The port dialog is composed only while dialogVisible holds true. Confirming goes
             // through cp3 with both prefsStore and dialogVisible.
             if ((Boolean) dialogVisible.getValue()) {
@@ -604,7 +604,7 @@ public abstract class ClementineUiUtils {
                     onDismissValue = new pw1(dialogVisible, (byte) 23);
                     composer.j0(onDismissValue);
                 }
-                final o81 onDismiss = (o81) onDismissValue;
+                final Function0 onDismiss = (Function0) onDismissValue;
                 final boolean confirmChanged = composer.f(dialogVisible) | (prefsFlags == 4 || composer.h(prefsStore));
                 Object onConfirm = composer.L();
                 if (confirmChanged || onConfirm == empty) {
@@ -626,7 +626,7 @@ public abstract class ClementineUiUtils {
         }
     }
 
-    public static final void downloadPreferences(final PrefsStore prefsStore, final List list, final o81 action, final Composer composer, final int changed) {
+    public static final void downloadPreferences(final PrefsStore prefsStore, final List list, final Function0 action, final Composer composer, final int changed) {
         composer.b0(1533033926);
         final int dirty = changed | (composer.h(prefsStore) ? 4 : 2) | (composer.f(list) ? 32 : 16) | (composer.h(action) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
@@ -682,7 +682,7 @@ public abstract class ClementineUiUtils {
                     onDirClick = new vy1((byte) 26);
                     composer.j0(onDirClick);
                 }
-                PreferenceWidgets.clickablePreference(stringRes, directory, "pref_dl_dir", false, (o81) onDirClick, composer, 28080, 0);
+                PreferenceWidgets.clickablePreference(stringRes, directory, "pref_dl_dir", false, (Function0) onDirClick, composer, 28080, 0);
                 downloadVolumePreference(prefsStore, list, composer, 8 | prefsFlags | dirty & 0x70);
                 composer.q(false);
             } else {
@@ -696,7 +696,7 @@ public abstract class ClementineUiUtils {
                     initialState = new vy1((byte) 27);
                     composer.j0(initialState);
                 }
-                final MutableState dialogVisible = (MutableState) yb1.O(inputs, (o81) initialState, composer, 48);
+                final MutableState dialogVisible = (MutableState) yb1.O(inputs, (Function0) initialState, composer, 48);
                 final String stringRes = getStringRes(R.string.pref_dl_dir, composer);
                 final boolean stateChanged = composer.f(dialogVisible);
                 Object onDirClick = composer.L();
@@ -704,7 +704,7 @@ public abstract class ClementineUiUtils {
                     onDirClick = new pw1(dialogVisible, (byte) 20);
                     composer.j0(onDirClick);
                 }
-                PreferenceWidgets.clickablePreference(stringRes, directory, "pref_dl_dir", false, (o81) onDirClick, composer, 384, 8);
+                PreferenceWidgets.clickablePreference(stringRes, directory, "pref_dl_dir", false, (Function0) onDirClick, composer, 384, 8);
                 if ((Boolean) dialogVisible.getValue()) {
                     composer.Z(-2067080560);
                     final boolean dismissChanged = composer.f(dialogVisible);
@@ -713,7 +713,7 @@ public abstract class ClementineUiUtils {
                         onDismissValue = new pw1(dialogVisible, (byte) 21);
                         composer.j0(onDismissValue);
                     }
-                    final o81 onDismiss = (o81) onDismissValue;
+                    final Function0 onDismiss = (Function0) onDismissValue;
                     final boolean confirmChanged = composer.f(dialogVisible) | (prefsFlags == 4 || composer.h(prefsStore));
                     Object onConfirm = composer.L();
                     if (confirmChanged || onConfirm == empty) {
@@ -832,7 +832,7 @@ public abstract class ClementineUiUtils {
                 factory = th1.t;
                 composer.j0(factory);
             }
-            final o81 nodeFactory = (o81) factory;
+            final Function0 nodeFactory = (Function0) factory;
             composer.a0(-1115894518);
             composer.a0(1886828752);
             if (!(composer.a instanceof ph)) {
@@ -948,7 +948,7 @@ public abstract class ClementineUiUtils {
         }
     }
 
-    public static final void validatedTextDialog(final String s, final o81 action, final q81 onConfirm, final Composer composer, final int changed) {
+    public static final void validatedTextDialog(final String s, final Function0 action, final q81 onConfirm, final Composer composer, final int changed) {
         composer.b0(1972326954);
         final int dirty = changed | (composer.f(s) ? 4 : 2) | (composer.h(action) ? 32 : 16) | (composer.h(onConfirm) ? 256 : 128);
         boolean valid = false;
@@ -960,7 +960,7 @@ public abstract class ClementineUiUtils {
                 initialText = new rj3(s, (byte) 1);
                 composer.j0(initialText);
             }
-            final MutableState text = (MutableState) yb1.O(inputs, (o81) initialText, composer, 0);
+            final MutableState text = (MutableState) yb1.O(inputs, (Function0) initialText, composer, 0);
             // Accepted port numbers: 1024..65535.
             final lm1 range = new nm1(1024, 65535, 1);
             final Integer port = yy3.b0((String) text.getValue());
@@ -985,7 +985,7 @@ public abstract class ClementineUiUtils {
         }
     }
 
-    public static final void settingsScaffold(final PrefsStore prefsStore, final SettingsActions actions, final List list, final o81 action, final Composer composer, final int changed) {
+    public static final void settingsScaffold(final PrefsStore prefsStore, final SettingsActions actions, final List list, final Function0 action, final Composer composer, final int changed) {
         composer.b0(-1281428232);
         final int dirty = changed | (composer.h(prefsStore) ? 4 : 2) | (composer.f(actions) ? 32 : 16) | (composer.f(list) ? 256 : 128)
                 | (composer.h(action) ? 2048 : 1024);
@@ -1002,13 +1002,13 @@ public abstract class ClementineUiUtils {
                 initialState = new f4((byte) 11);
                 composer.j0(initialState);
             }
-            final pa4 appBarState = (pa4) yb1.Q(inputs, saver, (o81) initialState, composer, 0);
+            final pa4 appBarState = (pa4) yb1.Q(inputs, saver, (Function0) initialState, composer, 0);
             Object canScrollValue = composer.L();
             if (canScrollValue == empty) {
                 canScrollValue = new f4((byte) 24);
                 composer.j0(canScrollValue);
             }
-            final o81 canScroll = (o81) canScrollValue;
+            final Function0 canScroll = (Function0) canScrollValue;
             final yw3 snapSpec = de1.L(ij2.DefaultEffects, composer);
             final rh0 flingSpec = vw3.a(composer);
             final boolean behaviorChanged = composer.f(appBarState) | composer.f(canScroll) | composer.f(snapSpec) | composer.f(flingSpec);

@@ -7,7 +7,7 @@ import java.util.List;
  * Holds up to three captured values and a branch byte; f runs the body for that branch and casts
  * captured1 to captured3 to different types in each case.
  */
-public final class ComposeBlock implements f91 {
+public final class ComposeBlock implements Function3 {
     public final byte branch;
     public final Object captured1;
     public final Object captured2;
@@ -37,7 +37,7 @@ public final class ComposeBlock implements f91 {
         // Branches 0 to 3 each have their own case. Any other byte runs the default section-header
         // body.
         byte branch = this.branch;
-        o81 onHeaderClick = null;
+        Function0 onHeaderClick = null;
         // Results of composer.L() are compared against e70.a below. A match means nothing is
         // stored yet, so a value must be created.
         uh empty = e70.a;
@@ -117,7 +117,7 @@ public final class ComposeBlock implements f91 {
                                 composer.j0(reference);
                                 remembered = reference;
                             }
-                            o81 onSettings = (o81) (FunctionReferenceImpl) remembered;
+                            Function0 onSettings = (Function0) (FunctionReferenceImpl) remembered;
                             g61 rowPanes = (g61) layout;
                             // The panel and spacer widths come from rowPanes.a and rowPanes.b.
                             ud4.g(onSettings, true, 168.0F, xs3.c(xs3.m(modifier, rowPanes.a), 1.0F), composer, 432);
@@ -157,7 +157,7 @@ public final class ComposeBlock implements f91 {
                                 composer.j0(reference);
                                 remembered = reference;
                             }
-                            o81 onSettings = (o81) (FunctionReferenceImpl) remembered;
+                            Function0 onSettings = (Function0) (FunctionReferenceImpl) remembered;
                             ji2 firstPane = xs3.e(modifier, firstSize);
                             g31 fillSize = xs3.a;
                             ud4.g(onSettings, true, panelSize, firstPane.e(fillSize), composer, 48);
@@ -192,7 +192,7 @@ public final class ComposeBlock implements f91 {
                                 composer.j0(reference);
                                 remembered = reference;
                             }
-                            ud4.g((o81) (FunctionReferenceImpl) remembered, true, 168.0F, xs3.c(mf3.a(modifier, true), 1.0F), composer, 432);
+                            ud4.g((Function0) (FunctionReferenceImpl) remembered, true, 168.0F, xs3.c(mf3.a(modifier, true), 1.0F), composer, 432);
                             content.f(qo1.T(nt.H(xs3.c(mf3.a(modifier, true), 1.0F), nt.G(composer), true), paneTag), composer, contentChanged);
                             composer.q(true);
                             composer.q(false);
@@ -229,7 +229,7 @@ public final class ComposeBlock implements f91 {
                                 composer.j0(reference);
                                 remembered = reference;
                             }
-                            o81 onSettings = (o81) (FunctionReferenceImpl) remembered;
+                            Function0 onSettings = (Function0) (FunctionReferenceImpl) remembered;
                             g31 fillSize = xs3.a;
                             // Only this branch passes false as the second argument. Here content
                             // gets a fixed 54 instead of contentChanged.
@@ -270,7 +270,7 @@ public final class ComposeBlock implements f91 {
                                 remembered = new l90(onItemSelected, label, state, (byte) 0);
                                 composer.j0(remembered);
                             }
-                            ka.b(text, (o81) remembered, null, false, null, null, composer, 6, 508);
+                            ka.b(text, (Function0) remembered, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.T();
@@ -280,7 +280,7 @@ public final class ComposeBlock implements f91 {
             case 2:
                 {
                     State panelState = (State) first;
-                    o81 onDismiss = (o81) second;
+                    Function0 onDismiss = (Function0) second;
                     v90 handler = (v90) third;
                     b40 columnScope = (b40) receiver;
                     Composer composer = (Composer) composerArg;
@@ -299,7 +299,7 @@ public final class ComposeBlock implements f91 {
                 {
                     gc3 listState = (gc3) first;
                     q81 onSelect = (q81) second;
-                    o81 onDone = (o81) third;
+                    Function0 onDone = (Function0) third;
                     b40 columnScope = (b40) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -343,7 +343,7 @@ public final class ComposeBlock implements f91 {
                             }
                             // Stays null when there are four or fewer entries, so qo1.g receives
                             // no click handler.
-                            onHeaderClick = (o81) remembered;
+                            onHeaderClick = (Function0) remembered;
                         } else {
                             composer.Z(1591019068);
                         }

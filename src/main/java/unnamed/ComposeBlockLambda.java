@@ -284,7 +284,7 @@ public final class ComposeBlockLambda implements TriFunction {
             case 5: {
                 PrefsStore settings = (PrefsStore) this.first;
                 List list = (List) this.second;
-                o81 action = (o81) this.third;
+                Function0 action = (Function0) this.third;
                 SettingsActions aboutInfo = (SettingsActions) this.fourth;
                 Ref ref = (Ref) obj;
                 Composer composer = (Composer) obj2;

@@ -2,7 +2,7 @@ package unnamed;
 
 import de.qspool.clementineremote.ui.ConnectActivity;
 
-public final class ConnectActivityAction implements o81 {
+public final class ConnectActivityAction implements Function0 {
     public final byte kind;
     public final ConnectActivity activity;
 

@@ -208,7 +208,7 @@ public abstract class ContentSection {
                 supportingText.j0(result10);
             }
 
-            tq4.h((o81) result10, supportingText);
+            tq4.h((Function0) result10, supportingText);
 
             // True when the text field, bits 1–3, holds exactly 4, so stateB is recreated from
             // text whenever that check flagged text.

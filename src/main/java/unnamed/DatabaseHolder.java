@@ -11,11 +11,11 @@ import java.util.List;
  * once and again after invalidate (the grouping or sorting changed).
  */
 public final class DatabaseHolder {
-    public final o81 factory;
-    public final o81 queries;
+    public final Function0 factory;
+    public final Function0 queries;
     private Object query;
 
-    public DatabaseHolder(o81 factory) {
+    public DatabaseHolder(Function0 factory) {
         this.factory = factory;
         this.queries = () -> {
             synchronized (this) {

@@ -7,7 +7,7 @@ public final class DirectoryDialogs {
     private DirectoryDialogs() {
     }
 
-    public static void directoryDialog(String directory, o81 onDismiss, q81 onConfirm, Composer composer, int changed) {
+    public static void directoryDialog(String directory, Function0 onDismiss, q81 onConfirm, Composer composer, int changed) {
         Object remembered = composer.L();
         if (remembered == e70.a) {
             remembered = de1.B(directory);

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Types 0 and 2 return owner.collectTitles(items); type 1 and any other value return URLs.
  */
-public final class LibraryLambda implements o81 {
+public final class LibraryLambda implements Function0 {
     public final byte type;
     public final LibraryViewModel owner;
     public final List items;

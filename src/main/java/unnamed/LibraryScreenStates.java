@@ -41,9 +41,9 @@ final class JobSlot {
 
 /** Gives the library database to read, or null without one. */
 final class DatabaseProvider {
-    final o81 provider;
+    final Function0 provider;
 
-    DatabaseProvider(o81 provider) {
+    DatabaseProvider(Function0 provider) {
         this.provider = provider;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import de.qspool.clementineremote.App;
 
 /** The library screen's suppliers: 28 its level query, 29 whether the library file is there. */
-public final class LibrarySuppliers implements o81 {
+public final class LibrarySuppliers implements Function0 {
     public final byte kind;
 
     public LibrarySuppliers(byte kind) {

@@ -22,7 +22,7 @@ public final class LibraryViewModel extends ViewModel {
     public final StateFlow itemsFlow;
     public final StateFlow filterFlow;
     public final StateFlow errorFlow;
-    public final o81 pendingEvents;
+    public final Function0 pendingEvents;
     public final HashMap index;
     public final et commandChannel;
     public final jw commands;
@@ -31,7 +31,7 @@ public final class LibraryViewModel extends ViewModel {
     public final q81 loader;
     public LibraryDownloadTask cache;
     public final q81 prefetcher;
-    public final o81 events;
+    public final Function0 events;
     public final q81 selections;
     public fx3 searchJob;
     public final LibraryHolder playlistListener;

@@ -21,12 +21,12 @@ final class n23 implements e91 {
     final boolean isLocal;
     final boolean showLastfm;
     final Holder callbacks;
-    final o81 onPlayFrom;
-    final o81 onStop;
-    final o81 onHeaderAction;
+    final Function0 onPlayFrom;
+    final Function0 onStop;
+    final Function0 onHeaderAction;
 
-    n23(String playingFrom, OutputItem output, boolean isLocal, boolean showLastfm, Holder callbacks, o81 onPlayFrom, o81 onStop,
-        o81 onHeaderAction) {
+    n23(String playingFrom, OutputItem output, boolean isLocal, boolean showLastfm, Holder callbacks, Function0 onPlayFrom, Function0 onStop,
+        Function0 onHeaderAction) {
         this.playingFrom = playingFrom;
         this.output = output;
         this.isLocal = isLocal;
@@ -39,11 +39,11 @@ final class n23 implements e91 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        o81 onOutputs = () -> {
+        Function0 onOutputs = () -> {
             callbacks.onOutputs();
             return Unit.INSTANCE;
         };
-        o81 onCollapse = () -> {
+        Function0 onCollapse = () -> {
             callbacks.onQueue();
             return Unit.INSTANCE;
         };
@@ -54,7 +54,7 @@ final class n23 implements e91 {
 }
 
 /** The body: artwork, titles, lyrics, love, seek bar, transport (extraContent), volume and the controls row. */
-final class o23 implements e91, f91 {
+final class o23 implements e91, Function3 {
     final PlayerState state;
     final h61 windowSize;
     final q81 onSeek;
@@ -65,12 +65,12 @@ final class o23 implements e91, f91 {
     final PlaylistState outputs;
     final boolean isLocal;
     final boolean showLastfm;
-    final o81 onControlAction;
-    final o81 onDetails;
+    final Function0 onControlAction;
+    final Function0 onDetails;
     final ComposableLambdaImpl header;
 
     o23(PlayerState state, h61 windowSize, q81 onSeek, ComposableLambdaImpl extraContent, Holder callbacks, int volume, q81 onVolumeChange,
-        PlaylistState outputs, boolean isLocal, boolean showLastfm, o81 onControlAction, o81 onDetails, ComposableLambdaImpl header) {
+        PlaylistState outputs, boolean isLocal, boolean showLastfm, Function0 onControlAction, Function0 onDetails, ComposableLambdaImpl header) {
         this.state = state;
         this.windowSize = windowSize;
         this.onSeek = onSeek;
@@ -122,14 +122,14 @@ final class o23 implements e91, f91 {
 /** The transport row: shuffle, previous, play/pause, next, repeat. */
 final class r23 implements e91 {
     final PlayerState state;
-    final o81 onRepeat;
-    final o81 onNext;
-    final o81 onPrevious;
-    final o81 onPlayPause;
-    final o81 onShuffle;
-    final o81 onExpand;
+    final Function0 onRepeat;
+    final Function0 onNext;
+    final Function0 onPrevious;
+    final Function0 onPlayPause;
+    final Function0 onShuffle;
+    final Function0 onExpand;
 
-    r23(PlayerState state, o81 onRepeat, o81 onNext, o81 onPrevious, o81 onPlayPause, o81 onShuffle, o81 onExpand) {
+    r23(PlayerState state, Function0 onRepeat, Function0 onNext, Function0 onPrevious, Function0 onPlayPause, Function0 onShuffle, Function0 onExpand) {
         this.state = state;
         this.onRepeat = onRepeat;
         this.onNext = onNext;
@@ -212,7 +212,7 @@ final class tq0 implements e91 {
         return Unit.INSTANCE;
     }
 
-    private static o81 command(Runnable action) {
+    private static Function0 command(Runnable action) {
         return () -> {
             action.run();
             return Unit.INSTANCE;
@@ -221,7 +221,7 @@ final class tq0 implements e91 {
 }
 
 /** Love (0) and ban (1) of the current song on last.fm, with a toast saying so. */
-final class m23 implements o81 {
+final class m23 implements Function0 {
     final PlaybackModel actions;
     final Context context;
     final MutableState toastState;
@@ -308,13 +308,13 @@ final class jw2 implements q81 {
         }
         MutableState loved = (MutableState) second;
         loved.setValue(!(Boolean) loved.getValue());
-        ((o81) first).a();
+        ((Function0) first).a();
         return Unit.INSTANCE;
     }
 }
 
 /** Opens the song's details (kind 5). */
-final class ki2 implements o81 {
+final class ki2 implements Function0 {
     final Holder callbacks;
 
     ki2(Holder callbacks, byte kind) {
@@ -329,7 +329,7 @@ final class ki2 implements o81 {
 }
 
 /** Kind 4: the artwork's click opens the details. */
-final class ic0 implements o81 {
+final class ic0 implements Function0 {
     final byte kind;
     final Object first;
     final Object second;
@@ -351,9 +351,9 @@ final class ic0 implements o81 {
 
 /** A toggle's click runs onClick (kind 5). */
 final class df implements q81 {
-    final o81 onClick;
+    final Function0 onClick;
 
-    df(o81 onClick, byte kind) {
+    df(Function0 onClick, byte kind) {
         this.onClick = onClick;
     }
 
@@ -427,14 +427,14 @@ final class bg implements e91 {
 
 /** The footer's menu: the playlist played from, then the screens the main screen opens (library, search, browse, kept songs, settings). */
 final class q4 implements e91 {
-    final o81 onShowPlaylist;
-    final o81 onMenuAction;
+    final Function0 onShowPlaylist;
+    final Function0 onMenuAction;
     final boolean extraMenuEnabled;
-    final o81 onMenuOption;
+    final Function0 onMenuOption;
     final String playlistLabel;
     final MutableState menuExpanded;
 
-    q4(o81 onShowPlaylist, o81 onMenuAction, boolean extraMenuEnabled, o81 onMenuOption, String playlistLabel, MutableState menuExpanded) {
+    q4(Function0 onShowPlaylist, Function0 onMenuAction, boolean extraMenuEnabled, Function0 onMenuOption, String playlistLabel, MutableState menuExpanded) {
         this.onShowPlaylist = onShowPlaylist;
         this.onMenuAction = onMenuAction;
         this.extraMenuEnabled = extraMenuEnabled;

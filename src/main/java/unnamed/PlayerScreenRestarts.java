@@ -41,11 +41,11 @@ final class l23 implements e91 {
     final boolean checked;
     final int checkedIcon;
     final int uncheckedIcon;
-    final o81 onClick;
+    final Function0 onClick;
     final String tag;
     final int changed;
 
-    l23(boolean checked, int checkedIcon, int uncheckedIcon, o81 onClick, String tag, int changed) {
+    l23(boolean checked, int checkedIcon, int uncheckedIcon, Function0 onClick, String tag, int changed) {
         this.checked = checked;
         this.checkedIcon = checkedIcon;
         this.uncheckedIcon = uncheckedIcon;
@@ -65,11 +65,11 @@ final class l23 implements e91 {
 /** Restart of ArtworkImage (kind 1). */
 final class zn1 implements e91 {
     final MediaInfo song;
-    final o81 onClick;
+    final Function0 onClick;
     final ji2 modifier;
     final int changed;
 
-    zn1(MediaInfo song, o81 onClick, ji2 modifier, int changed, byte kind) {
+    zn1(MediaInfo song, Function0 onClick, ji2 modifier, int changed, byte kind) {
         this.song = song;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -111,14 +111,14 @@ final class l11 implements e91 {
 /** Restart of PlayerChrome. */
 final class oz2 implements e91 {
     final PlayerState state;
-    final o81[] actions;
+    final Function0[] actions;
     final ji2 modifier;
     final int changed;
 
-    oz2(PlayerState state, o81 onPrevious, o81 onPlayPause, o81 onNext, o81 onShuffle, o81 onRepeat, o81 onExpand, ji2 modifier,
+    oz2(PlayerState state, Function0 onPrevious, Function0 onPlayPause, Function0 onNext, Function0 onShuffle, Function0 onRepeat, Function0 onExpand, ji2 modifier,
         int changed) {
         this.state = state;
-        this.actions = new o81[]{onPrevious, onPlayPause, onNext, onShuffle, onRepeat, onExpand};
+        this.actions = new Function0[]{onPrevious, onPlayPause, onNext, onShuffle, onRepeat, onExpand};
         this.modifier = modifier;
         this.changed = changed;
     }
@@ -137,16 +137,16 @@ final class s23 implements e91 {
     final OutputItem output;
     final boolean playingOnPhone;
     final boolean extraMenuEnabled;
-    final o81[] actions;
+    final Function0[] actions;
     final int changed;
 
-    s23(String playingFrom, OutputItem output, boolean playingOnPhone, boolean extraMenuEnabled, o81 onCollapse, o81 onOutputClick,
-        o81 onShowPlaylist, o81 onMenuAction, o81 onMenuOption, int changed) {
+    s23(String playingFrom, OutputItem output, boolean playingOnPhone, boolean extraMenuEnabled, Function0 onCollapse, Function0 onOutputClick,
+        Function0 onShowPlaylist, Function0 onMenuAction, Function0 onMenuOption, int changed) {
         this.playingFrom = playingFrom;
         this.output = output;
         this.playingOnPhone = playingOnPhone;
         this.extraMenuEnabled = extraMenuEnabled;
-        this.actions = new o81[]{onCollapse, onOutputClick, onShowPlaylist, onMenuAction, onMenuOption};
+        this.actions = new Function0[]{onCollapse, onOutputClick, onShowPlaylist, onMenuAction, onMenuOption};
         this.changed = changed;
     }
 
@@ -163,9 +163,9 @@ final class p23 implements e91 {
     final Object[] args;
     final int changed;
 
-    p23(PlayerState state, String playingFrom, boolean showLastfm, Holder callbacks, q81 onSeek, q81 onVolumeChange, o81 onStop,
-        o81 onControlAction, o81 onHeaderAction, ComposableLambdaImpl extraContent, ji2 modifier, OutputItem output, int volume, PlaylistState outputs,
-        boolean isLocal, o81 onPlayFrom, int changed) {
+    p23(PlayerState state, String playingFrom, boolean showLastfm, Holder callbacks, q81 onSeek, q81 onVolumeChange, Function0 onStop,
+        Function0 onControlAction, Function0 onHeaderAction, ComposableLambdaImpl extraContent, ji2 modifier, OutputItem output, int volume, PlaylistState outputs,
+        boolean isLocal, Function0 onPlayFrom, int changed) {
         this.args = new Object[]{state, playingFrom, showLastfm, callbacks, onSeek, onVolumeChange, onStop, onControlAction, onHeaderAction,
                 extraContent, modifier, output, volume, outputs, isLocal, onPlayFrom};
         this.changed = changed;
@@ -174,8 +174,8 @@ final class p23 implements e91 {
     @Override
     public Object h(Object composer, Object ignored) {
         ClementineComposeUtils.PlayerLayout((PlayerState) args[0], (String) args[1], (Boolean) args[2], (Holder) args[3], (q81) args[4],
-                (q81) args[5], (o81) args[6], (o81) args[7], (o81) args[8], (ComposableLambdaImpl) args[9], (ji2) args[10], (OutputItem) args[11],
-                (Integer) args[12], (PlaylistState) args[13], (Boolean) args[14], (o81) args[15], (Composer) composer, changed | 1);
+                (q81) args[5], (Function0) args[6], (Function0) args[7], (Function0) args[8], (ComposableLambdaImpl) args[9], (ji2) args[10], (OutputItem) args[11],
+                (Integer) args[12], (PlaylistState) args[13], (Boolean) args[14], (Function0) args[15], (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ final class PlaylistRows {
 }
 
 /** The header's action item: a click runs the action. */
-final class ActionLambda implements f91 {
+final class ActionLambda implements Function3 {
     final Action action;
 
     ActionLambda(Action action, byte kind) {
@@ -43,7 +43,7 @@ final class ActionLambda implements f91 {
 }
 
 /** The list header: how many songs the list holds; when enabled a click runs the header's action. */
-final class HeaderContent implements f91 {
+final class HeaderContent implements Function3 {
     final ListHeaderState state;
     final boolean enabled;
     final List items;
@@ -123,7 +123,7 @@ final class SmartItemContent implements ItemBlock {
 }
 
 /** The smart-playlists section's header: title and count; a click toggles it open or shut. */
-final class SectionHeader implements f91 {
+final class SectionHeader implements Function3 {
     final Toggle toggle;
     final boolean expanded;
     final List items;

@@ -15,7 +15,7 @@ public final class PreferenceWidgets {
         text("== " + title + " ==", composer);
     }
 
-    public static void clickablePreference(String title, String summary, String key, boolean flag, o81 onClick,
+    public static void clickablePreference(String title, String summary, String key, boolean flag, Function0 onClick,
                                            Composer composer, int changed, int defaults) {
         text(title, composer);
         text(summary, composer);

@@ -94,7 +94,7 @@ public final class QueueStateHolder {
                         onClick = new v91(this, range, handler);
                         composer.j0(onClick);
                     }
-                    o81 clickAction = (o81) onClick;
+                    Function0 clickAction = (Function0) onClick;
                     xq.a(hoverable.e(new f40(clickAction, null, interactionSource, null, null, false)), composer, 0);
                     r02 link = (r02) item;
                     v74 styles = link.a();

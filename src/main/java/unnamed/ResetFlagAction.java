@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResetFlagAction implements o81 {
+public final class ResetFlagAction implements Function0 {
 
     public final byte mode;
     public final zd state;

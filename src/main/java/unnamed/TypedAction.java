@@ -24,7 +24,7 @@ import java.util.List;
  * branch casts that receiver to its own type, so a kind paired with the wrong receiver throws
  * ClassCastException.
  */
-public final class TypedAction extends FunctionReferenceImpl implements o81 {
+public final class TypedAction extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
     public TypedAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -27,7 +27,7 @@ public final class UnaryLambda implements q81 {
     /**
      * Always selects body 23 (setToOne), whatever action is passed.
      */
-    public UnaryLambda(o81 action) {
+    public UnaryLambda(Function0 action) {
         this.type = 23;
     }
 

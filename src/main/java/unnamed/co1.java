@@ -4,7 +4,7 @@ package unnamed;
  * The player screen's bound references to no-argument callbacks (kind 3 onOutputs, 4 onQueue,
  * 5 onDownload, 8 onPlayFrom on the screen's Holder; 9 stop on PlaybackModel).
  */
-public final class co1 extends FunctionReferenceImpl implements o81 {
+public final class co1 extends FunctionReferenceImpl implements Function0 {
     final byte kind;
 
     public co1(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -1,7 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function0 (renamed o81): a function without arguments.
+// Stands in for kotlin.jvm.functions.Function0: a function without arguments.
 package unnamed;
 
-public interface o81 {
+public interface Function0 {
     Object a();
 
     /** The same call under the name Function0.invoke has in some files. */
