@@ -14,10 +14,8 @@ public final class FactoryNodeElement extends NodeElementBase {
      */
     @Override
     public final boolean equals(Object other) {
-        boolean defaultResult = false;
-        boolean result = defaultResult;
+        boolean result = false;
         if (other instanceof FactoryNodeElement) {
-            result = defaultResult;
             if (other == this) {
                 result = true;
             }

@@ -24,7 +24,7 @@ public final class HorizontalBias implements Alignment {
         }
         // Float.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0. This matches the
         // floatToIntBits hash.
-        return Float.compare(this.bias, ((HorizontalBias) obj).bias) == 0 ? true : false;
+        return Float.compare(this.bias, ((HorizontalBias) obj).bias) == 0;
     }
 
     @Override

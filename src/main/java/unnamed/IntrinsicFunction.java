@@ -48,7 +48,6 @@ public final class IntrinsicFunction implements ClickCallback {
     public final Object invoke(Object arg1, Object arg2) {
         byte type = this.type;
         Unit unit = Unit.INSTANCE;
-        boolean defaultValue = false;
         switch (type) {
             // Cases 0 to 7 and 10 to 18 render nothing: they only skip the group when told to.
             case 0:
@@ -56,7 +55,7 @@ public final class IntrinsicFunction implements ClickCallback {
                 int flags = ((Number)arg2).intValue();
                 // The first argument is bit 0 of flags. The second is false only when the low two
                 // bits equal 2. Example: flags 2 gives false, and flags 3 gives true.
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultValue)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
 
@@ -64,7 +63,7 @@ public final class IntrinsicFunction implements ClickCallback {
             case 1:
                 composer = (Composer)arg1;
                 flags = ((Number)arg2).intValue();
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultValue)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
 
@@ -72,7 +71,7 @@ public final class IntrinsicFunction implements ClickCallback {
             case 2:
                 composer = (Composer)arg1;
                 flags = ((Number)arg2).intValue();
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultValue)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
 
@@ -80,7 +79,7 @@ public final class IntrinsicFunction implements ClickCallback {
             case 3:
                 composer = (Composer)arg1;
                 flags = ((Number)arg2).intValue();
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultValue)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
 
@@ -88,7 +87,7 @@ public final class IntrinsicFunction implements ClickCallback {
             case 4:
                 composer = (Composer)arg1;
                 flags = ((Number)arg2).intValue();
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultValue)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
 
@@ -96,7 +95,7 @@ public final class IntrinsicFunction implements ClickCallback {
             case 5:
                 composer = (Composer)arg1;
                 flags = ((Number)arg2).intValue();
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultValue)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
 
@@ -104,7 +103,7 @@ public final class IntrinsicFunction implements ClickCallback {
             case 6:
                 composer = (Composer)arg1;
                 flags = ((Number)arg2).intValue();
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultValue)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
 
@@ -112,7 +111,7 @@ public final class IntrinsicFunction implements ClickCallback {
             case 7:
                 composer = (Composer)arg1;
                 flags = ((Number)arg2).intValue();
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultValue)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
 
@@ -121,7 +120,7 @@ public final class IntrinsicFunction implements ClickCallback {
             case 8:
                 composer = (Composer)arg1;
                 flags = ((Number)arg2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultValue)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Every argument is passed as a default value.
                     DefaultContent.INSTANCE.render(null, 0.0f, 0.0f, null, 0L, composer, 196608);
                 } else {
@@ -132,7 +131,7 @@ public final class IntrinsicFunction implements ClickCallback {
             case 9:
                 composer = (Composer)arg1;
                 flags = ((Number)arg2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultValue)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     DefaultContent.INSTANCE.render(null, 0.0f, 0.0f, null, 0L, composer, 196608);
                 } else {
                     composer.skipToGroupEnd();
@@ -142,7 +141,7 @@ public final class IntrinsicFunction implements ClickCallback {
             case 10:
                 composer = (Composer)arg1;
                 flags = ((Number)arg2).intValue();
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultValue)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
 
@@ -150,7 +149,7 @@ public final class IntrinsicFunction implements ClickCallback {
             case 11:
                 composer = (Composer)arg1;
                 flags = ((Number)arg2).intValue();
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultValue)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
 
@@ -158,7 +157,7 @@ public final class IntrinsicFunction implements ClickCallback {
             case 12:
                 composer = (Composer)arg1;
                 flags = ((Number)arg2).intValue();
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultValue)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
 
@@ -166,7 +165,7 @@ public final class IntrinsicFunction implements ClickCallback {
             case 13:
                 composer = (Composer)arg1;
                 flags = ((Number)arg2).intValue();
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultValue)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
 
@@ -174,7 +173,7 @@ public final class IntrinsicFunction implements ClickCallback {
             case 14:
                 composer = (Composer)arg1;
                 flags = ((Number)arg2).intValue();
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultValue)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
 
@@ -182,7 +181,7 @@ public final class IntrinsicFunction implements ClickCallback {
             case 15:
                 composer = (Composer)arg1;
                 flags = ((Number)arg2).intValue();
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultValue)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
 
@@ -190,7 +189,7 @@ public final class IntrinsicFunction implements ClickCallback {
             case 16:
                 composer = (Composer)arg1;
                 flags = ((Number)arg2).intValue();
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultValue)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
 
@@ -198,7 +197,7 @@ public final class IntrinsicFunction implements ClickCallback {
             case 17:
                 composer = (Composer)arg1;
                 flags = ((Number)arg2).intValue();
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultValue)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
 
@@ -206,7 +205,7 @@ public final class IntrinsicFunction implements ClickCallback {
             case 18:
                 composer = (Composer)arg1;
                 flags = ((Number)arg2).intValue();
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultValue)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
 

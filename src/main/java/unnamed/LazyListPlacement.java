@@ -85,7 +85,7 @@ public final class LazyListPlacement {
             return;
         }
         MeasuredItem firstItem = (MeasuredItem) ListAccess.firstOrNull(positionedItems);
-        boolean setUpAnimations = !useFirstOffset && hasPreviousPass ? false : true;
+        boolean setUpAnimations = useFirstOffset || !hasPreviousPass;
         // visit every occupied slot of the map and remember its key
         Object[] keys = itemMap.keys;
         long[] metadata = itemMap.metadata;

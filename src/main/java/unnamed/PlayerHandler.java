@@ -56,7 +56,7 @@ public final class PlayerHandler extends qr3 {
 			return false;
 		}
 		OutputItem current = ((PlaylistState) AppModule.outputState.getValue()).activeOutput();
-		return (current == null || !current.id.equals(PhoneOutput.id())) ? true : false;
+		return current == null || !current.id.equals(PhoneOutput.id());
 	}
 
 	@Override
