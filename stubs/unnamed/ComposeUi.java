@@ -698,7 +698,7 @@ final class de1 {
 
 /** Composer.Empty. */
 final class e70 {
-    static final uh a = uh.EMPTY;
+    static final EmptyMarker a = EmptyMarker.EMPTY;
 
     private e70() {
     }

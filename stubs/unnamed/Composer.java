@@ -22,7 +22,7 @@ public class Composer {
     /** The composer whose pass runs on this thread, if any. */
     static final ThreadLocal<Composer> CURRENT = new ThreadLocal<>();
     /** Composer.Empty: what rememberedValue gives for a slot not yet written. */
-    public static final Object EMPTY = uh.EMPTY;
+    public static final Object EMPTY = EmptyMarker.EMPTY;
 
     /** inserting: true while the current node or pass is new. */
     public boolean S;

@@ -1,6 +1,15 @@
-// Stands in for Compose's Composer.Empty marker under the type name EmptyMarker; uh (the marker's
-// class) implements it, so uh.EMPTY is the one marker under every name.
+// Stands in for Compose's Composer.Empty marker object: what rememberedValue gives for a slot not yet
+// written. EMPTY is the one marker; MarkerValue is its other type name.
 package unnamed;
 
-public interface EmptyMarker {
+public final class EmptyMarker implements MarkerValue {
+    public static final EmptyMarker EMPTY = new EmptyMarker();
+
+    private EmptyMarker() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
 }

@@ -524,12 +524,12 @@ final class ColorUtils {
 interface BoxScope {
 }
 
-/** Composer.Empty under the type name MarkerValue (uh implements it) and ComposerSentinels.EMPTY. */
+/** Composer.Empty under the type name MarkerValue (EmptyMarker implements it) and ComposerSentinels.EMPTY. */
 interface MarkerValue extends Sentinel {
 }
 
 final class ComposerSentinels {
-    static final MarkerValue EMPTY = uh.EMPTY;
+    static final MarkerValue EMPTY = EmptyMarker.EMPTY;
 
     private ComposerSentinels() {
     }

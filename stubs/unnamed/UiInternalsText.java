@@ -204,7 +204,7 @@ interface EventCallback {
 
 /** Composer.Companion constants. */
 final class ComposerConstants {
-    static final EmptyMarker EMPTY = uh.EMPTY;
+    static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
 
     private ComposerConstants() {
     }

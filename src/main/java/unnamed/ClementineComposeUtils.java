@@ -873,7 +873,7 @@ public abstract class ClementineComposeUtils {
             fd1.S(k5.N, composer, key);
             fd1.Q(composer);
             fd1.S(k5.K, composer, materialized);
-            uh empty = e70.a;
+            EmptyMarker empty = e70.a;
             gi2 base = gi2.a;
             if (!hideExtras) {
                 composer.Z(263632465);
@@ -1046,7 +1046,7 @@ public abstract class ClementineComposeUtils {
             }
             composer.r();
             Object cachedFocusRequester = composer.L();
-            uh empty = e70.a;
+            EmptyMarker empty = e70.a;
             if (cachedFocusRequester == empty) {
                 cachedFocusRequester = new v51();
                 composer.j0(cachedFocusRequester);
@@ -1503,7 +1503,7 @@ public abstract class ClementineComposeUtils {
             Boolean showKey = showHint;
             boolean effectInvalid = composer.g(showHint) | composer.h(tooltipState);
             Object cachedEffect = composer.L();
-            uh empty = e70.a;
+            EmptyMarker empty = e70.a;
             if (effectInvalid || cachedEffect == empty) {
                 cachedEffect = new df1(showHint, tooltipState, null);
                 composer.j0(cachedEffect);
@@ -1579,7 +1579,7 @@ public abstract class ClementineComposeUtils {
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             boolean songChanged = composer.f(song);
             Object cachedLoved = composer.L();
-            uh empty = e70.a;
+            EmptyMarker empty = e70.a;
             if (songChanged || cachedLoved == empty) {
                 cachedLoved = de1.B(song.loved);
                 composer.j0(cachedLoved);
@@ -1750,7 +1750,7 @@ public abstract class ClementineComposeUtils {
             fd1.Q(composer);
             fd1.S(k5.K, composer, materialized);
             Object cachedBounds = composer.L();
-            uh empty = e70.a;
+            EmptyMarker empty = e70.a;
             if (cachedBounds == empty) {
                 cachedBounds = de1.B(null);
                 composer.j0(cachedBounds);
@@ -1836,7 +1836,7 @@ public abstract class ClementineComposeUtils {
             Context context = (Context) composer.j(contextLocal);
             Object cachedToast = composer.L();
             FunctionReferenceImpl onPlayFromRef = null;
-            uh empty = e70.a;
+            EmptyMarker empty = e70.a;
             if (cachedToast == empty) {
                 cachedToast = de1.B(null);
                 composer.j0(cachedToast);
@@ -2226,7 +2226,7 @@ public abstract class ClementineComposeUtils {
                     composer.Z(-2112351432);
                     boolean managerChanged = composer.f(manager);
                     Object cachedObserver = composer.L();
-                    uh empty = e70.a;
+                    EmptyMarker empty = e70.a;
                     if (managerChanged || cachedObserver == empty) {
                         cachedObserver = new n64(manager);
                         composer.j0(cachedObserver);
@@ -2462,7 +2462,7 @@ public abstract class ClementineComposeUtils {
             jc0.W(boxKey, composer, setCompoundKey, composer);
             fd1.S(setModifier, composer, boxMaterialized);
             Object cachedExpanded = composer.L();
-            uh empty = e70.a;
+            EmptyMarker empty = e70.a;
             if (cachedExpanded == empty) {
                 cachedExpanded = de1.B(Boolean.FALSE);
                 composer.j0(cachedExpanded);
@@ -2675,7 +2675,7 @@ public abstract class ClementineComposeUtils {
         keys[3] = context;
         boolean producerInvalid = composer.h(lifecycle) | composer.d(minState.ordinal()) | composer.h(context) | composer.h(flow);
         Object cachedProducer = composer.L();
-        uh empty = e70.a;
+        EmptyMarker empty = e70.a;
         if (producerInvalid || cachedProducer == empty) {
             fa producer = new fa(lifecycle, minState, context, flow, null, (byte) 3);
             composer.j0(producer);

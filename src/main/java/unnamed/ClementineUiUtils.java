@@ -413,7 +413,7 @@ public abstract class ClementineUiUtils {
                 final int actionsFlags = dirty & 0xe;
                 final boolean actionsChanged = actionsFlags == 4;
                 Object onVersionClick = composer.L();
-                final uh empty = e70.a;
+                final EmptyMarker empty = e70.a;
                 // The click handler is rebuilt when actions changed or no value is stored yet.
                 // Otherwise the stored handler is reused.
                 if (actionsChanged || onVersionClick == empty) {
@@ -579,7 +579,7 @@ public abstract class ClementineUiUtils {
             final String port = prefsStore.getString("pref_port", "5500");
             final Object[] inputs = new Object[0];
             Object initialState = composer.L();
-            final uh empty = e70.a;
+            final EmptyMarker empty = e70.a;
             if (initialState == empty) {
                 initialState = new vy1((byte) 28);
                 composer.j0(initialState);
@@ -669,7 +669,7 @@ public abstract class ClementineUiUtils {
             composer.Z(-2067799140);
             composer.q(false);
             final int sdkInt = Build.VERSION.SDK_INT;
-            final uh empty = e70.a;
+            final EmptyMarker empty = e70.a;
             // From API 29 the folder is fixed to DownloadDirectories.relativePath, and a storage
             // volume is chosen instead. Older releases keep an editable folder whose default comes
             // from action.
@@ -997,7 +997,7 @@ public abstract class ClementineUiUtils {
             // -Float.MAX_VALUE.
             final boolean limitsChanged = composer.c(-3.4028235E38F) | composer.c(0.0F) | composer.c(0.0F);
             Object initialState = composer.L();
-            final uh empty = e70.a;
+            final EmptyMarker empty = e70.a;
             if (limitsChanged || initialState == empty) {
                 initialState = new f4((byte) 11);
                 composer.j0(initialState);
@@ -1194,7 +1194,7 @@ public abstract class ClementineUiUtils {
         final lx0 context = lx0.m;
         final boolean inputsChanged = composer.h(context) | composer.h(flow);
         Object collector = composer.L();
-        final uh empty = e70.a;
+        final EmptyMarker empty = e70.a;
         // The collector is rebuilt whenever the context or the flow changes.
         if (inputsChanged || collector == empty) {
             collector = new to(context, flow, null, (byte) 2);

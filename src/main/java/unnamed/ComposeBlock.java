@@ -40,7 +40,7 @@ public final class ComposeBlock implements Function3 {
         Function0 onHeaderClick = null;
         // Results of composer.L() are compared against e70.a below. A match means nothing is
         // stored yet, so a value must be created.
-        uh empty = e70.a;
+        EmptyMarker empty = e70.a;
         Unit unit = Unit.INSTANCE;
         Object third = this.captured3;
         Object second = this.captured2;

@@ -104,7 +104,7 @@ public abstract class ContentSection {
 
             supportingText.V();
 
-            uh composer =
+            EmptyMarker composer =
                     e70.a;
 
             int changedFlag = visualTransformation & 1;

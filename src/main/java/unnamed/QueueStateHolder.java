@@ -70,7 +70,7 @@ public final class QueueStateHolder {
                 if (start != range.c) {
                     composer.Z(725478935);
                     Object remembered = composer.L();
-                    uh empty = e70.a;
+                    EmptyMarker empty = e70.a;
                     // The sentinel marks an empty slot, so these values are created once and then
                     // reused across recompositions.
                     if (remembered == empty) {
