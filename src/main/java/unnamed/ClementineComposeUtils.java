@@ -898,7 +898,7 @@ public abstract class ClementineComposeUtils {
                 boolean callbacksChanged = (dirty & 0xe) == 4;
                 Object onOutputs = composer.L();
                 if (callbacksChanged || onOutputs == empty) {
-                    onOutputs = new co1(0, callbacks, Holder.class, "onOutputs", "onOutputs()V", 0, (byte) 3);
+                    onOutputs = new PlayerActionReference(0, callbacks, Holder.class, "onOutputs", "onOutputs()V", 0, (byte) 3);
                     composer.j0(onOutputs);
                 }
                 // ">> 9 & 0xe" moves the outputs slot from bits 10 to 12 to slot 0 of the callee.
@@ -916,7 +916,7 @@ public abstract class ClementineComposeUtils {
             boolean queueChanged = callbacksBits == 4;
             Object onQueue = composer.L();
             if (queueChanged || onQueue == empty) {
-                co1 reference = new co1(0, callbacks, Holder.class, "onQueue", "onQueue()V", 0, (byte) 4);
+                PlayerActionReference reference = new PlayerActionReference(0, callbacks, Holder.class, "onQueue", "onQueue()V", 0, (byte) 4);
                 composer.j0(reference);
                 onQueue = reference;
             }
@@ -926,7 +926,7 @@ public abstract class ClementineComposeUtils {
                 boolean downloadChanged = callbacksBits == 4;
                 Object onDownload = composer.L();
                 if (downloadChanged || onDownload == empty) {
-                    onDownload = new co1(0, callbacks, Holder.class, "onDownload", "onDownload()V", 0, (byte) 5);
+                    onDownload = new PlayerActionReference(0, callbacks, Holder.class, "onDownload", "onDownload()V", 0, (byte) 5);
                     composer.j0(onDownload);
                 }
                 ph0.c((Function0) (FunctionReferenceImpl) onDownload, gn0.Y(base, "btnDownload"), false, null, null, ud4.s, composer, 1572912, 60);
@@ -1915,7 +1915,7 @@ public abstract class ClementineComposeUtils {
             boolean seekChanged = actionsBits > 32 && composer.h(actions) || (dirty & 0x30) == 32;
             Object cachedSeek = composer.L();
             if (seekChanged || cachedSeek == empty) {
-                g seekReference = new g(1, actions, PlaybackModel.class, "seekTo", "seekTo(I)V", 0, (byte) 25);
+                PlayerValueReference seekReference = new PlayerValueReference(1, actions, PlaybackModel.class, "seekTo", "seekTo(I)V", 0, (byte) 25);
                 composer.j0(seekReference);
                 cachedSeek = seekReference;
             }
@@ -1936,7 +1936,7 @@ public abstract class ClementineComposeUtils {
                 boolean volumeChanged = actionsBits > 32 && composer.h(actions) || (dirty & 0x30) == 32;
                 Object cachedRemoteVolume = composer.L();
                 if (volumeChanged || cachedRemoteVolume == empty) {
-                    g volumeReference = new g(1, actions, PlaybackModel.class, "setVolume", "setVolume(I)V", 0, (byte) 26);
+                    PlayerValueReference volumeReference = new PlayerValueReference(1, actions, PlaybackModel.class, "setVolume", "setVolume(I)V", 0, (byte) 26);
                     composer.j0(volumeReference);
                     cachedRemoteVolume = volumeReference;
                 }
@@ -1951,7 +1951,7 @@ public abstract class ClementineComposeUtils {
                 boolean callbacksChanged = (dirty & 0xe) == 4;
                 Object cachedPlayFrom = composer.L();
                 if (callbacksChanged || cachedPlayFrom == empty) {
-                    co1 playFromReference = new co1(0, callbacks, Holder.class, "onPlayFrom", "onPlayFrom()V", 0, (byte) 8);
+                    PlayerActionReference playFromReference = new PlayerActionReference(0, callbacks, Holder.class, "onPlayFrom", "onPlayFrom()V", 0, (byte) 8);
                     composer.j0(playFromReference);
                     cachedPlayFrom = playFromReference;
                 }
@@ -1963,7 +1963,7 @@ public abstract class ClementineComposeUtils {
             boolean stopChanged = actionsBits > 32 && composer.h(actions) || (dirty & 0x30) == 32;
             Object cachedStop = composer.L();
             if (stopChanged || cachedStop == empty) {
-                co1 stopReference = new co1(0, actions, PlaybackModel.class, "stop", "stop()V", 0, (byte) 9);
+                PlayerActionReference stopReference = new PlayerActionReference(0, actions, PlaybackModel.class, "stop", "stop()V", 0, (byte) 9);
                 composer.j0(stopReference);
                 cachedStop = stopReference;
             }

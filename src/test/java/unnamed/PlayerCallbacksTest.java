@@ -42,10 +42,10 @@ public class PlayerCallbacksTest {
 
     @Test
     public void buttonsReachTheirHandlers() {
-        new co1(0, callbacks, Holder.class, "onOutputs", "onOutputs()V", 0, (byte) 3).a();
-        new co1(0, callbacks, Holder.class, "onQueue", "onQueue()V", 0, (byte) 4).a();
-        new co1(0, callbacks, Holder.class, "onDownload", "onDownload()V", 0, (byte) 5).a();
-        new co1(0, callbacks, Holder.class, "onPlayFrom", "onPlayFrom()V", 0, (byte) 8).a();
+        new PlayerActionReference(0, callbacks, Holder.class, "onOutputs", "onOutputs()V", 0, (byte) 3).a();
+        new PlayerActionReference(0, callbacks, Holder.class, "onQueue", "onQueue()V", 0, (byte) 4).a();
+        new PlayerActionReference(0, callbacks, Holder.class, "onDownload", "onDownload()V", 0, (byte) 5).a();
+        new PlayerActionReference(0, callbacks, Holder.class, "onPlayFrom", "onPlayFrom()V", 0, (byte) 8).a();
         assertEquals(List.of("outputs", "queue", "download", "playFrom"), calls);
     }
 
@@ -55,7 +55,7 @@ public class PlayerCallbacksTest {
         MediaInfo song = new MediaInfo();
         song.title = "Title";
         actions.playerState.i(new PlayerState(song, 40, true));
-        new g(1, actions, PlaybackModel.class, "setVolume", "setVolume(I)V", 0, (byte) 26).b(75);
+        new PlayerValueReference(1, actions, PlaybackModel.class, "setVolume", "setVolume(I)V", 0, (byte) 26).b(75);
         PlayerState state = (PlayerState) actions.playerState.getValue();
         assertEquals(75, state.volume);
         assertEquals(song, state.song);

@@ -4,10 +4,10 @@ package unnamed;
  * The player screen's bound references to no-argument callbacks (kind 3 onOutputs, 4 onQueue,
  * 5 onDownload, 8 onPlayFrom on the screen's Holder; 9 stop on PlaybackModel).
  */
-public final class co1 extends FunctionReferenceImpl implements Function0 {
+public final class PlayerActionReference extends FunctionReferenceImpl implements Function0 {
     final byte kind;
 
-    public co1(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public PlayerActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
@@ -31,7 +31,7 @@ public final class co1 extends FunctionReferenceImpl implements Function0 {
                 ((PlaybackModel) n).stop();
                 break;
             default:
-                throw new IllegalStateException("co1 kind " + kind);
+                throw new IllegalStateException("PlayerActionReference kind " + kind);
         }
         return Unit.INSTANCE;
     }

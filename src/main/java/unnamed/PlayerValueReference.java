@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The player screen's bound references to one-argument callbacks: kind 25 seekTo, 26 setVolume. */
-public final class g extends FunctionReferenceImpl implements q81 {
+public final class PlayerValueReference extends FunctionReferenceImpl implements q81 {
     final byte kind;
 
-    public g(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public PlayerValueReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
@@ -20,7 +20,7 @@ public final class g extends FunctionReferenceImpl implements q81 {
                 ((PlaybackModel) n).setVolume(value);
                 break;
             default:
-                throw new IllegalStateException("g kind " + kind);
+                throw new IllegalStateException("PlayerValueReference kind " + kind);
         }
         return Unit.INSTANCE;
     }
