@@ -841,7 +841,7 @@ public abstract class ClementineComposeUtils {
         }
         ga3 scope = composer.s();
         if (scope != null) {
-            scope.d = new zn1(song, onClick, modifier, changed, (byte) 1);
+            scope.d = new ArtworkImageRestart(song, onClick, modifier, changed, (byte) 1);
         }
     }
 
@@ -882,7 +882,7 @@ public abstract class ClementineComposeUtils {
                 boolean callbacksChanged = (dirty & 0xe) == 4;
                 Object onDetails = composer.L();
                 if (callbacksChanged || onDetails == empty) {
-                    onDetails = new ki2(callbacks, (byte) 5);
+                    onDetails = new OpenDetailsAction(callbacks, (byte) 5);
                     composer.j0(onDetails);
                 }
                 ph0.c((Function0) onDetails, gn0.Y(base, "btnDetails"), false, null, null, ud4.q, composer, 1572912, 60);
@@ -941,7 +941,7 @@ public abstract class ClementineComposeUtils {
         }
         ga3 scope = composer.s();
         if (scope != null) {
-            scope.d = new l11(callbacks, playMode, onPlayModeChange, outputs, hideExtras, changed);
+            scope.d = new PlaybackControlsRestart(callbacks, playMode, onPlayModeChange, outputs, hideExtras, changed);
         }
     }
 
@@ -1466,7 +1466,7 @@ public abstract class ClementineComposeUtils {
         }
         ga3 scope = composer.s();
         if (scope != null) {
-            scope.d = new nr0(modifier, manager, content, changed, (byte) 11);
+            scope.d = new FieldAndTrackInfoRestart(modifier, manager, content, changed, (byte) 11);
         }
     }
 
@@ -1548,7 +1548,7 @@ public abstract class ClementineComposeUtils {
             long resolvedTitle = titleColor == 16L ? defaults.c : titleColor;
             long resolvedAction = actionColor == 16L ? defaults.d : actionColor;
             ee3 colors = new ee3(containerColor, resolvedContent, resolvedTitle, resolvedAction);
-            ComposableLambdaImpl tooltip = tq4.K(-684451710, new bg(positionProvider, colors, iconRes, title, message), composer);
+            ComposableLambdaImpl tooltip = tq4.K(-684451710, new OutputsHintTooltipContent(positionProvider, colors, iconRes, title, message), composer);
             Object cachedDismiss = composer.L();
             if (cachedDismiss == empty) {
                 cachedDismiss = new rq0((byte) 15);
@@ -1595,7 +1595,7 @@ public abstract class ClementineComposeUtils {
                 cachedClick = new jw2(onToggle, loved, (byte) 2);
                 composer.j0(cachedClick);
             }
-            ph0.e(isLoved, (q81) cachedClick, tagged, false, colors, null, tq4.K(654205811, new c9(loved, (byte) 7), composer), composer,
+            ph0.e(isLoved, (q81) cachedClick, tagged, false, colors, null, tq4.K(654205811, new LoveButtonIcon(loved, (byte) 7), composer), composer,
                     12583296);
         } else {
             composer.T();
@@ -1620,17 +1620,17 @@ public abstract class ClementineComposeUtils {
             boolean clickChanged = (dirty & 0x1c00) == 2048;
             Object cachedClick = composer.L();
             if (clickChanged || cachedClick == e70.a) {
-                cachedClick = new df(onClick, (byte) 5);
+                cachedClick = new ToggleClickAction(onClick, (byte) 5);
                 composer.j0(cachedClick);
             }
-            ph0.e(checked, (q81) cachedClick, tagged, false, colors, null, tq4.K(-1332207954, new k23(checkedIcon, uncheckedIcon), composer),
+            ph0.e(checked, (q81) cachedClick, tagged, false, colors, null, tq4.K(-1332207954, new ActionRowIcon(checkedIcon, uncheckedIcon), composer),
                     composer, dirty & 0xe | 0xc00000);
         } else {
             composer.T();
         }
         ga3 scope = composer.s();
         if (scope != null) {
-            scope.d = new l23(checked, checkedIcon, uncheckedIcon, onClick, tag, changed);
+            scope.d = new ActionRowRestart(checked, checkedIcon, uncheckedIcon, onClick, tag, changed);
         }
     }
 
@@ -1765,7 +1765,7 @@ public abstract class ClementineComposeUtils {
                 composer.j0(cachedDetails);
             }
             Function0 onDetails = (Function0) cachedDetails;
-            ComposableLambdaImpl header = tq4.K(-1164401783, new n23(playingFrom, output, isLocal, showLastfm, callbacks, onPlayFrom, onStop, onHeaderAction), composer);
+            ComposableLambdaImpl header = tq4.K(-1164401783, new PlayerHeaderContent(playingFrom, output, isLocal, showLastfm, callbacks, onPlayFrom, onStop, onHeaderAction), composer);
             // The header is emitted here only when the window size is not a g61. In the g61 case
             // it is handed to the content lambda instead.
             if (!(windowSize instanceof g61)) {
@@ -1783,7 +1783,7 @@ public abstract class ClementineComposeUtils {
                 composer.j0(cachedOnPlaced);
             }
             cp4.c(withDispatcherContext(weighted, (q81) cachedOnPlaced), null,
-                    tq4.K(-87878126, new o23(state, windowSize, onSeek, extraContent, callbacks, volume, onVolumeChange, outputs, isLocal,
+                    tq4.K(-87878126, new PlayerBodyContent(state, windowSize, onSeek, extraContent, callbacks, volume, onVolumeChange, outputs, isLocal,
                     showLastfm, onControlAction, onDetails, header), composer),
                     composer, 3072);
             composer.q(true);
@@ -1793,7 +1793,7 @@ public abstract class ClementineComposeUtils {
         }
         ga3 scope = composer.s();
         if (scope != null) {
-            scope.d = new p23(state, playingFrom, showLastfm, callbacks, onSeek, onVolumeChange, onStop, onControlAction, onHeaderAction,
+            scope.d = new PlayerLayoutRestart(state, playingFrom, showLastfm, callbacks, onSeek, onVolumeChange, onStop, onControlAction, onHeaderAction,
                     extraContent, resultModifier, output, volume, outputs, isLocal, onPlayFrom, changed);
         }
     }
@@ -1806,7 +1806,7 @@ public abstract class ClementineComposeUtils {
                 | (composer.h(onExpand) ? 1048576 : 524288) | 0xc00000;
         ji2 resultModifier;
         if (composer.Q(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            qo1.b(c80.n.a(rs1.Ltr), tq4.K(445333114, new r23(state, onRepeat, onNext, onPrevious, onPlayPause, onShuffle, onExpand), composer),
+            qo1.b(c80.n.a(rs1.Ltr), tq4.K(445333114, new TransportRowContent(state, onRepeat, onNext, onPrevious, onPlayPause, onShuffle, onExpand), composer),
                     composer, 56);
             resultModifier = gi2.a;
         } else {
@@ -1815,7 +1815,7 @@ public abstract class ClementineComposeUtils {
         }
         ga3 scope = composer.s();
         if (scope != null) {
-            scope.d = new oz2(state, onPrevious, onPlayPause, onNext, onShuffle, onRepeat, onExpand, resultModifier, changed);
+            scope.d = new PlayerChromeRestart(state, onPrevious, onPlayPause, onNext, onShuffle, onRepeat, onExpand, resultModifier, changed);
         }
     }
 
@@ -1926,7 +1926,7 @@ public abstract class ClementineComposeUtils {
                 boolean volumeContextChanged = composer.h(context);
                 Object cachedLocalVolume = composer.L();
                 if (volumeContextChanged || cachedLocalVolume == empty) {
-                    cachedLocalVolume = new mw1(context, (byte) 8);
+                    cachedLocalVolume = new PhoneVolumeSetter(context, (byte) 8);
                     composer.j0(cachedLocalVolume);
                 }
                 onVolumeChange = (q81) cachedLocalVolume;
@@ -1973,20 +1973,20 @@ public abstract class ClementineComposeUtils {
             boolean controlInvalid = (actionsBits > 32 && composer.h(actions) || (dirty & 0x30) == 32) | composer.h(context);
             Object cachedControl = composer.L();
             if (controlInvalid || cachedControl == empty) {
-                cachedControl = new m23(actions, context, toastState, (byte) 0);
+                cachedControl = new LoveBanAction(actions, context, toastState, (byte) 0);
                 composer.j0(cachedControl);
             }
             Function0 onControlAction = (Function0) cachedControl;
             boolean headerInvalid = (actionsBits > 32 && composer.h(actions) || (dirty & 0x30) == 32) | composer.h(context);
             Object cachedHeader = composer.L();
             if (headerInvalid || cachedHeader == empty) {
-                cachedHeader = new m23(actions, context, toastState, (byte) 1);
+                cachedHeader = new LoveBanAction(actions, context, toastState, (byte) 1);
                 composer.j0(cachedHeader);
             }
             // "dirty << 9 & 0x1c00" moves the callbacks slot into PlayerLayout's fourth slot, so 4
             // becomes 2048. 0x30000000 presets the extraContent slot and 8 sets bit 3.
             PlayerLayout(state, playingFrom, showLastfm, callbacks, onSeek, onVolumeChange, onStop, onControlAction, (Function0) cachedHeader,
-                    tq4.K(-1373920569, new tq0(actions, offlineState, context, playerState, toastState, (byte) 3), composer), null, remoteOutput,
+                    tq4.K(-1373920569, new TransportCommandsContent(actions, offlineState, context, playerState, toastState, (byte) 3), composer), null, remoteOutput,
                     volume, outputs, isLocal, (Function0) onPlayFromRef, composer, 0x30000008 | dirty << 9 & 0x1c00);
         } else {
             composer.T();
@@ -2030,14 +2030,14 @@ public abstract class ClementineComposeUtils {
             // While dragging, the rounded drag position is shown. Otherwise the current position
             // is shown, truncated toward zero.
             int shown = dragged != null ? s62.N(dragged.floatValue()) : (int) current;
-            qo1.b(c80.n.a(rs1.Ltr), tq4.K(1323783462, new u23(modifier, current, length, position, onSeek, song, dragPosition, shown), composer),
+            qo1.b(c80.n.a(rs1.Ltr), tq4.K(1323783462, new SeekBarContent(modifier, current, length, position, onSeek, song, dragPosition, shown), composer),
                     composer, 56);
         } else {
             composer.T();
         }
         ga3 scope = composer.s();
         if (scope != null) {
-            scope.d = new nr0(state, onSeek, modifier, changed, (byte) 21);
+            scope.d = new FieldAndTrackInfoRestart(state, onSeek, modifier, changed, (byte) 21);
         }
     }
 
@@ -2481,7 +2481,7 @@ public abstract class ClementineComposeUtils {
                 composer.j0(cachedDismiss);
             }
             ka.a(expanded, (Function0) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    tq4.K(-1048123139, new q4(onShowPlaylist, onMenuAction, extraMenuEnabled, onMenuOption, playlistLabel, menuExpanded), composer),
+                    tq4.K(-1048123139, new FooterMenuContent(onShowPlaylist, onMenuAction, extraMenuEnabled, onMenuOption, playlistLabel, menuExpanded), composer),
                     composer, 48);
             composer.q(true);
             composer.q(true);
@@ -2490,7 +2490,7 @@ public abstract class ClementineComposeUtils {
         }
         ga3 scope = composer.s();
         if (scope != null) {
-            scope.d = new s23(playingFrom, output, playingOnPhone, extraMenuEnabled, onCollapse, onOutputClick, onShowPlaylist, onMenuAction,
+            scope.d = new PlayerFooterRestart(playingFrom, output, playingOnPhone, extraMenuEnabled, onCollapse, onOutputClick, onShowPlaylist, onMenuAction,
                     onMenuOption, changed);
         }
     }

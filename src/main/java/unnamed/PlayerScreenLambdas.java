@@ -15,7 +15,7 @@ import de.qspool.clementineremote.R;
  */
 
 /** The header (the footer row: playing from, output chip, stop, the last.fm menu option). */
-final class n23 implements e91 {
+final class PlayerHeaderContent implements e91 {
     final String playingFrom;
     final OutputItem output;
     final boolean isLocal;
@@ -25,7 +25,7 @@ final class n23 implements e91 {
     final Function0 onStop;
     final Function0 onHeaderAction;
 
-    n23(String playingFrom, OutputItem output, boolean isLocal, boolean showLastfm, Holder callbacks, Function0 onPlayFrom, Function0 onStop,
+    PlayerHeaderContent(String playingFrom, OutputItem output, boolean isLocal, boolean showLastfm, Holder callbacks, Function0 onPlayFrom, Function0 onStop,
         Function0 onHeaderAction) {
         this.playingFrom = playingFrom;
         this.output = output;
@@ -54,7 +54,7 @@ final class n23 implements e91 {
 }
 
 /** The body: artwork, titles, lyrics, love, seek bar, transport (extraContent), volume and the controls row. */
-final class o23 implements e91, Function3 {
+final class PlayerBodyContent implements e91, Function3 {
     final PlayerState state;
     final h61 windowSize;
     final q81 onSeek;
@@ -69,7 +69,7 @@ final class o23 implements e91, Function3 {
     final Function0 onDetails;
     final ComposableLambdaImpl header;
 
-    o23(PlayerState state, h61 windowSize, q81 onSeek, ComposableLambdaImpl extraContent, Holder callbacks, int volume, q81 onVolumeChange,
+    PlayerBodyContent(PlayerState state, h61 windowSize, q81 onSeek, ComposableLambdaImpl extraContent, Holder callbacks, int volume, q81 onVolumeChange,
         PlaylistState outputs, boolean isLocal, boolean showLastfm, Function0 onControlAction, Function0 onDetails, ComposableLambdaImpl header) {
         this.state = state;
         this.windowSize = windowSize;
@@ -120,7 +120,7 @@ final class o23 implements e91, Function3 {
 }
 
 /** The transport row: shuffle, previous, play/pause, next, repeat. */
-final class r23 implements e91 {
+final class TransportRowContent implements e91 {
     final PlayerState state;
     final Function0 onRepeat;
     final Function0 onNext;
@@ -129,7 +129,7 @@ final class r23 implements e91 {
     final Function0 onShuffle;
     final Function0 onExpand;
 
-    r23(PlayerState state, Function0 onRepeat, Function0 onNext, Function0 onPrevious, Function0 onPlayPause, Function0 onShuffle, Function0 onExpand) {
+    TransportRowContent(PlayerState state, Function0 onRepeat, Function0 onNext, Function0 onPrevious, Function0 onPlayPause, Function0 onShuffle, Function0 onExpand) {
         this.state = state;
         this.onRepeat = onRepeat;
         this.onNext = onNext;
@@ -155,7 +155,7 @@ final class r23 implements e91 {
 }
 
 /** The seek bar: the drag position while dragging, the song's position otherwise. */
-final class u23 implements e91 {
+final class SeekBarContent implements e91 {
     final ji2 modifier;
     final float current;
     final int length;
@@ -165,7 +165,7 @@ final class u23 implements e91 {
     final MutableState dragPosition;
     final int shown;
 
-    u23(ji2 modifier, float current, int length, cw3 position, q81 onSeek, MediaInfo song, MutableState dragPosition, int shown) {
+    SeekBarContent(ji2 modifier, float current, int length, cw3 position, q81 onSeek, MediaInfo song, MutableState dragPosition, int shown) {
         this.modifier = modifier;
         this.current = current;
         this.length = length;
@@ -188,14 +188,14 @@ final class u23 implements e91 {
 }
 
 /** The transport row with the commands it sends (extraContent of PlayerLayout). */
-final class tq0 implements e91 {
+final class TransportCommandsContent implements e91 {
     final PlaybackModel actions;
     final MutableState offlineState;
     final Context context;
     final State playerState;
     final MutableState toastState;
 
-    tq0(PlaybackModel actions, MutableState offlineState, Context context, State playerState, MutableState toastState, byte kind) {
+    TransportCommandsContent(PlaybackModel actions, MutableState offlineState, Context context, State playerState, MutableState toastState, byte kind) {
         this.actions = actions;
         this.offlineState = offlineState;
         this.context = context;
@@ -221,13 +221,13 @@ final class tq0 implements e91 {
 }
 
 /** Love (0) and ban (1) of the current song on last.fm, with a toast saying so. */
-final class m23 implements Function0 {
+final class LoveBanAction implements Function0 {
     final PlaybackModel actions;
     final Context context;
     final MutableState toastState;
     final byte kind;
 
-    m23(PlaybackModel actions, Context context, MutableState toastState, byte kind) {
+    LoveBanAction(PlaybackModel actions, Context context, MutableState toastState, byte kind) {
         this.actions = actions;
         this.context = context;
         this.toastState = toastState;
@@ -248,10 +248,10 @@ final class m23 implements Function0 {
 }
 
 /** Sets the phone's music volume in percent (kind 8). */
-final class mw1 implements q81 {
+final class PhoneVolumeSetter implements q81 {
     final Context context;
 
-    mw1(Context context, byte kind) {
+    PhoneVolumeSetter(Context context, byte kind) {
         this.context = context;
     }
 
@@ -314,10 +314,10 @@ final class jw2 implements q81 {
 }
 
 /** Opens the song's details (kind 5). */
-final class ki2 implements Function0 {
+final class OpenDetailsAction implements Function0 {
     final Holder callbacks;
 
-    ki2(Holder callbacks, byte kind) {
+    OpenDetailsAction(Holder callbacks, byte kind) {
         this.callbacks = callbacks;
     }
 
@@ -350,10 +350,10 @@ final class ic0 implements Function0 {
 }
 
 /** A toggle's click runs onClick (kind 5). */
-final class df implements q81 {
+final class ToggleClickAction implements q81 {
     final Function0 onClick;
 
-    df(Function0 onClick, byte kind) {
+    ToggleClickAction(Function0 onClick, byte kind) {
         this.onClick = onClick;
     }
 
@@ -364,11 +364,11 @@ final class df implements q81 {
 }
 
 /** ActionRow's icon. */
-final class k23 implements e91 {
+final class ActionRowIcon implements e91 {
     final int checkedIcon;
     final int uncheckedIcon;
 
-    k23(int checkedIcon, int uncheckedIcon) {
+    ActionRowIcon(int checkedIcon, int uncheckedIcon) {
         this.checkedIcon = checkedIcon;
         this.uncheckedIcon = uncheckedIcon;
     }
@@ -382,10 +382,10 @@ final class k23 implements e91 {
 }
 
 /** LoveButton's icon (kind 7): filled when loved. */
-final class c9 implements e91 {
+final class LoveButtonIcon implements e91 {
     final MutableState loved;
 
-    c9(MutableState loved, byte kind) {
+    LoveButtonIcon(MutableState loved, byte kind) {
         this.loved = loved;
     }
 
@@ -397,14 +397,14 @@ final class c9 implements e91 {
 }
 
 /** The outputs hint's tooltip: icon, title and message. */
-final class bg implements e91 {
+final class OutputsHintTooltipContent implements e91 {
     final Object positionProvider;
     final Object colors;
     final Integer iconRes;
     final String title;
     final String message;
 
-    bg(Object positionProvider, Object colors, Integer iconRes, String title, String message) {
+    OutputsHintTooltipContent(Object positionProvider, Object colors, Integer iconRes, String title, String message) {
         this.positionProvider = positionProvider;
         this.colors = colors;
         this.iconRes = iconRes;
@@ -426,7 +426,7 @@ final class bg implements e91 {
 
 
 /** The footer's menu: the playlist played from, then the screens the main screen opens (library, search, browse, kept songs, settings). */
-final class q4 implements e91 {
+final class FooterMenuContent implements e91 {
     final Function0 onShowPlaylist;
     final Function0 onMenuAction;
     final boolean extraMenuEnabled;
@@ -434,7 +434,7 @@ final class q4 implements e91 {
     final String playlistLabel;
     final MutableState menuExpanded;
 
-    q4(Function0 onShowPlaylist, Function0 onMenuAction, boolean extraMenuEnabled, Function0 onMenuOption, String playlistLabel, MutableState menuExpanded) {
+    FooterMenuContent(Function0 onShowPlaylist, Function0 onMenuAction, boolean extraMenuEnabled, Function0 onMenuOption, String playlistLabel, MutableState menuExpanded) {
         this.onShowPlaylist = onShowPlaylist;
         this.onMenuAction = onMenuAction;
         this.extraMenuEnabled = extraMenuEnabled;

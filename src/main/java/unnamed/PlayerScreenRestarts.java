@@ -7,14 +7,14 @@ package unnamed;
 
 
 /** Restart of TextFieldContainer (11) and TrackInfo (21). */
-final class nr0 implements e91 {
+final class FieldAndTrackInfoRestart implements e91 {
     final Object first;
     final Object second;
     final Object third;
     final int changed;
     final byte kind;
 
-    nr0(Object first, Object second, Object third, int changed, byte kind) {
+    FieldAndTrackInfoRestart(Object first, Object second, Object third, int changed, byte kind) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -30,14 +30,14 @@ final class nr0 implements e91 {
         } else if (kind == 21) {
             ClementineComposeUtils.TrackInfo((PlayerState) first, (q81) second, (ji2) third, c, changed | 1);
         } else {
-            throw new IllegalStateException("nr0 kind " + kind);
+            throw new IllegalStateException("FieldAndTrackInfoRestart kind " + kind);
         }
         return Unit.INSTANCE;
     }
 }
 
 /** Restart of ActionRow. */
-final class l23 implements e91 {
+final class ActionRowRestart implements e91 {
     final boolean checked;
     final int checkedIcon;
     final int uncheckedIcon;
@@ -45,7 +45,7 @@ final class l23 implements e91 {
     final String tag;
     final int changed;
 
-    l23(boolean checked, int checkedIcon, int uncheckedIcon, Function0 onClick, String tag, int changed) {
+    ActionRowRestart(boolean checked, int checkedIcon, int uncheckedIcon, Function0 onClick, String tag, int changed) {
         this.checked = checked;
         this.checkedIcon = checkedIcon;
         this.uncheckedIcon = uncheckedIcon;
@@ -63,13 +63,13 @@ final class l23 implements e91 {
 
 
 /** Restart of ArtworkImage (kind 1). */
-final class zn1 implements e91 {
+final class ArtworkImageRestart implements e91 {
     final MediaInfo song;
     final Function0 onClick;
     final ji2 modifier;
     final int changed;
 
-    zn1(MediaInfo song, Function0 onClick, ji2 modifier, int changed, byte kind) {
+    ArtworkImageRestart(MediaInfo song, Function0 onClick, ji2 modifier, int changed, byte kind) {
         this.song = song;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -84,7 +84,7 @@ final class zn1 implements e91 {
 }
 
 /** Restart of PlaybackControls. */
-final class l11 implements e91 {
+final class PlaybackControlsRestart implements e91 {
     final Holder callbacks;
     final int playMode;
     final q81 onPlayModeChange;
@@ -92,7 +92,7 @@ final class l11 implements e91 {
     final boolean hideExtras;
     final int changed;
 
-    l11(Holder callbacks, int playMode, q81 onPlayModeChange, PlaylistState outputs, boolean hideExtras, int changed) {
+    PlaybackControlsRestart(Holder callbacks, int playMode, q81 onPlayModeChange, PlaylistState outputs, boolean hideExtras, int changed) {
         this.callbacks = callbacks;
         this.playMode = playMode;
         this.onPlayModeChange = onPlayModeChange;
@@ -109,13 +109,13 @@ final class l11 implements e91 {
 }
 
 /** Restart of PlayerChrome. */
-final class oz2 implements e91 {
+final class PlayerChromeRestart implements e91 {
     final PlayerState state;
     final Function0[] actions;
     final ji2 modifier;
     final int changed;
 
-    oz2(PlayerState state, Function0 onPrevious, Function0 onPlayPause, Function0 onNext, Function0 onShuffle, Function0 onRepeat, Function0 onExpand, ji2 modifier,
+    PlayerChromeRestart(PlayerState state, Function0 onPrevious, Function0 onPlayPause, Function0 onNext, Function0 onShuffle, Function0 onRepeat, Function0 onExpand, ji2 modifier,
         int changed) {
         this.state = state;
         this.actions = new Function0[]{onPrevious, onPlayPause, onNext, onShuffle, onRepeat, onExpand};
@@ -132,7 +132,7 @@ final class oz2 implements e91 {
 }
 
 /** Restart of PlayerFooter. */
-final class s23 implements e91 {
+final class PlayerFooterRestart implements e91 {
     final String playingFrom;
     final OutputItem output;
     final boolean playingOnPhone;
@@ -140,7 +140,7 @@ final class s23 implements e91 {
     final Function0[] actions;
     final int changed;
 
-    s23(String playingFrom, OutputItem output, boolean playingOnPhone, boolean extraMenuEnabled, Function0 onCollapse, Function0 onOutputClick,
+    PlayerFooterRestart(String playingFrom, OutputItem output, boolean playingOnPhone, boolean extraMenuEnabled, Function0 onCollapse, Function0 onOutputClick,
         Function0 onShowPlaylist, Function0 onMenuAction, Function0 onMenuOption, int changed) {
         this.playingFrom = playingFrom;
         this.output = output;
@@ -159,11 +159,11 @@ final class s23 implements e91 {
 }
 
 /** Restart of PlayerLayout. */
-final class p23 implements e91 {
+final class PlayerLayoutRestart implements e91 {
     final Object[] args;
     final int changed;
 
-    p23(PlayerState state, String playingFrom, boolean showLastfm, Holder callbacks, q81 onSeek, q81 onVolumeChange, Function0 onStop,
+    PlayerLayoutRestart(PlayerState state, String playingFrom, boolean showLastfm, Holder callbacks, q81 onSeek, q81 onVolumeChange, Function0 onStop,
         Function0 onControlAction, Function0 onHeaderAction, ComposableLambdaImpl extraContent, ji2 modifier, OutputItem output, int volume, PlaylistState outputs,
         boolean isLocal, Function0 onPlayFrom, int changed) {
         this.args = new Object[]{state, playingFrom, showLastfm, callbacks, onSeek, onVolumeChange, onStop, onControlAction, onHeaderAction,
