@@ -1,6 +1,6 @@
 // Stand-ins for the library parts that the playlist and player-state code (PlaylistSongsModel,
-// KindedHolder) calls: kotlinx.coroutines flows (StateFlow ea3, combine t41, WhileSubscribed rx3),
-// a Kotlin function reference (e93), and the pieces of the library classes merged into
+// KindedHolder) calls: kotlinx.coroutines flows (StateFlow ea3, combine t41, WhileSubscribed rx3)
+// and the pieces of the library classes merged into
 // KindedHolder: Glance's and datastore's protobuf runtime, protobuf-lite's coded output, the
 // Compose drawing transform, Compose's depth-sorted node set and text units, emoji2's loader,
 // media session access checks, the media browser connection and media3's transformer factory.
@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.lang.reflect.Method;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -60,34 +59,6 @@ final class t41 implements j41 {
 /** SharingStarted.WhileSubscribed(stopTimeout, replayExpiration) (renamed rx3). */
 final class rx3 {
     rx3(long stopTimeoutMillis, long replayExpirationMillis) {
-    }
-}
-
-/** A Kotlin function reference to a one-argument method (renamed e93); b calls it. */
-final class e93 implements q81 {
-    private final Object receiver;
-    private final Class owner;
-    private final String name;
-
-    e93(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-    }
-
-    @Override
-    public Object b(Object value) {
-        for (Method method : owner.getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == 1) {
-                try {
-                    method.invoke(receiver, value);
-                    return Unit.INSTANCE;
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        throw new IllegalStateException("No method " + name);
     }
 }
 

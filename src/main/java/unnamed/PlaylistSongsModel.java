@@ -28,9 +28,9 @@ public final class PlaylistSongsModel extends ViewModel {
     public final q81 keep;
 
     public PlaylistSongsModel() {
-        e93 sendFunction = new e93(1, AppModule.INSTANCE, AppModule.class, "send", "send(Lde/qspool/clementineremote/backend/pb/ClementineMessage;)V", 0, (byte) 2);
+        MethodReference sendFunction = new MethodReference(1, AppModule.INSTANCE, AppModule.class, "send", "send(Lde/qspool/clementineremote/backend/pb/ClementineMessage;)V", 0, (byte) 2);
         ea3 connection = AppModule.connectionState;
-        this.keep = new e93(1, SyncManager.INSTANCE, SyncManager.class, "keep", "keep(Ljava/util/List;)V", 0, (byte) 3);
+        this.keep = new MethodReference(1, SyncManager.INSTANCE, SyncManager.class, "keep", "keep(Ljava/util/List;)V", 0, (byte) 3);
         connection.getClass();
         this.scope = sendFunction;
         this.connectionState = connection;
