@@ -1,6 +1,6 @@
 // Stands in for the library pieces that PlaylistContentBuilder, ComposeScreenLambda,
 // ScreenContentLambda and ComposeBlockLambda call under these names (renamed): Kotlin's Function1
-// (UnaryCallback), State/MutableState (State, MutableValueHolder), ComposableLambdaImpl,
+// (UnaryCallback), MutableState (MutableValueHolder),
 // Compose foundation's LazyListScope and its item helper (ItemListScope, LayoutHelpers),
 // kotlin's EmptyList (EmptyItems), Material3's bottom-sheet state and semantics actions
 // (BottomSheetModel, SheetDragState, SheetPosition, SemanticsReceiver, ActionKeys, LabeledAction,
